@@ -1,0 +1,42 @@
+package app.dallezo.invite;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import shapes.CornerShape;
+import shapes.ImageVectorBuilderFactory;
+
+/**
+ * Shared colour constants, held as packed Compose Color longs.
+ */
+public abstract class ListenTheme {
+    public static final int defaultIndex = 0;
+    public static final long errorSoft;
+    public static final long errorStrong;
+    public static final long highlightSoft;
+    public static final long infoColor;
+    public static final long neutralSoft;
+    public static final long primaryContainer;
+    public static final long primaryDim;
+    public static final long successColor;
+    public static final long surfaceTint;
+    public static final long warningColor;
+
+    static {
+        long jColorOf = ColorKt.Color(4294966268L);
+        errorSoft = jColorOf;
+        errorStrong = ColorKt.Color(4294440438L);
+        // Only alpha is replaced: 0.88 on black, and 0.05 or 0.04 on white. The other channels
+        // keep the source colour's values.
+        primaryDim = Color.copy(Color.Black, 0.88f, 0.0f, 0.0f, 0.0f, 14);
+        long j6 = Color.White;
+        primaryContainer = Color.copy(j6, 0.05f, 0.0f, 0.0f, 0.0f, 14);
+        successColor = ColorKt.Color(4280032286L);
+        infoColor = ColorKt.Color(4287532691L);
+        warningColor = ColorKt.Color(4288322208L);
+        surfaceTint = Color.copy(j6, 0.04f, 0.0f, 0.0f, 0.0f, 14);
+        neutralSoft = ColorKt.Color(4294583356L);
+        highlightSoft = ColorKt.Color(4294919482L);
+        // The value is unused. Reading the field only makes sure that class is initialized.
+        CornerShape cornerShape = ImageVectorBuilderFactory.INSTANCE;
+    }
+}

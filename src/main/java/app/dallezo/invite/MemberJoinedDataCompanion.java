@@ -1,0 +1,12 @@
+package app.dallezo.invite;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Always returns the shared serializer singleton, never a new instance.
+ */
+public final class MemberJoinedDataCompanion {
+    public final KSerializer serializer() {
+        return MemberJoinedDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.dallezo.invite
+
+import com.zaldaro.app.feature.player.QueueState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Host-side queue broadcast. It sends only when the queue ids differ from the last key stored in
+ * synced.
+ */
+class QueueSyncCoroutine(
+        private val viewModel: ListenViewModel,
+        private val playerStateFlow: StateFlow<DalleZoUiState>,
+        private val queueStateFlow: StateFlow<QueueState>,
+        private val synced: MutableStateFlow<String>
+) {
+        suspend fun run() {
+                val state = playerStateFlow.value
+                if (!state.isInRoom || !state.isHost) return
+                val queue = queueStateFlow.value.queue
+                if (queue.isEmpty()) return
+
+                delay(500)
+                // The key is the ids joined by "|", e.g. ids a, b becomes "a|b". A change that
+                // only moves currentIndex is not resent.
+                val queueKey = queue.joinToString("|") { it.id }
+                if (queueKey == synced.value) return
+                synced.value = queueKey
+                val withinIndex = queueStateFlow.value.currentIndex
+                // The window starts up to 50 tracks before the current one and holds at most 200.
+                // For example, with currentIndex 120 it sends tracks 70 to 269.
+                val startIndex = (withinIndex - 50).coerceAtLeast(0)
+                val slice = queue.drop(startIndex).take(200)
+                val tracks =
+                        slice.map {
+                                TrackInfo(
+                                        id = it.id,
+                                        title = it.title,
+                                        artist = it.artist,
+                                        album = it.album,
+                                        coverUrl = it.coverUrl.orEmpty(),
+                                        source = it.source,
+                                        duration = it.durationMs,
+                                        playUrl = ""
+                                )
+                        }
+                // The index is made relative to the window. For example, 120 - 70 = 50.
+                val currentIndex = (queueStateFlow.value.currentIndex - startIndex).coerceIn(0, tracks.lastIndex)
+                viewModel.repository.session?.let { session ->
+                        session.send(
+                                WsMessage(
+                                        type = "queue_sync",
+                                        data =
+                                                session.json.encodeToJsonElement(
+                                                        WsQueueSyncData.serializer(),
+                                                        WsQueueSyncData(currentIndex = currentIndex, queue = tracks)
+                                                )
+                                )
+                        )
+                }
+                // Local UI state is updated even when there is no session to send through.
+                viewModel.uiState.value = viewModel.uiState.value.copy(syncedQueue = tracks, syncedQueueIndex = currentIndex)
+        }
+}

@@ -1,0 +1,12 @@
+package app.dallezo.invite;
+
+import u.KSerializer;
+
+public final class RoomMemberCompanion {
+   /**
+    * Returns the shared singleton; no new serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return RoomMemberSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package app.dallezo.invite
+
+class RoomStateFetchCoroutine(private val viewModel: ListenViewModel) {
+        /**
+         * Overwrites roomState with whatever fetchState returns.
+         */
+        suspend fun run() {
+                viewModel.roomState.value = viewModel.repository.fetchState()
+        }
+}

@@ -1,0 +1,32 @@
+package app.feature.lambdas
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun PlaylistLoadCoroutine(
+    id: String,
+    isRefresh: Boolean,
+    viewModel: NeteaseViewModel
+) {
+    viewModel.mutableLoading.value = true
+    if (!isRefresh) {
+        // A refresh leaves the current state visible, and only a first load shows Loading.
+        viewModel.mutableState.value = PlaylistDetailState.Loading
+    }
+    try {
+        val result =
+            withContext(Dispatchers.IO) {
+                viewModel.neteaseRepository.getPlaylistDetail(id)
+            }
+        viewModel.mutableState.value = PlaylistDetailState.Success(result)
+    } catch (e: Exception) {
+        // A failed refresh keeps the content that is already shown.
+        if (!isRefresh || viewModel.mutableState.value !is PlaylistDetailState.Success) {
+            viewModel.mutableState.value =
+                PlaylistDetailState.Error(e.message ?: "加载失败")
+        }
+    } finally {
+        // Runs on success and on failure alike, so the loading flag is always cleared.
+        viewModel.mutableLoading.value = false
+    }
+}

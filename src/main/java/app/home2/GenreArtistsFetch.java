@@ -1,0 +1,49 @@
+package app.home2;
+
+import concurrency.CoroutineScope;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Result;
+import lang.Unit;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+/**
+ * Calls getQqTag for the fixed category string and wraps the outcome in a Result.
+ */
+public final class GenreArtistsFetch extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final HomeViewModel repository;
+
+    public GenreArtistsFetch(HomeViewModel repository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        GenreArtistsFetch genreArtistsFetch = new GenreArtistsFetch(this.repository, continuation);
+        genreArtistsFetch.scope = obj;
+        return genreArtistsFetch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GenreArtistsFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before any fetch starts.
+        ResultKt.throwOnFailure(obj);
+        try {
+            obj = HomeViewModel.getQqTag(this.repository, "华语");
+        } catch (Throwable th) {
+            obj = ResultKt.createFailure(th);
+        }
+        return new Result(obj);
+    }
+}

@@ -1,0 +1,13 @@
+package app.home2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the load in viewModelScope and suspends until it completes.
+ */
+private suspend fun launchNewSongs(homeViewModel: HomeViewModel) {
+            homeViewModel.viewModelScope.launch {
+                loadNewSongs(homeViewModel)
+            }.join()
+        }

@@ -1,0 +1,10 @@
+package app.media;
+
+import java.util.LinkedHashMap;
+
+public final class LyricsCache {
+    /**
+     * Insertion-ordered map: iteration returns entries in the order they were first added.
+     */
+    public final LinkedHashMap entries = new LinkedHashMap<>();
+}

@@ -1,0 +1,14 @@
+package app.media
+
+import android.util.Log
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+
+suspend fun MiguSearch(repository: SearchRepository, keyword: String, limit: Int): List<SearchSong> {
+    // Any failure is logged and yields an empty list instead.
+    return try {
+        repository.searchMigu(keyword, limit)
+    } catch (e: Exception) {
+        Log.e("SearchRepository", "咪咕搜索失败: ${e.message}")
+        emptyList()
+    }
+}

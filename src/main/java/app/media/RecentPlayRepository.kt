@@ -1,0 +1,28 @@
+package app.media
+
+import app.download.LocalSongDao
+import app.download.PlaylistSongDao
+import entity.RecentPlayEntity
+import kotlinx.coroutines.flow.combine
+
+class RecentPlayRepository(
+    private val recentPlayDao: PlaylistSongDao,
+    private val localSongDao: LocalSongDao,
+    val localMusicRepository: LocalMusicRepository
+) {
+    fun pagedRecentSongs(pageSize: Int): LyricsCollectorAdapter {
+        // 多取几倍候选，过滤后仍能凑满一页
+        val maxCandidates = pageSize.times(3).takeIf { it >= pageSize } ?: pageSize
+        val combinedFlow = combine(
+            recentPlayDao.observeRecentSongs(maxCandidates),
+            localSongDao.observeAll()
+        ) { recentSongs, localSongs -> recentSongs to localSongs }
+        return LyricsCollectorAdapter(combinedFlow, pageSize, this)
+    }
+
+    suspend fun recordRecentPlay(songId: Long, playedAt: Long) {
+        // Deleting first keeps one row per song, holding the latest play time.
+        recentPlayDao.deleteBySongId(songId)
+        recentPlayDao.insert(RecentPlayEntity(songId = songId, playedAt = playedAt))
+    }
+}

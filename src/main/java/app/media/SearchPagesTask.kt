@@ -1,0 +1,13 @@
+package app.media
+
+import android.util.Log
+
+/**
+ * Any exception is logged and becomes an empty result list.
+ */
+suspend fun searchPagesTask(repoFeat: SearchRepository, keyword: String, level: Int): List<SearchSong> = try{
+    repoFeat.searchPages(keyword,level)
+}catch(e:Exception){
+    Log.e("SearchRepository","酷我搜索失败: ${e.message}")
+    emptyList()
+}

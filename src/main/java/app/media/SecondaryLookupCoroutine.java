@@ -1,0 +1,47 @@
+package app.media;
+
+/**
+ * Runs fetchKugouTrackerUrl for one cacheKey. Nothing the fetch throws escapes; failure comes back
+ * as an empty string.
+ */
+public final class SecondaryLookupCoroutine extends P3.i_2 implements X3.e_2 {
+    public Object scope;
+    public final PlayUrlResolver this$0;
+    public final String $cacheKey;
+
+    public SecondaryLookupCoroutine(N3.c_2 continuation, PlayUrlResolver playUrlResolver, String cacheKey) {
+        super(2, continuation);
+        this.this$0 = playUrlResolver;
+        this.$cacheKey = cacheKey;
+    }
+
+    @Override
+    public final N3.c_2 create(Object obj, N3.c_2 continuation) {
+        // invoke always runs on a fresh copy made here, so cacheKey has to be carried over.
+        SecondaryLookupCoroutine secondaryLookupCoroutine = new SecondaryLookupCoroutine(continuation, this.this$0, this.$cacheKey);
+        secondaryLookupCoroutine.scope = obj;
+        return secondaryLookupCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SecondaryLookupCoroutine) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k4.z_2 coroutineScope = (k4.z_2) this.scope;
+        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        K3.p_2.N(obj);
+        PlayUrlResolver playUrlResolver = this.this$0;
+        String cacheKey = this.$cacheKey;
+        Object result;
+        try {
+            result = PlayUrlResolver.fetchKugouTrackerUrl(playUrlResolver, cacheKey);
+        } catch (Throwable th) {
+            result = K3.p_2.l(th);
+        }
+        // A J3.l_2 result becomes "" rather than being returned.
+        return result instanceof J3.l_2 ? "" : result;
+    }
+}

@@ -1,0 +1,96 @@
+package app.playback
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Persists the last chosen search song and its queue so playback can be restored. readTrack
+ * returns null unless a media id and a non-blank title are both stored.
+ */
+class SongStore(private val context: Context) {
+
+    companion object {
+        private val KEY_MEDIA_ID = stringPreferencesKey("media_id")
+        private val KEY_TITLE = stringPreferencesKey("title")
+        private val KEY_ARTIST = stringPreferencesKey("artist")
+        private val KEY_ALBUM = stringPreferencesKey("album")
+        private val KEY_COVER_URL = stringPreferencesKey("cover_url")
+        private val KEY_SOURCE = stringPreferencesKey("source")
+        private val KEY_SOURCE_ID = stringPreferencesKey("source_id")
+        private val KEY_DURATION_MS = longPreferencesKey("duration_ms")
+        private val KEY_POSITION_MS = longPreferencesKey("position_ms")
+        private val KEY_QUEUE_JSON = stringPreferencesKey("queue_json")
+        /**
+         * Stored as a string, unlike the long keys, and read back with toIntOrNull.
+         */
+        private val KEY_QUEUE_INDEX = stringPreferencesKey("queue_index")
+    }
+
+    /**
+     * ignoreUnknownKeys lets a queue saved with extra SearchSong fields still decode.
+     */
+    private val json = Json { ignoreUnknownKeys = true }
+
+    suspend fun saveSearchQueue(
+        song: SearchSong,
+        queue: List<SearchSong>,
+        index: Int
+    ) {
+        // All fields go into one DataStore edit, so a reader never sees the new song paired with
+        // the previous queue.
+        context.playbackDataStore.edit { prefs ->
+            prefs[KEY_MEDIA_ID] = DownloadRepository.syntheticDownloadId(song)
+            prefs[KEY_SOURCE] = song.source
+            prefs[KEY_SOURCE_ID] = song.id
+            prefs[KEY_TITLE] = song.title
+            // For example, artists ["A", "B"] are stored as "A / B".
+            prefs[KEY_ARTIST] = song.artists.joinToString(" / ")
+            prefs[KEY_ALBUM] = song.album
+            prefs[KEY_COVER_URL] = song.coverUrl
+            prefs[KEY_DURATION_MS] = song.durationMs
+            // Each new save restarts the position at zero.
+            prefs[KEY_POSITION_MS] = 0L
+            prefs[KEY_QUEUE_JSON] = json.encodeToString(ListSerializer(SearchSong.serializer()), queue)
+            prefs[KEY_QUEUE_INDEX] = index.toString()
+        }
+    }
+
+    suspend fun readTrack(): SavedState? {
+        val prefs = context.playbackDataStore.data.first()
+        val mediaId = prefs[KEY_MEDIA_ID] ?: return null
+        val title = prefs[KEY_TITLE]
+        if (title.isNullOrBlank()) return null
+        if (mediaId.isBlank() || title.isBlank()) return null
+
+        // Missing, blank or undecodable queue JSON all give an empty queue instead of failing the
+        // restore.
+        val queue = prefs[KEY_QUEUE_JSON]?.takeIf { it.isNotBlank() }?.let { raw ->
+            try {
+                json.decodeFromString(ListSerializer(SearchSong.serializer()), raw)
+            } catch (_: Exception) {
+                emptyList()
+            }
+        } ?: emptyList()
+
+        return SavedState(
+            mediaId = mediaId,
+            title = title,
+            artist = prefs[KEY_ARTIST].orEmpty(),
+            album = prefs[KEY_ALBUM].orEmpty(),
+            coverUrl = prefs[KEY_COVER_URL].orEmpty(),
+            source = prefs[KEY_SOURCE].orEmpty(),
+            sourceId = prefs[KEY_SOURCE_ID].orEmpty(),
+            durationMs = prefs[KEY_DURATION_MS] ?: 0L,
+            positionMs = prefs[KEY_POSITION_MS] ?: 0L,
+            queue = queue,
+            rawIndex = prefs[KEY_QUEUE_INDEX]?.toIntOrNull() ?: -1
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.playlist
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import app.selection.A_2
+
+suspend fun updateSecondaryColor(animatable: Animatable<Float, AnimationVector1D>) {
+    // Overshoots to 1.045 in 200 ms, then springs back to 1 with damping 0.82 and stiffness 320.
+    animatable.animateTo(1.045f, tween(200, easing = A_2.b))
+    animatable.animateTo(1f, spring(0.82f, 320f))
+}

@@ -1,0 +1,287 @@
+package app.playlist.sync;
+
+import android.net.Uri;
+
+import app.animation.ComposeLayoutUpdater;
+
+import app.regex.MatchResult;
+import app.regex.PatternWrapper;
+import app.regex.StringUtils;
+import app.regex.StringsKt;
+
+import collectionbuilders.GrowableList;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import coroutines.Continuation;
+
+import coroutinescope.CoroutineScope;
+
+import formatting.LogFormat;
+
+import functions.Function2;
+
+import jvminternal.Intrinsics;
+
+import kotlincollections.CollectionHelpers;
+import kotlincollections.CollectionsKt;
+
+import kotlincore.ColorStop;
+import kotlincore.Unit;
+
+import app.download.FetchLambda;
+
+import app.music.core.KugouApi;
+import app.music.core.KuwoLinkParser;
+import app.music.core.NeteaseLinks;
+import app.music.core.QqApi;
+
+import sequenceimpl.FilterSequence;
+
+import sequences.SequenceUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns a pasted link or id into a ResolvedImport of source, id and optional share URL. Returns
+ * null when no parser recognises it.
+ */
+public final class ResolveSourceCoroutine extends SuspendLambda implements Function2 {
+    public final PlaylistSyncViewModel this$0;
+    public final String $url;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResolveSourceCoroutine(this.this$0, this.$url, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call gets a fresh instance, so concurrent resolutions share no state.
+        return ((ResolveSourceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CollectionHelpers.throwOnFailure(obj);
+        PlaylistSyncViewModel playlistSyncViewModel = this.this$0;
+        Locale locale = Locale.ROOT;
+        String url = this.$url;
+        // Locale.ROOT keeps host matching independent of the device locale.
+        String lowerCase = url.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        boolean isQq = StringUtils.contains(lowerCase, "y.qq.com", false);
+        boolean isKugou = StringUtils.contains(lowerCase, "kugou.com", false);
+        boolean isKuwo = StringUtils.contains(lowerCase, "kuwo.cn", false);
+        // A bare "163.com" host only counts as NetEase when no other platform matched
+        boolean isNetease = StringUtils.contains(lowerCase, "music.163.com", false)
+                || StringUtils.contains(lowerCase, "163.com", false) && !isQq && !isKugou && !isKuwo;
+        // Platforms whose host matched are tried first, in the order kuwo, kugou, qq. A failed
+        // parse falls through instead of returning null.
+        if (isKuwo) {
+            String kuwoId = KuwoLinkParser.extractPlaylistId(url);
+            if (kuwoId != null) {
+                return new ResolvedImport("kuwo", kuwoId, null);
+            }
+        }
+        KugouApi kugouApi = playlistSyncViewModel.kugouApi;
+        if (isKugou) {
+            ColorStop kugouLink = kugouApi.parseShareLink(url);
+            if (kugouLink != null) {
+                String kugouId = (String) kugouLink.first;
+                String kugouShareUrl = (String) kugouLink.second;
+                return new ResolvedImport("kugou", kugouId, kugouShareUrl);
+            }
+        }
+        QqApi qqApi = playlistSyncViewModel.qqApi;
+        if (isQq) {
+            String qqId = qqApi.parsePlaylistId(url);
+            if (qqId != null) {
+                return new ResolvedImport("qq", qqId, null);
+            }
+        }
+        // Runs when a NetEase host matched or when no other host did. Bare ids and unrecognised
+        // text therefore get NetEase parsing first.
+        if (isNetease || !isQq && !isKugou && !isKuwo) {
+            PatternWrapper patternWrapper = NeteaseLinks.urlPattern;
+            String neteaseId = StringUtils.trim(url).toString();
+            // Blank input yields no id. All-digit input is taken as the id as is, so a bare number
+            // never reaches the parsers below.
+            if (neteaseId.length() == 0) {
+                neteaseId = null;
+            } else if (!NeteaseLinks.isAllDigits(neteaseId)) {
+                List matches = SequenceUtils.toList(new FilterSequence(PatternWrapper.findAll(NeteaseLinks.urlPattern, neteaseId), new FetchLambda(20), 4));
+                GrowableList candidates = CollectionHelpers.newListBuilder();
+                candidates.addAll(matches);
+                // The whole input joins the pattern matches when nothing matched or it names the
+                // NetEase host. distinct keeps a string from being parsed twice.
+                if (matches.isEmpty() || StringUtils.contains(neteaseId, "music.163.com", true)) {
+                    candidates.add(neteaseId);
+                }
+                String found = null;
+                Iterator iterator = CollectionsKt.distinct(CollectionHelpers.buildList(candidates)).iterator();
+                while (found == null && iterator.hasNext()) {
+                    String candidate = StringUtils.trim((String) iterator.next()).toString();
+                    if (candidate.length() == 0) {
+                        continue;
+                    }
+                    if (NeteaseLinks.isAllDigits(candidate)) {
+                        found = candidate;
+                        break;
+                    }
+                    ArrayList variants = CollectionHelpers.mutableListOf(new String[]{candidate});
+                    Uri parse = Uri.parse(candidate);
+                    String path = parse.getPath();
+                    if (path == null) {
+                        path = "";
+                    }
+                    // A root-only path carries no playlist information, so it adds no variant.
+                    if (path.length() > 0 && !path.equals("/")) {
+                        StringBuilder pathWithQuery = ComposeLayoutUpdater.builderOf(path);
+                        String encodedQuery = parse.getEncodedQuery();
+                        if (encodedQuery != null && !StringUtils.isBlank(encodedQuery)) {
+                            pathWithQuery.append('?');
+                            pathWithQuery.append(encodedQuery);
+                        }
+                        variants.add(pathWithQuery.toString());
+                    }
+                    String fragment = parse.getFragment();
+                    String trimmedFragment;
+                    String fragmentPath;
+                    if (fragment != null && (trimmedFragment = StringUtils.trim(fragment).toString()) != null) {
+                        fragmentPath = StringUtils.trim(StringUtils.removePrefix(trimmedFragment, "!")).toString();
+                    } else {
+                        fragmentPath = null;
+                    }
+                    if (fragmentPath == null) {
+                        fragmentPath = "";
+                    }
+                    if (fragmentPath.length() > 0) {
+                        variants.add(fragmentPath);
+                        if (!StringUtils.startsWithSlash(fragmentPath)) {
+                            variants.add("/".concat(fragmentPath));
+                        }
+                    }
+                    Iterator variantIterator = variants.iterator();
+                    while (found == null && variantIterator.hasNext()) {
+                        String link = (String) variantIterator.next();
+                        if (!StringsKt.startsWith(link, "http://", true) && !StringsKt.startsWith(link, "https://", true)) {
+                            if (StringsKt.startsWith(link, "//", false)) {
+                                link = "https:".concat(link);
+                            } else {
+                                link = LogFormat.concat("https://music.163.com/", StringUtils.trimStart(link, '/'));
+                            }
+                        }
+                        Uri linkUri = Uri.parse(link);
+                        Iterable<String> pathSegments = linkUri.getPathSegments();
+                        Intrinsics.checkNotNullExpressionValue("getPathSegments(...)", pathSegments);
+                        // Segments are lowercased and blank ones dropped, so "PlayList" and
+                        // doubled slashes still match.
+                        ArrayList lowerSegments = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pathSegments, 10));
+                        for (String segment : pathSegments) {
+                            Intrinsics.checkNotNull(segment);
+                            String lowerSegment = segment.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerSegment);
+                            lowerSegments.add(lowerSegment);
+                        }
+                        ArrayList segments = new ArrayList<>();
+                        for (Object segment : lowerSegments) {
+                            if (!StringUtils.isBlank((String) segment)) {
+                                segments.add(segment);
+                            }
+                        }
+                        boolean hasPlaylist = false;
+                        for (Object segment : segments) {
+                            if (Intrinsics.areEqual((String) segment, "playlist")) {
+                                hasPlaylist = true;
+                                break;
+                            }
+                        }
+                        String queryParameter = linkUri.getQueryParameter("id");
+                        if (queryParameter == null) {
+                            queryParameter = "";
+                        }
+                        // The id query parameter counts only when it is all digits. Anything else
+                        // is treated as absent.
+                        if (!NeteaseLinks.isAllDigits(queryParameter)) {
+                            queryParameter = "";
+                        }
+                        String id;
+                        if (!hasPlaylist && segments.size() >= 2) {
+                            id = (String) CollectionsKt.last(segments);
+                            if (Intrinsics.areEqual((String) segments.get(CollectionHelpers.lastIndex(segments) - 1), "playlist")
+                                    && NeteaseLinks.isAllDigits(id)) {
+                                hasPlaylist = true;
+                            } else {
+                                id = queryParameter;
+                            }
+                        } else {
+                            id = queryParameter;
+                        }
+                        // Covers the path form "/playlist/123" with no id query, taking "123" from
+                        // the last segment when it is numeric.
+                        if (hasPlaylist && id.length() == 0) {
+                            String lastSegment = (String) CollectionsKt.lastOrNull(segments);
+                            if (lastSegment == null) {
+                                lastSegment = "";
+                            }
+                            if (NeteaseLinks.isAllDigits(lastSegment)) {
+                                id = lastSegment;
+                            }
+                        }
+                        // A variant yields an id only when a "playlist" segment is present and an
+                        // id was found. Otherwise the next variant, then the next candidate, is
+                        // tried.
+                        found = hasPlaylist && id.length() != 0 ? id : null;
+                    }
+                }
+                if (found == null) {
+                    // As a last resort, group 1 of playlistIdPattern is taken anywhere in the
+                    // trimmed input. getOrNull gives null if the pattern has no such group.
+                    MatchResult match = PatternWrapper.find(NeteaseLinks.playlistIdPattern, neteaseId);
+                    found = match != null ? (String) CollectionsKt.getOrNull(1, match.getGroupValues()) : null;
+                }
+                neteaseId = found;
+            }
+            // With no id the input falls through to the remaining parsers.
+            if (neteaseId != null) {
+                return new ResolvedImport("netease", neteaseId, null);
+            }
+        }
+        // Parsers not tried above now run, in reverse order: qq, kugou, kuwo. A parser whose host
+        // matched and whose parse failed is not retried.
+        if (!isQq) {
+            String qqId = qqApi.parsePlaylistId(url);
+            if (qqId != null) {
+                return new ResolvedImport("qq", qqId, null);
+            }
+        }
+        if (!isKugou) {
+            ColorStop kugouLink = kugouApi.parseShareLink(url);
+            if (kugouLink != null) {
+                String kugouId = (String) kugouLink.first;
+                String kugouShareUrl = (String) kugouLink.second;
+                return new ResolvedImport("kugou", kugouId, kugouShareUrl);
+            }
+        }
+        if (!isKuwo) {
+            String kuwoId = KuwoLinkParser.extractPlaylistId(url);
+            if (kuwoId != null) {
+                return new ResolvedImport("kuwo", kuwoId, null);
+            }
+        }
+        return null;
+    }
+
+    public ResolveSourceCoroutine(PlaylistSyncViewModel playlistSyncViewModel, String url, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = playlistSyncViewModel;
+        this.$url = url;
+    }
+}

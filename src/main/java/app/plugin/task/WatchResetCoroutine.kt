@@ -1,0 +1,7 @@
+package app.plugin.task
+
+/**
+ * A single collector instance keeps lastValue across every emission of vipState.
+ */
+internal suspend fun watchResetCoroutine(vm: LxPluginViewModel) = vm.tokenManager.vipState
+    .collect(ResetPluginsCollector(vm))

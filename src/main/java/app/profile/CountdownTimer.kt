@@ -1,0 +1,12 @@
+package app.profile
+
+import k4.delay
+
+suspend fun LoginViewModel.countdownTimer() {
+    // Emits 60 down to 1, once per second, then 0.
+    for (remaining in 60 downTo 1) {
+        mutableAttempts.value = remaining
+        delay(1000L)
+    }
+    mutableAttempts.value = 0
+}

@@ -1,0 +1,12 @@
+package app.profile
+
+import n4.first
+
+suspend fun LoginViewModel.loadStoredFlag() {
+    try {
+        // A failed read is ignored and mutableRememberMe keeps its current value.
+        val stored = appSettingsStore.cloudSyncOnRefreshFlow.first()
+        mutableRememberMe.value = stored
+    } catch (_: Exception) {
+    }
+}

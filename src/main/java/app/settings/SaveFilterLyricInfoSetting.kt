@@ -1,0 +1,10 @@
+package app.settings
+
+import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+
+suspend fun SettingsViewModel.SaveFilterLyricInfoSetting(enabled: Boolean) {
+    // The message is shown only after the edit completes; a throwing edit shows none.
+    settingsRepository.context.appSettingsDataStore.edit { it[CreateCardColor.KG_FILTER_LYRIC_INFO] = enabled }
+    loadingFlow.showMessage(if (enabled) "已开启过滤词曲信息" else "已关闭过滤词曲信息")
+}

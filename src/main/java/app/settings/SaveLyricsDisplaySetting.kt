@@ -1,0 +1,13 @@
+package app.settings
+
+import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+
+/**
+ * The write completes before returning; no message, and no other key changes.
+ */
+suspend fun SettingsViewModel.SaveLyricsDisplaySetting(value: Boolean) {
+    settingsRepository.context.appSettingsDataStore.edit { preferences ->
+        preferences[CreateCardColor.LYRICS_DISPLAY_ENABLED] = value
+    }
+}

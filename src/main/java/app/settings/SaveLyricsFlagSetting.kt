@@ -1,0 +1,13 @@
+package app.settings
+
+import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+
+/**
+ * Stores the value as given; callers receive no confirmation message.
+ */
+suspend fun SettingsViewModel.SaveLyricsFlagSetting(
+    value: Boolean,
+) {
+    settingsRepository.context.appSettingsDataStore.edit { preferences -> preferences[CreateCardColor.LYRICS_FLAG_ENABLED] = value }
+}

@@ -1,0 +1,13 @@
+package app.settings
+
+import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+
+/**
+ * Writes the flag only: no message, and HI_RES_ENABLED is left unchanged.
+ */
+suspend fun SettingsViewModel.SaveStatusBarSetting(enabled: Boolean) {
+    settingsRepository.context.appSettingsDataStore.edit {
+        it[CreateCardColor.STATUS_BAR_LYRICS_ENABLED] = enabled
+    }
+}

@@ -1,0 +1,144 @@
+package app.settings;
+
+import app.main.FlowMapper;
+import app.media.CacheManager;
+import app.playback.FlymeLyricsNotifier;
+import auth.NetworkMonitor;
+import auth.SessionStore;
+
+import com.zaldaro.app.core.data.local.AppSettings;
+
+/**
+ * Exposes each stored setting as a flow scoped to this view model. Each flow is seeded with a
+ * default that is shown until the store emits.
+ */
+public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
+    public final AppSettings appSettingsStore;
+    public final n4.D_2 audioStyleFlow;
+    public final n4.D_2 audioStyleLabelFlow;
+    public final n4.D_2 autoCacheFlow;
+    public final n4.D_2 autoPlayFlow;
+    public final n4.D_2 crossfadeFlow;
+    public final n4.X_2 errorFlow;
+    public final n4.D_2 errorState;
+    public final n4.D_2 followFlow;
+    public final n4.D_2 followLabelFlow;
+    public final boolean lyricsSupported;
+    public final n4.H_2 loadingFlow;
+    public final n4.C_2 loadingState;
+    public final CacheManager cacheManager;
+    public final n4.D_2 gaplessFlow;
+    public final n4.D_2 gaplessFlow2;
+    public final n4.D_2 hiResFlow;
+    public final n4.D_2 artistFlow;
+    public final n4.D_2 artistLabelFlow;
+    public final n4.D_2 normalizeFlow;
+    public final n4.D_2 normalizeFlow2;
+    public final NetworkMonitor networkMonitor;
+    public final n4.D_2 nextSongFlow;
+    public final n4.D_2 nextSongLabelFlow;
+    public final n4.X_2 savingFlow;
+    public final n4.D_2 notificationFlow;
+    public final n4.D_2 offlineOnlyFlow;
+    public final n4.D_2 outputDeviceFlow;
+    public final n4.D_2 outputDeviceLabelFlow;
+    public final n4.D_2 playbackSpeedFlow;
+    public final n4.D_2 playbackSpeedLabelFlow;
+    public final n4.D_2 qualityFlow;
+    public final n4.D_2 qualityLabelFlow;
+    public final n4.X_2 refreshFlow;
+    public final n4.D_2 refreshState;
+    public final n4.D_2 showCoverFlow;
+    public final n4.D_2 showLyricsFlow;
+    public final SessionStore tokenManager;
+    public final n4.D_2 urlFlow;
+    public final n4.D_2 urlLabelFlow;
+    public final n4.D_2 tagSourceFlow;
+    public final n4.D_2 tagSourceLabelFlow;
+    public final n4.D_2 titleArtistFlow;
+    public final n4.D_2 titleArtistLabelFlow;
+
+    public SettingsViewModel(AppSettings appSettingsStore, SessionStore tokenManager, NetworkMonitor networkMonitor, CacheManager cacheManager, FlymeLyricsNotifier flymeStatusBarLyrics) {
+        // All five dependencies are checked for null before any field is assigned.
+        Y3.k_2.g("appSettingsStore", appSettingsStore);
+        Y3.k_2.g("tokenManager", tokenManager);
+        Y3.k_2.g("networkMonitor", networkMonitor);
+        Y3.k_2.g("cacheManager", cacheManager);
+        Y3.k_2.g("flymeStatusBarLyrics", flymeStatusBarLyrics);
+        this.appSettingsStore = appSettingsStore;
+        this.tokenManager = tokenManager;
+        this.networkMonitor = networkMonitor;
+        this.cacheManager = cacheManager;
+        // Reading a static field initializes the notifier class before the checks below.
+        J3.o_2 lyricsInit = FlymeLyricsNotifier.statusBarLyricsLazy;
+        // Both checks must be positive. Because && short-circuits, the lazy version value is read
+        // only when the first check passes.
+        this.lyricsSupported = b.D_2.j() > 0 && ((Number) FlymeLyricsNotifier.lyricsVersionLazy.getValue()).intValue() > 0;
+        // Every setting flow uses the same scope and sharing argument; only the source and the
+        // initial value differ.
+        this.autoPlayFlow = n4.I_2.o(appSettingsStore.autoPlay, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.outputDeviceFlow = n4.I_2.o(appSettingsStore.outputDevice, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "system");
+        // Each label flow maps the value flow built just above it, so it must come after its
+        // source. Its initial label is computed from that source's default, so value and label
+        // agree before the first emission.
+        this.outputDeviceLabelFlow = n4.I_2.o(new FlowMapper(this.outputDeviceFlow, 3), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.R("system"));
+        this.gaplessFlow = n4.I_2.o(appSettingsStore.gapless, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.crossfadeFlow = n4.I_2.o(appSettingsStore.crossfade, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.normalizeFlow = n4.I_2.o(appSettingsStore.normalize, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.showLyricsFlow = n4.I_2.o(appSettingsStore.showLyrics, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        // The default speed is 1.05, and the label's initial value below is built from the same
+        // 1.05.
+        this.playbackSpeedFlow = n4.I_2.o(appSettingsStore.playbackSpeed, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Float.valueOf(1.05f));
+        this.playbackSpeedLabelFlow = n4.I_2.o(new FlowMapper(this.playbackSpeedFlow, 4), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.w(1.05f));
+        this.hiResFlow = n4.I_2.o(appSettingsStore.hiRes, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.artistFlow = n4.I_2.o(appSettingsStore.artist, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "artist");
+        this.artistLabelFlow = n4.I_2.o(new FlowMapper(this.artistFlow, 5), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.k("artist"));
+        this.autoCacheFlow = n4.I_2.o(appSettingsStore.autoCache, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.offlineOnlyFlow = n4.I_2.o(appSettingsStore.offlineOnly, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.notificationFlow = n4.I_2.o(appSettingsStore.notification, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.showCoverFlow = n4.I_2.o(appSettingsStore.showCover, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.gaplessFlow2 = n4.I_2.o(appSettingsStore.gapless2, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.normalizeFlow2 = n4.I_2.o(appSettingsStore.normalize2, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.audioStyleFlow = n4.I_2.o(appSettingsStore.audioStyle, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "standard");
+        this.audioStyleLabelFlow = n4.I_2.o(new FlowMapper(this.audioStyleFlow, 6), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), PlayQualityLabels.labelForLevel("standard"));
+        this.nextSongFlow = n4.I_2.o(appSettingsStore.nextSong, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "next");
+        this.nextSongLabelFlow = n4.I_2.o(new FlowMapper(this.nextSongFlow, 7), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.L("next"));
+        n4.I_2.o(tokenManager.loggedIn, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.qualityFlow = n4.I_2.o(appSettingsStore.quality, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "exhigh");
+        this.followFlow = n4.I_2.o(appSettingsStore.follow, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "follow");
+        this.qualityLabelFlow = n4.I_2.o(new FlowMapper(this.qualityFlow, 8), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), PlayQualityLabels.labelForLevel("exhigh"));
+        // Unlike the other labels, this initial follow label is a fixed string, not derived from
+        // the "follow" default.
+        this.followLabelFlow = n4.I_2.o(new FlowMapper(this.followFlow, 9), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "\u8ddf\u968f\u64ad\u653e\u97f3\u8d28");
+        this.titleArtistFlow = n4.I_2.o(appSettingsStore.titleArtist, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "title_artist");
+        this.titleArtistLabelFlow = n4.I_2.o(new FlowMapper(this.titleArtistFlow, 10), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.x("title_artist"));
+        this.tagSourceFlow = n4.I_2.o(appSettingsStore.tagSource, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "embeddedAndSidecar");
+        this.tagSourceLabelFlow = n4.I_2.o(new FlowMapper(this.tagSourceFlow, 11), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.u("embeddedAndSidecar"));
+        this.urlFlow = n4.I_2.o(appSettingsStore.url, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "url");
+        this.urlLabelFlow = n4.I_2.o(new FlowMapper(this.urlFlow, 2), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.v("url"));
+        n4.H_2 b7 = n4.I_2.b(4, 5, null);
+        this.loadingFlow = b7;
+        // The state wraps the flow created just before it; errorState and refreshState follow the
+        // same pattern.
+        this.loadingState = new n4.C_2(b7);
+        n4.X_2 c7 = n4.I_2.c(null);
+        this.errorFlow = c7;
+        this.errorState = new n4.D_2(c7);
+        // savingFlow has no wrapping state field.
+        this.savingFlow = n4.I_2.c(Boolean.FALSE);
+        n4.X_2 c8 = n4.I_2.c(Boolean.FALSE);
+        this.refreshFlow = c8;
+        this.refreshState = new n4.D_2(c8);
+        // The initial load is launched last, after every field is assigned, so the coroutine never
+        // sees an unassigned field.
+        k4.B_2.x(androidx.lifecycle.P_2.h(this), null, null, new BuildPlaylistsContinuation(this, null), 3);
+    }
+
+    /**
+     * Hands action and t to a coroutine launched in the view model's scope. Nothing is awaited
+     * here.
+     */
+    public final void dispatch(X3.c_2 action, String t) {
+        k4.B_2.x(androidx.lifecycle.P_2.h(this), null, null, new BuildFavoritesContinuation(this, action, t, null), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.widgets;
+
+/**
+ * Has no members, so nothing here carries state.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,170 @@
+package com.zaldaro.app.core.data.local
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.store.LyricsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import org.json.JSONObject
+
+class AppSettings(private val context: Context) {
+    /**
+     * Every store maps the same DataStore flow and substitutes its default when the key is absent.
+     * An unset key and an explicit default therefore look identical to collectors. map does no
+     * deduplication, so each store re-emits whenever any setting changes.
+     */
+    val themeModeStore = getAppSettingsDataStore(context).data.map { source -> source[THEME_MODE] ?: "system" }
+    val followSortStore = getAppSettingsDataStore(context).data.map { source -> source[LIBRARY_SORT_ORDER] ?: "createdAt" }
+    val wifiOnlyDownloadStore = getAppSettingsDataStore(context).data.map { source -> source[WIFI_ONLY_DOWNLOAD] ?: "follow" }
+    val playQualityLevelStore = getAppSettingsDataStore(context).data.map { source -> source[PLAY_QUALITY_LEVEL] ?: "exhigh" }
+    val downloadQualityStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "lossless" }
+    val downloadNameFormatStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_NAME_FORMAT] ?: "artist_title" }
+    val coverLyricsModeStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRICS_MODE] ?: "lyrics" }
+    val crossfadeEnabledStore = getAppSettingsDataStore(context).data.map { source -> source[CROSSFADE_ENABLED] ?: true }
+    val volumeNormalizeStore = getAppSettingsDataStore(context).data.map { source -> source[VOLUME_NORMALIZE_ENABLED] ?: false }
+    val autoResumeOnFocusStore = getAppSettingsDataStore(context).data.map { source -> source[AUTO_RESUME_ON_FOCUS] ?: false }
+    val playbackFailActionStore = getAppSettingsDataStore(context).data.map { source -> source[PLAYBACK_FAIL_ACTION] ?: "next" }
+    val bluetoothLyricsStore = getAppSettingsDataStore(context).data.map { source -> source[BLUETOOTH_LYRICS] ?: false }
+    val bluetoothLyricsTargetStore = getAppSettingsDataStore(context).data.map { source -> source[BLUETOOTH_LYRICS_TARGET] ?: "title" }
+    val flymeStatusBarLyricsStore = getAppSettingsDataStore(context).data.map { source -> source[FLYME_STATUS_BAR_LYRICS] ?: false }
+    val lyricRomanizationStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_ROMANIZATION] ?: false }
+    val lyricTranslationStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_TRANSLATION] ?: false }
+    val lyricMetadataFilterStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_METADATA_FILTER] ?: true }
+    val preloadNextStore = getAppSettingsDataStore(context).data.map { source -> source[PRELOAD_NEXT_ENABLED] ?: true }
+    val cellularQualityEnabledStore = getAppSettingsDataStore(context).data.map { source -> source[CELLULAR_QUALITY_ENABLED] ?: false }
+    val cellularQualityLevelStore = getAppSettingsDataStore(context).data.map { source -> source[CELLULAR_QUALITY_LEVEL] ?: "follow" }
+    val lxPluginPriorityStore = getAppSettingsDataStore(context).data.map { source -> source[LX_PLUGIN_PRIORITY] ?: false }
+    val betaDisclaimerAcceptedStore = getAppSettingsDataStore(context).data.map { source -> source[BETA_DISCLAIMER_ACCEPTED] ?: false }
+    /**
+     * An empty default means no announcement IDs have been seen.
+     */
+    val seenAnnouncementIdsStore = getAppSettingsDataStore(context).data.map { source -> source[SEEN_ANNOUNCEMENT_IDS] ?: "" }
+    val playerTiltParallaxStore = getAppSettingsDataStore(context).data.map { source -> source[PLAYER_TILT_PARALLAX] ?: false }
+    val playerFluidBgStore = getAppSettingsDataStore(context).data.map { source -> source[PLAYER_FLUID_BG] ?: true }
+    val playerFluidBgSpeedStore = getAppSettingsDataStore(context).data.map { source -> source[PLAYER_FLUID_BG_SPEED] ?: "normal" }
+    /**
+     * The default 1.07f is the last entry of COVER_ZOOM_LEVELS. Floats are stored as-is and not
+     * snapped to that list.
+     */
+    val coverZoomLevelStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_ZOOM_LEVEL] ?: 1.07f }
+    val emailRegistrationEnabledStore = getAppSettingsDataStore(context).data.map { source -> source[EMAIL_REGISTRATION_ENABLED] ?: true }
+    val lyricFontSizeStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_FONT_SIZE] ?: 24 }
+    val lyricFontWeightStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_FONT_WEIGHT] ?: "black" }
+    val lyricTextAlignStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_TEXT_ALIGN] ?: "left" }
+    val lyricAnchorPositionStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_ANCHOR_POSITION] ?: "top" }
+    val coverLyricFontSizeStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_FONT_SIZE] ?: 24 }
+    val coverLyricFontWeightStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_FONT_WEIGHT] ?: "black" }
+    val coverLyricTextAlignStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_TEXT_ALIGN] ?: "left" }
+    val lyricMainDisplayStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_MAIN_DISPLAY] ?: "normal" }
+    val coverLyricMainDisplayStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_MAIN_DISPLAY] ?: "normal" }
+    val lyricsRepository = LyricsRepository(getAppSettingsDataStore(context).data, this, 1)
+
+    /**
+     * This reads a single snapshot. The stored value is a JSON object keyed by the given key. A
+     * missing preference, unparseable JSON, an absent key (optString gives "") or a blank value
+     * all return null. For example, with {"a":"x"}, key "a" gives "x" and key "b" gives null.
+     */
+    suspend fun getManualLyricChoice(key: String): String? = getAppSettingsDataStore(context).data.first().get(
+        MANUAL_LYRIC_CHOICE_JSON
+    ).let { raw ->
+        if (raw == null) null
+        else runCatching { org.json.JSONObject(raw) }
+            .map { it.optString(key) }
+            .getOrNull()
+            ?.ifBlank { null }
+    }
+
+    suspend fun isAnnouncementSeen(id: String): Boolean {
+        // Entries are matched whole, comma-separated and untrimmed. For example, "a,b" contains
+        // "b" but not "ab", and "a, b" does not contain "b".
+        val seen = getAppSettingsDataStore(context).data.first().get(SEEN_ANNOUNCEMENT_IDS).orEmpty()
+        return seen.split(",").contains(id)
+    }
+
+    // "follow" defers to the value of the second setting
+    suspend fun getLibrarySortOrder(): String {
+        // An unset wifi_only_download reads as "follow", so the result falls through to
+        // library_sort_order, which itself defaults to "createdAt". Any other stored value, such
+        // as "title", is returned directly.
+        val wifiOnly = wifiOnlyDownloadStore.first()
+        if (wifiOnly != "follow") return wifiOnly
+        return followSortStore.first()
+    }
+
+    /**
+     * These key strings are what is persisted. Renaming one orphans the values already stored
+     * under the old name.
+     */
+    companion object {
+        val WIFI_ONLY_DOWNLOAD = stringPreferencesKey("wifi_only_download")
+        val PLAY_QUALITY_LEVEL = stringPreferencesKey("play_quality_level")
+        val DOWNLOAD_QUALITY_PREF = stringPreferencesKey("download_quality_pref")
+        val DOWNLOAD_NAME_FORMAT = stringPreferencesKey("download_name_format")
+        val COVER_LYRICS_MODE = stringPreferencesKey("cover_lyrics_mode")
+        val CROSSFADE_ENABLED = booleanPreferencesKey("crossfade_enabled")
+        val VOLUME_NORMALIZE_ENABLED = booleanPreferencesKey("volume_normalize_enabled")
+        val AUTO_RESUME_ON_FOCUS = booleanPreferencesKey("auto_resume_on_focus")
+        val PLAYBACK_FAIL_ACTION = stringPreferencesKey("playback_fail_action")
+        val BLUETOOTH_LYRICS = booleanPreferencesKey("bluetooth_lyrics")
+        val BLUETOOTH_LYRICS_TARGET = stringPreferencesKey("bluetooth_lyrics_target")
+        val FLYME_STATUS_BAR_LYRICS = booleanPreferencesKey("flyme_status_bar_lyrics")
+        val LYRIC_ROMANIZATION = booleanPreferencesKey("lyric_romanization")
+        val LYRIC_TRANSLATION = booleanPreferencesKey("lyric_translation")
+        val LYRIC_METADATA_FILTER = booleanPreferencesKey("lyric_metadata_filter")
+        val PRELOAD_NEXT_ENABLED = booleanPreferencesKey("preload_next_enabled")
+        val CELLULAR_QUALITY_ENABLED = booleanPreferencesKey("cellular_quality_enabled")
+        val CELLULAR_QUALITY_LEVEL = stringPreferencesKey("cellular_quality_level")
+        val LX_PLUGIN_PRIORITY = booleanPreferencesKey("lx_plugin_priority")
+        val BETA_DISCLAIMER_ACCEPTED = booleanPreferencesKey("beta_disclaimer_accepted")
+        val SEEN_ANNOUNCEMENT_IDS = stringPreferencesKey("seen_announcement_ids")
+        val PLAYER_TILT_PARALLAX = booleanPreferencesKey("player_tilt_parallax")
+        val PLAYER_FLUID_BG = booleanPreferencesKey("player_fluid_bg")
+        val PLAYER_FLUID_BG_SPEED = stringPreferencesKey("player_fluid_bg_speed")
+        val COVER_ZOOM_LEVEL = floatPreferencesKey("cover_zoom_level")
+        val EMAIL_REGISTRATION_ENABLED = booleanPreferencesKey("email_registration_enabled")
+        val LYRIC_FONT_SIZE = intPreferencesKey("lyric_font_size")
+        val LYRIC_FONT_WEIGHT = stringPreferencesKey("lyric_font_weight")
+        val LYRIC_TEXT_ALIGN = stringPreferencesKey("lyric_text_align")
+        val LYRIC_ANCHOR_POSITION = stringPreferencesKey("lyric_anchor_position")
+        val COVER_LYRIC_FONT_SIZE = intPreferencesKey("cover_lyric_font_size")
+        val COVER_LYRIC_FONT_WEIGHT = stringPreferencesKey("cover_lyric_font_weight")
+        val COVER_LYRIC_TEXT_ALIGN = stringPreferencesKey("cover_lyric_text_align")
+        val LYRIC_MAIN_DISPLAY = stringPreferencesKey("lyric_main_display")
+        val COVER_LYRIC_MAIN_DISPLAY = stringPreferencesKey("cover_lyric_main_display")
+        val THEME_MODE = stringPreferencesKey("theme_mode")
+        val LIBRARY_SORT_ORDER = stringPreferencesKey("library_sort_order")
+        val COVER_WRITE_FALLBACK = stringPreferencesKey("cover_write_fallback")
+        val SEARCH_HISTORY_JSON = stringPreferencesKey("search_history_json")
+        val MANUAL_LYRIC_CHOICE_JSON = stringPreferencesKey("manual_lyric_choice_json")
+
+        /**
+         * Each default used by the stores above is a member of its matching list, e.g. "system",
+         * "normal", "black", "left", "top", "artist_title", "next", "title".
+         */
+        val THEME_MODES = listOf("system", "light", "dark")
+        val FLUID_BG_SPEEDS = listOf("slow", "normal", "fast")
+        val COVER_ZOOM_LEVELS = listOf(1.0f, 1.03f, 1.05f, 1.07f)
+        val FONT_WEIGHTS = listOf("bold", "extraBold", "black")
+        val TEXT_ALIGNS = listOf("left", "center", "right")
+        val ANCHOR_POSITIONS = listOf("top", "center")
+        val MAIN_DISPLAY_MODES = listOf("normal", "translation", "romanization")
+        val NAME_FORMATS = listOf("artist_title", "title_artist", "title_only")
+        val LYRICS_EMBED_MODES = listOf("embeddedOnly", "sidecarOnly", "embeddedAndSidecar")
+        val FAIL_ACTIONS = listOf("next", "stop")
+        val BLUETOOTH_TARGETS = listOf("title", "artist")
+        val QUALITY_LEVELS = listOf(
+            "standard", "exhigh", "lossless", "flac24bit", "hires", "atmos",
+            "atmos_plus", "master"
+        )
+        /**
+         * "follow" is prepended, giving nine options with "follow" at index 0 followed by
+         * QUALITY_LEVELS in order. The "lossless" download default is in this list, and "follow"
+         * is not in QUALITY_LEVELS.
+         */
+        val DOWNLOAD_QUALITY_OPTIONS = listOf("follow") + QUALITY_LEVELS
+        val COVER_WRITE_FALLBACK_OPTIONS = listOf("url", "skip")
+    }
+}

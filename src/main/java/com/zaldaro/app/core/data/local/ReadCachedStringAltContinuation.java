@@ -1,0 +1,26 @@
+package com.zaldaro.app.core.data.local;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for isAnnouncementSeen; the top bit of label marks that this call is a resumption.
+ */
+public final class ReadCachedStringAltContinuation extends ContinuationImpl
+{
+    public String L$0;
+    public Object result;
+    public int label;
+    public final AppSettings this$0;
+
+    public ReadCachedStringAltContinuation(final AppSettings this$0, final ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this$0.isAnnouncementSeen((String)null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zaldaro.app.core.data.local;
+
+/**
+ * Coroutine body that passes the captured float to d under LYRIC_FONT_SIZE, boxed with new Float.
+ * The value is fixed at construction and copied by create.
+ */
+public final class SaveFloatSettingLambda extends P3.i_2 implements X3.e_2 {
+    public final float $value;
+    public Object L$0;
+
+    public SaveFloatSettingLambda(float value, N3.c_2 continuation) {
+        super(2, continuation);
+        this.$value = value;
+    }
+
+    @Override
+    public final N3.c_2 create(Object obj, N3.c_2 continuation) {
+        SaveFloatSettingLambda saveFloatSettingLambda = new SaveFloatSettingLambda(this.$value, continuation);
+        saveFloatSettingLambda.L$0 = obj;
+        return saveFloatSettingLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance through create, so L$0 is never shared between calls.
+        return ((SaveFloatSettingLambda) create((L1.b_2) obj, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        K3.p_2.N(obj);
+        ((L1.b_2) this.L$0).d(AppSettings.LYRIC_FONT_SIZE, new Float(this.$value));
+        return J3.z_2.a;
+    }
+}

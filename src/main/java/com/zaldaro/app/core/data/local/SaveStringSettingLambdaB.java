@@ -1,0 +1,36 @@
+package com.zaldaro.app.core.data.local;
+
+/**
+ * Coroutine body that passes the captured string to d under LYRIC_MAIN_DISPLAY. The value is fixed
+ * at construction and copied by create into each new instance.
+ */
+public final class SaveStringSettingLambdaB extends P3.i_2 implements X3.e_2 {
+    public final String $value;
+    public Object L$0;
+
+    public SaveStringSettingLambdaB(String value, N3.c_2 continuation) {
+        super(2, continuation);
+        this.$value = value;
+    }
+
+    @Override
+    public final N3.c_2 create(Object obj, N3.c_2 continuation) {
+        SaveStringSettingLambdaB saveStringSettingLambdaB = new SaveStringSettingLambdaB(this.$value, continuation);
+        saveStringSettingLambdaB.L$0 = obj;
+        return saveStringSettingLambdaB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance through create, so L$0 is never shared between calls.
+        return ((SaveStringSettingLambdaB) create((L1.b_2) obj, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        K3.p_2.N(obj);
+        ((L1.b_2) this.L$0).d(AppSettings.LYRIC_MAIN_DISPLAY, this.$value);
+        return J3.z_2.a;
+    }
+}

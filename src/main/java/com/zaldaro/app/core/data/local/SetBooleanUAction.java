@@ -1,0 +1,47 @@
+package com.zaldaro.app.core.data.local;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit block that writes the captured $flag to AUTO_RESUME_ON_FOCUS; true and false are both
+ * stored.
+ */
+public final class SetBooleanUAction extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final boolean $flag;
+
+    public SetBooleanUAction(final boolean b, final Continuation<? super SetBooleanUAction> continuation) {
+        super(2, (Continuation)continuation);
+        this.$flag = b;
+    }
+
+    @Override
+    public final Continuation create(final Object l$0, final Continuation continuation) {
+        // Each call gets a new instance carrying the same $flag, with L$0 set to the preferences
+        // being edited.
+        final SetBooleanUAction setBooleanUAction = new SetBooleanUAction(this.$flag, continuation);
+        setBooleanUAction.L$0 = l$0;
+        return setBooleanUAction;
+    }
+
+    @Override
+    public final Object invoke(final Object mutablePreferences, final Object continuation) {
+        return ((SetBooleanUAction)this.create((MutablePreferences)mutablePreferences, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final MutablePreferences mutablePreferences = (MutablePreferences)this.L$0;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed resumption rethrows here, before the key is written.
+        ResultKt.throwOnFailure(o);
+        mutablePreferences.set(AppSettings.AUTO_RESUME_ON_FOCUS, this.$flag);
+        return Unit.INSTANCE;
+    }
+}

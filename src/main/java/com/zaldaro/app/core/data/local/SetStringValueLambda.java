@@ -1,0 +1,51 @@
+package com.zaldaro.app.core.data.local;
+
+import base.Unit;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import preferences.MutablePreferences;
+
+import stdlib.ResultKt;
+
+import suspending.SuspendLambda;
+
+/**
+ * Preferences edit block that stores textValue under LX_PLUGIN_PRIORITY in the receiver.
+ */
+public final class SetStringValueLambda extends SuspendLambda implements Function2 {
+    public Object value;
+    public final String textValue;
+
+    public SetStringValueLambda(String str, Continuation continuation) {
+        this.textValue = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, Continuation continuation) {
+        // Each call copies textValue into a new instance bound to that call's receiver.
+        SetStringValueLambda continuation2 = new SetStringValueLambda(this.textValue, continuation);
+        continuation2.value = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SetStringValueLambda lambda = (SetStringValueLambda) create((MutablePreferences) obj, (Continuation) continuation);
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before the write. Nothing here suspends.
+        ResultKt.throwOnFailure(outcome);
+        ((MutablePreferences) this.value).set(SettingsKeys.LX_PLUGIN_PRIORITY, this.textValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package com.zaldaro.app.feature.player
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+private suspend fun CoroutineScope.flingAndReanchor(
+    velocity: Float,
+    manualScrollOffset: Animatable<Float, AnimationVector1D>,
+    decaySpec: DecayAnimationSpec<Float>,
+    maxPullUpState: State<Float>,
+    maxPullDownState: State<Float>,
+    isReanchoring: MutableState<Boolean>
+) {
+    try {
+        if (abs(velocity) > 60f) {
+            val clampJob = launch { clampManualOffset(manualScrollOffset, maxPullUpState, maxPullDownState) }
+            try { manualScrollOffset.animateDecay(velocity, decaySpec) }
+            finally {
+                clampJob.cancel()
+                // The decay can pass the bounds before it stops, so the offset is pulled back into
+                // range. This runs even when the fling is cancelled.
+                manualScrollOffset.snapTo(manualScrollOffset.value.coerceIn(-maxPullUpState.value, maxPullDownState.value))
+            }
+        }
+        delay(1500)
+        isReanchoring.value = true
+        manualScrollOffset.animateTo(0f, spring(dampingRatio = 0.9f, stiffness = 1500f))
+        isReanchoring.value = false
+    } catch (t: Throwable) {
+        isReanchoring.value = false
+        throw t
+    }
+}
+
+private fun CoroutineScope.scrollFlingWithReanchor(
+    velocity: Float,
+    manualScrollOffset: Animatable<Float, AnimationVector1D>,
+    decaySpec: DecayAnimationSpec<Float>,
+    maxPullUpState: State<Float>,
+    maxPullDownState: State<Float>,
+    isReanchoring: MutableState<Boolean>,
+    reanchorJob: MutableState<Job?>
+) {
+    reanchorJob.value = launch {
+        flingAndReanchor(velocity, manualScrollOffset, decaySpec, maxPullUpState, maxPullDownState, isReanchoring)
+    }
+}
+
+private suspend fun dragOffset(
+    manualScrollOffset: Animatable<Float, AnimationVector1D>,
+    delta: Float,
+    maxPullUpState: State<Float>,
+    maxPullDownState: State<Float>
+) {
+    manualScrollOffset.snapTo(
+        (manualScrollOffset.value + delta).coerceIn(-maxPullUpState.value, maxPullDownState.value)
+    )
+}
+
+private suspend fun seekAndReanchor(
+    manualScrollOffset: Animatable<Float, AnimationVector1D>
+) {
+    manualScrollOffset.snapTo(0f)
+}
+
+private suspend fun autoScrollRomaLine(
+    scrollState: ScrollState,
+    lineEndMs: Long,
+    lineStartMs: Long,
+    timeState: State<Long>
+) {
+    scrollState.scrollBy(0f - scrollState.value)
+
+    val maxScroll = snapshotFlow { scrollState.maxValue }
+        .first { it > 0 }
+
+    // Int.MAX_VALUE means the scroll range has not been measured
+    if (maxScroll == Int.MAX_VALUE) return
+
+    // Keeps the divisor at least 1 when the end time is not after the start time.
+    val lineDuration = (lineEndMs - lineStartMs).coerceAtLeast(1)
+
+    // Collecting never ends by itself, so this suspends until the caller's job is cancelled.
+    snapshotFlow { timeState.value }
+        .collect { currentTime ->
+            val fraction = (currentTime - lineStartMs).toFloat() / lineDuration.toFloat()
+            val clamped = fraction.coerceIn(0f, 1f)
+            val delay = 0.12f
+            // Holds at the start for the first 12% of the line, then spreads the scroll over the
+            // next 83%. For example, 50% through the line gives (0.5 − 0.12) / 0.83 ≈ 0.46 of
+            // maxScroll, and the bottom is reached at 95%.
+            val adjusted = ((clamped - delay) / 0.83f).coerceIn(0f, 1f)
+            val target = (maxScroll * adjusted).toInt()
+            scrollState.scrollBy((target - scrollState.value).toFloat())
+        }
+}

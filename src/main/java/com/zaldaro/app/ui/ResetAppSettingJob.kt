@@ -1,0 +1,16 @@
+package com.zaldaro.app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.SetFlagTrueAction
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+
+suspend fun resetAppSettingJob(
+    settingsRepository: AppSettings,
+    flagState: MutableState<Boolean>,
+) {
+    settingsRepository.context.appSettingsDataStore.edit(SetFlagTrueAction(2, null))
+    // Cleared only after the DataStore edit completes; if the edit throws, the flag stays set.
+    flagState.value = false
+}
