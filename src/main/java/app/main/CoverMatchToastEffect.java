@@ -40,7 +40,7 @@ public final class CoverMatchToastEffect extends P3.i_2 implements X3.e_2 {
 
     @Override  // P3.i_2
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         J3.z_2 unit = J3.z_2.a;
         TrackResult trackResult = this.pending;

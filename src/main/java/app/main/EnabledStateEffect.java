@@ -37,7 +37,7 @@ public final class EnabledStateEffect extends P3.i_2 implements X3.e_2 {
 
     @Override  // P3.i_2
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         X3.c_2 actionCallback = this.callback;
         if (actionCallback != null) {

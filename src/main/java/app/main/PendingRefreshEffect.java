@@ -30,7 +30,7 @@ public final class PendingRefreshEffect extends P3.i_2 implements X3.e_2 {
 
     @Override  // P3.i_2
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         a0.a1_2 state = this.flag;
         a0.u_2 checkedStateColors = LibraryScreenKt.checkedStateColors;

@@ -37,7 +37,7 @@ public final class AlbumSearchCoroutine extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
             K3.p_2.N(obj);
             NeteaseApi neteaseApi = this.this$0.neteaseApi;
             neteaseApi.getClass();

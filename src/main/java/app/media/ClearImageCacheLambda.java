@@ -31,7 +31,7 @@ public final class ClearImageCacheLambda extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         File[] files;
-        O3.a_2 suspended = O3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         CacheManager cacheManager = this.owner;
         // This is measured before clearing, so the returned figure is the size before this run,

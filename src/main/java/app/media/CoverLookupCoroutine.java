@@ -31,7 +31,7 @@ public final class CoverLookupCoroutine extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         k4.z_2 coroutineScope = (k4.z_2) this.scope;
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         PlayUrlResolver playUrlResolver = this.this$0;
         String cacheKey = this.$cacheKey;

@@ -30,7 +30,7 @@ public final class FetchCoverImage extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         String coverUrl = song.getCoverUrl();
         DownloadRepository downloadRepository = repository;

@@ -18,7 +18,7 @@ public final class LyricsFlowAdapter implements n4.h_2 {
     public final Object collect(n4.i_2 flowCollector, N3.c_2 continuation) {
         int mode = 0;
         int variant = this.kind;
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         e2.k_2 flow = this.source;
         switch(variant) {
             case 0: {

@@ -35,7 +35,7 @@ public final class RaceUrlLambda extends P3.i_2 implements X3.e_2 {
     public final Object invokeSuspend(Object result) {
         Object outcome;
         k4.z_2 scope = (k4.z_2) this.L$0;
-        O3.a_2 suspended = O3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         try {
             // The cast sits inside the try, so a non-String result goes to the catch like a thrown

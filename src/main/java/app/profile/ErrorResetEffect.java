@@ -24,7 +24,7 @@ public final class ErrorResetEffect extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         final n4.X_2 loginState = viewModel.mutableLoginState;
         // an error state falls back to the initial state

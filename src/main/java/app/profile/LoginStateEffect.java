@@ -30,7 +30,7 @@ public final class LoginStateEffect extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         int index = LoginScreenKt.placeholderIndex;
         // leave the screen after a successful login unless already logged in

@@ -36,7 +36,7 @@ public final class InvitePosterContinuation extends P3.i_2 implements X3.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      O3.a_2 suspended = O3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = O3.a_2.COROUTINE_SUSPENDED;
       K3.p_2.N(result);
       // Every size is a base unit times 3. The poster is 1080×1740 px.
       int width = (int)(360 * 3.0F);

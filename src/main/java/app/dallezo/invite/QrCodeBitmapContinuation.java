@@ -23,7 +23,7 @@ public final class QrCodeBitmapContinuation extends P3.i_2 implements X3.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      O3.a_2 suspended = O3.a_2.COROUTINE_SUSPENDED;
+      Object suspended = O3.a_2.COROUTINE_SUSPENDED;
       K3.p_2.N(result);
       String content = this.content;
       Y3.k_2.g("content", content);

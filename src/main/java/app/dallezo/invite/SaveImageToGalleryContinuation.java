@@ -42,7 +42,7 @@ public final class SaveImageToGalleryContinuation extends P3.i_2 implements X3.e
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         O3.a_2 suspended = O3.a_2.COROUTINE_SUSPENDED;
+         Object suspended = O3.a_2.COROUTINE_SUSPENDED;
          K3.p_2.N(result);
          Bitmap bitmap = this.bitmap;
          // The name gets a ".jpg" suffix to match the JPEG MIME type.

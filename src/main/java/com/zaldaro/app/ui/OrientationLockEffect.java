@@ -35,7 +35,7 @@ public final class OrientationLockEffect extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         Context context = this.$hostContext;
         // Only an Activity can take the request. Any other Context leaves the orientation

@@ -31,7 +31,7 @@ public final class BooleanPreferenceWriter extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         L1.b_2 mutablePreferences = (L1.b_2) this.preferences;
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         mutablePreferences.d(AppSettings.WIFI_ONLY_DOWNLOAD, this.enabled);
         return J3.z_2.a;

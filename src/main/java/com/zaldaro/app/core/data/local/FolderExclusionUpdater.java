@@ -38,7 +38,7 @@ public final class FolderExclusionUpdater extends P3.i_2 implements X3.e_2 {
     public final Object invokeSuspend(Object result) {
         Set folders;
         L1.b_2 mutablePreferences = (L1.b_2) this.preferences;
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         L1.d_2 key = ExcludedFoldersRepository.excludedFoldersKey;
         Set set = (Set) mutablePreferences.c(key);

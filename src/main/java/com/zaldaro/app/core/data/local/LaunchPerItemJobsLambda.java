@@ -49,7 +49,7 @@ public final class LaunchPerItemJobsLambda extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         k4.z_2 coroutineScope = (k4.z_2) this.L$0;
         // An empty song list launches nothing and returns at once.

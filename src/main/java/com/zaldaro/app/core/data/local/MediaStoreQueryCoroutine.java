@@ -39,7 +39,7 @@ public final class MediaStoreQueryCoroutine extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         // From API 29 the content URI comes from the "external" volume name. Older versions use
         // the fixed constant.

@@ -31,7 +31,7 @@ public final class PutJsonValueLambda extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         L1.b_2 preferences = (L1.b_2) this.L$0;
         try {

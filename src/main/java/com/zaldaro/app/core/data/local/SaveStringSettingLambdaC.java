@@ -28,7 +28,7 @@ public final class SaveStringSettingLambdaC extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O3.a_2 coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
         ((L1.b_2) this.L$0).d(AppSettings.LYRIC_TEXT_ALIGN, this.$value);
         return J3.z_2.a;
