@@ -3,7 +3,7 @@ package t4;
 /**
  * Serializer contract for one value type, described by getDescriptor.
  */
-public interface a_2 {
+public interface a_2 extends u.a_2 {
     Object deserialize(w4.c_2 decoder);
 
     v4.g_2 getDescriptor();

@@ -141,7 +141,7 @@ public final class ActionRunnerLambda implements X3.a_2 {
                         }
                     case 6:
                         {
-                            final k4.A_2 undispatched = k4.A_2.UNDISPATCHED;
+                            final kotlinx.coroutines.CoroutineStart undispatched = k4.A_2.UNDISPATCHED;
                             final v0_2 block = new v0_2((X3.c_2) (P3.i_2) payload, null);
                             k4.B_2.x((k4.z_2) receiver, null, undispatched, block, 1);
                             result = unit;

@@ -25,7 +25,7 @@ public final class PendingRefreshEffect extends P3.i_2 implements X3.e_2 {
 
     @Override  // X3.e_2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingRefreshEffect) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+        return ((PendingRefreshEffect) create(obj, N3.c_2.of(obj2))).invokeSuspend(J3.z_2.a);
     }
 
     @Override  // P3.i_2

@@ -31,7 +31,7 @@ public final class AlbumSearchCoroutine extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumSearchCoroutine) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+        return ((AlbumSearchCoroutine) create(obj, N3.c_2.of(obj2))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

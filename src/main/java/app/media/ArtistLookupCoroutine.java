@@ -26,7 +26,7 @@ public final class ArtistLookupCoroutine extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArtistLookupCoroutine) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+        return ((ArtistLookupCoroutine) create(obj, N3.c_2.of(obj2))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ArtistLookupCoroutine extends P3.i_2 implements X3.e_2 {
         } catch (Throwable th) {
             result = K3.p_2.l(th);
         }
-        Object url = result instanceof J3.l_2 ? "" : result;
+        Object url = result instanceof kotlin.Result.Failure ? "" : result;
         // title is returned alongside the url even when the lookup failed.
         return new J3.j_2(title, url);
     }

@@ -25,7 +25,7 @@ public final class CoverLookupCoroutine extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoverLookupCoroutine) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+        return ((CoverLookupCoroutine) create(obj, N3.c_2.of(obj2))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CoverLookupCoroutine extends P3.i_2 implements X3.e_2 {
             result = K3.p_2.l(th);
         }
         // A J3.l_2 result becomes "" rather than being returned.
-        return result instanceof J3.l_2 ? "" : result;
+        return result instanceof kotlin.Result.Failure ? "" : result;
     }
 }

@@ -25,7 +25,7 @@ public final class FetchCoverImage extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FetchCoverImage) create((k4.z_2) coroutineScope, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((FetchCoverImage) create(coroutineScope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

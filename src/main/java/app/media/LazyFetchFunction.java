@@ -50,7 +50,7 @@ public final class LazyFetchFunction implements X3.a_2 {
                     result = K3.p_2.l(th);
                 }
                 // A J3.l_2 result gives null rather than an exception.
-                return (String) (result instanceof J3.l_2 ? null : result);
+                return (String) (result instanceof kotlin.Result.Failure ? null : result);
             default:
                 v4.g_2[] descriptors = new v4.g_2[this.$id];
                 int i2 = this.$id;

@@ -18,6 +18,6 @@ public final class LyricsFetchContinuation2 extends P3.c_2 {
         // A suspended marker passes through unchanged; any other value is wrapped in J3.m_2 before
         // being returned.
         Object value = this.owner.sendVerificationCode(null, null, this);
-        return value == O3.a_2.COROUTINE_SUSPENDED ? value : new J3.m_2(value);
+        return value == O3.a_2.COROUTINE_SUSPENDED ? value : J3.m_2.box(value);
     }
 }

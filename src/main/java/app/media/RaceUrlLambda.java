@@ -28,7 +28,7 @@ public final class RaceUrlLambda extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RaceUrlLambda) create((k4.z_2) scope, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((RaceUrlLambda) create(scope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RaceUrlLambda extends P3.i_2 implements X3.e_2 {
             outcome = K3.p_2.l(e);
         }
         // An outcome of type J3.l_2 counts as no URL.
-        if (outcome instanceof J3.l_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             outcome = null;
         }
         String candidateUrl = (String) outcome;

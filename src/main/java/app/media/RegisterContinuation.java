@@ -27,6 +27,6 @@ public final class RegisterContinuation extends P3.c_2 {
       if (registered == O3.a_2.COROUTINE_SUSPENDED) {
          return registered;
       }
-      return new J3.m_2(registered);
+      return J3.m_2.box(registered);
    }
 }

@@ -31,7 +31,7 @@ public final class ResolvePlayUrl extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ResolvePlayUrl) create((k4.z_2) coroutineScope, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((ResolvePlayUrl) create(coroutineScope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SafeResolveLambda extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SafeResolveLambda) create((k4.z_2) scope, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((SafeResolveLambda) create(scope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SafeResolveLambda extends P3.i_2 implements X3.e_2 {
             outcome = K3.p_2.l(e);
         }
         // An outcome of type J3.l_2 is replaced with an empty string before it is returned.
-        if (outcome instanceof J3.l_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             outcome = "";
         }
         return outcome;

@@ -25,7 +25,7 @@ public final class SearchSongSuspendLambda extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SearchSongSuspendLambda)this.create((k4.z_2)obj, (N3.c_2)continuation)).invokeSuspend(J3.z_2.a);
+        return ((SearchSongSuspendLambda)this.create(obj, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class SerializedResultContinuation extends P3.c_2 {
         // The value from uploadAvatar is returned untouched when it is the suspended marker,
         // otherwise wrapped in J3.m_2.
         Serializable uploadResult = this.owner.uploadAvatar(null, this);
-        return uploadResult == O3.a_2.COROUTINE_SUSPENDED ? uploadResult : new J3.m_2(uploadResult);
+        return uploadResult == O3.a_2.COROUTINE_SUSPENDED ? uploadResult : J3.m_2.box(uploadResult);
     }
 }

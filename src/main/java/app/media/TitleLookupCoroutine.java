@@ -28,7 +28,7 @@ public final class TitleLookupCoroutine extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TitleLookupCoroutine) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+        return ((TitleLookupCoroutine) create(obj, N3.c_2.of(obj2))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class TitleLookupCoroutine extends P3.i_2 implements X3.e_2 {
             result = K3.p_2.l(th);
         }
         // Anything thrown by the fetch is caught, so callers only ever see a string.
-        return (String) (!(result instanceof J3.l_2) ? result : "");
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : "");
     }
 }

@@ -26,7 +26,7 @@ public final class TrackLookupTask extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackLookupTask) this.create((k4.z_2) scope, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((TrackLookupTask) this.create(scope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class TrackLookupTask extends P3.i_2 implements X3.e_2 {
             url = K3.p_2.l(e);
         }
 
-        return url instanceof J3.l_2 ? "" : url;
+        return url instanceof kotlin.Result.Failure ? "" : url;
     }
 }

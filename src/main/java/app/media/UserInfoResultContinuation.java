@@ -19,6 +19,6 @@ public final class UserInfoResultContinuation extends P3.c_2 {
         if (userInfo == O3.a_2.COROUTINE_SUSPENDED) {
             return userInfo;
         }
-        return new J3.m_2(userInfo);
+        return J3.m_2.box(userInfo);
     }
 }

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.continuations.SuspendLambda;
 import app.coroutines.Continuation;
 import app.functions.Function2;
-import app.preferences.FlowCollector;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.results.ResultKt;
 import app.suspension.CoroutineSingletons;
 
@@ -31,7 +31,7 @@ public final class PositionSaveCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns Unit, because the body never suspends.
-        PositionSaveCoroutine coroutine = (PositionSaveCoroutine) create((FlowCollector) obj, (Continuation) obj2);
+        PositionSaveCoroutine coroutine = (PositionSaveCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,11 +39,11 @@ public final class PositionSaveCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowCollector flowCollector = (FlowCollector) this.collector;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MutablePreferences flowCollector = (MutablePreferences) this.collector;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Writes only the position key, so every other saved field is left as it is.
-        flowCollector.put(SongStore.positionMsKey, new Long(this.queueIndex));
+        flowCollector.set(SongStore.positionMsKey, new Long(this.queueIndex));
         return Unit.INSTANCE;
     }
 }

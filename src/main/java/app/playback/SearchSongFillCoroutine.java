@@ -6,7 +6,7 @@ import app.base.Unit;
 import app.continuations.SuspendLambda;
 import app.coroutines.Continuation;
 import app.functions.Function2;
-import app.preferences.FlowCollector;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.radio.FileIndex;
 import app.results.ResultKt;
 import app.suspension.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class SearchSongFillCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns Unit. The body never suspends, so its result is
         // not needed.
-        SearchSongFillCoroutine coroutine = (SearchSongFillCoroutine) create((FlowCollector) obj, (Continuation) obj2);
+        SearchSongFillCoroutine coroutine = (SearchSongFillCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -55,26 +55,26 @@ public final class SearchSongFillCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowCollector flowCollector = (FlowCollector) this.collector;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MutablePreferences flowCollector = (MutablePreferences) this.collector;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
-        flowCollector.put(SongStore.MEDIA_ID_KEY, this.song.getId());
-        flowCollector.put(SongStore.titleKey, this.song.getTitle());
-        flowCollector.put(SongStore.artistKey, this.song.getArtist());
-        flowCollector.put(SongStore.albumKey, this.song.getAlbum());
+        flowCollector.set(SongStore.MEDIA_ID_KEY, this.song.getId());
+        flowCollector.set(SongStore.titleKey, this.song.getTitle());
+        flowCollector.set(SongStore.artistKey, this.song.getArtist());
+        flowCollector.set(SongStore.albumKey, this.song.getAlbum());
 
         String coverUrl = this.song.getCoverUrl();
         // A missing cover is stored as an empty string, so the key is always written.
         if (coverUrl == null) {
             coverUrl = "";
         }
-        flowCollector.put(SongStore.coverUrlKey, coverUrl);
-        flowCollector.put(SongStore.sourceKey, this.song.getSource());
-        flowCollector.put(SongStore.sourceIdKey, this.song.getSourceId());
-        flowCollector.put(SongStore.durationMsKey, new Long(this.song.getDurationMs()));
+        flowCollector.set(SongStore.coverUrlKey, coverUrl);
+        flowCollector.set(SongStore.sourceKey, this.song.getSource());
+        flowCollector.set(SongStore.sourceIdKey, this.song.getSourceId());
+        flowCollector.set(SongStore.durationMsKey, new Long(this.song.getDurationMs()));
         // A newly selected song always starts at position 0.
-        flowCollector.put(SongStore.positionMsKey, new Long(0L));
+        flowCollector.set(SongStore.positionMsKey, new Long(0L));
 
         List list = this.queue;
         // With an empty queue, neither the queue JSON nor the queue index is written.
@@ -82,9 +82,9 @@ public final class SearchSongFillCoroutine extends SuspendLambda implements Func
             SongStore songStore = this.owner;
             SearchSong.Companion companion = SearchSong.Companion;
             // The queue is stored as JSON, using the SearchSong list serializer.
-            flowCollector.put(SongStore.queueJsonKey, songStore.json.encodeToString(FileIndex.listSerializer(companion.serializer()), list));
+            flowCollector.set(SongStore.queueJsonKey, songStore.json.encodeToString(FileIndex.listSerializer(companion.serializer()), list));
             // The index is stored as a string, so it must be parsed back when read.
-            flowCollector.put(SongStore.queueIndexKey, String.valueOf(this.queueIndex));
+            flowCollector.set(SongStore.queueIndexKey, String.valueOf(this.queueIndex));
         }
 
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class PlaylistDetailLoader extends P3.SuspendLambda implements X3.F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O3.CoroutineSingletons suspended = O3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = O3.CoroutineSingletons.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         PlaylistDetailViewModel viewModel = this.viewModel;
         String playlistId = this.playlistId;

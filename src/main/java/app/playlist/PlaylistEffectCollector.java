@@ -35,7 +35,7 @@ public final class PlaylistEffectCollector extends P3.i_2 implements X3.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((PlaylistEffectCollector) create((k4.z_2) scope, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        ((PlaylistEffectCollector) create(scope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
         return J3.z_2.a;
     }
 

@@ -34,7 +34,7 @@ public final class SearchResultNotifier extends P3.SuspendLambda implements X3.F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O3.CoroutineSingletons suspended = O3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = O3.CoroutineSingletons.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
         // With no callback this does nothing. Otherwise it reports true when a song is held or the
         // flag is set.

@@ -1,6 +1,6 @@
 package app.profile
 
-import k4.delay
+import kotlinx.coroutines.delay
 
 suspend fun LoginViewModel.countdownTimer() {
     // Emits 60 down to 1, once per second, then 0.

@@ -1,6 +1,6 @@
 package app.profile
 
-import n4.first
+import kotlinx.coroutines.flow.first
 
 suspend fun LoginViewModel.loadStoredFlag() {
     try {

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import k4.launch
+import kotlinx.coroutines.launch
 
 suspend fun LoginViewModel.login(email: String, password: String) {
     mutableLoginState.value = LoadingState

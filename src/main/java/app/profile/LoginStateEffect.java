@@ -25,7 +25,7 @@ public final class LoginStateEffect extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(final Object value, final Object continuation) {
-        return ((LoginStateEffect) this.create((k4.z_2) value, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((LoginStateEffect) this.create(value, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

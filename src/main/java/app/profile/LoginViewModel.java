@@ -44,7 +44,7 @@ public final class LoginViewModel extends X_2 {
 
 
 
-    public k4.u0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
 
     public LoginViewModel(
 

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import k4.launch
+import kotlinx.coroutines.launch
 
 suspend fun LoginViewModel.register(inviteCode: String, email: String, password: String, code: String) {
     mutableLoginState.value = LoadingState

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import k4.launch
+import kotlinx.coroutines.launch
 
 suspend fun LoginViewModel.sendVerificationCode(email: String) {
     // The error flag is cleared on both success and failure.

@@ -39,7 +39,7 @@ final public class SavedStateRestorer {
     public final void attach() {
         // Checked before the attached flag, so a late call fails on lifecycle state even if attach
         // never ran.
-        if (owner.getLifecycle().b() != Lifecycle.State.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (attached) {
@@ -48,7 +48,7 @@ final public class SavedStateRestorer {
         // onAttach runs before the observer is added; if it throws, no observer is registered and
         // attached stays false.
         onAttach.invoke();
-        owner.getLifecycle().a(new RestorerObserver(this, 1));
+        owner.getLifecycle().addObserver(new RestorerObserver(this, 1));
         // Set only after both steps succeed, so a repeat call throws only when an earlier one
         // completed.
         attached = true;

@@ -10,7 +10,7 @@ import graphics.BoxScope;
 import graphics.GraphicsLayerScope;
 import image.ImageSource;
 import json.DeferredDescriptor;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import jsonio.StringEscaper;
 import lazy.ListLayoutInfo;
 import lazy.ListScrollState;
@@ -84,7 +84,7 @@ public final class SettingsMapper implements ActionCallback {
                 // order, from JsonPrimitive at 0 to JsonArray at 4, so reordering changes the
                 // descriptor. Each descriptor is wrapped in DeferredDescriptor so it is resolved
                 // only on first use, which lets nested kinds refer back to JsonElement.
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 DescriptorSupplier primitiveSupplier = new DescriptorSupplier(12);
                 ClassSerialDescriptorBuilder.addElement(classSerialDescriptorBuilder, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
                 DescriptorSupplier nullSupplier = new DescriptorSupplier(13);

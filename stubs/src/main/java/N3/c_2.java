@@ -8,10 +8,11 @@ import kotlin.coroutines.CoroutineContext;
 public interface c_2<T> extends Continuation<T> {
 
     @SuppressWarnings("unchecked")
-    static <T> c_2<T> of(Continuation<? super T> continuation) {
-        if (continuation == null || continuation instanceof c_2) {
-            return (c_2<T>) continuation;
+    static <T> c_2<T> of(Object value) {
+        if (value == null || value instanceof c_2) {
+            return (c_2<T>) value;
         }
+        Continuation<? super T> continuation = (Continuation<? super T>) value;
         return new c_2<T>() {
             @Override
             public CoroutineContext getContext() {

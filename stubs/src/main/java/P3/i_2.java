@@ -20,12 +20,12 @@ public abstract class i_2 extends SuspendLambda implements N3.c_2<Object> {
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return create(value, N3.c_2.of(completion));
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation completion) {
         return create(N3.c_2.of(completion));
     }
 }

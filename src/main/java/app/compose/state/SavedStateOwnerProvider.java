@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import J3.c_2;
+import kotlin.Deprecated;
 
 import K3.p_2;
 
@@ -44,7 +44,7 @@ public abstract class SavedStateOwnerProvider {
             while (true) {
                 if (i < length) {
                     Annotation annotation = annotations[i];
-                    if (annotation instanceof c_2) {
+                    if (annotation instanceof Deprecated) {
                         result = null;
                         break;
                     }

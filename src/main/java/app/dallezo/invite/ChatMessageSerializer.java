@@ -124,7 +124,7 @@ public final class ChatMessageSerializer implements GeneratedSerializer {
         ChatMessage chatMessage = (ChatMessage) obj;
         Y3.k_2.g("value", chatMessage);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        w4.b_2 compositeEncoder = w4.b_2.of(encoder.beginStructure(serialDescriptor));
         // Each field is skipped only when Y3.k_2.b matches it against its listed value and
         // compositeEncoder.z returns false.
         if (compositeEncoder.z(serialDescriptor) || !Y3.k_2.b(chatMessage.id, "")) {

@@ -31,7 +31,7 @@ public final class InvitePosterContinuation extends P3.i_2 implements X3.e_2 {
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return ((InvitePosterContinuation)this.create((k4.z_2)scope, (N3.c_2)continuation)).invokeSuspend(J3.z_2.a);
+      return ((InvitePosterContinuation)this.create(scope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
    }
 
    @Override

@@ -78,7 +78,7 @@ public final class JoinRoomRequestSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(fileEntry, 0, joinRoomRequest.roomCode);
         // hasPlugin is written only when it is true or the format asks for defaults. In the usual
         // case false is left out of the output.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(fileEntry) || joinRoomRequest.hasPlugin) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(fileEntry, 1) || joinRoomRequest.hasPlugin) {
             compositeEncoderBeginStructure.encodeBooleanElement(fileEntry, 1, joinRoomRequest.hasPlugin);
         }
         compositeEncoderBeginStructure.endStructure(fileEntry);

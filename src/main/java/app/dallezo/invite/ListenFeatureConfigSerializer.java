@@ -75,12 +75,12 @@ public final class ListenFeatureConfigSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(fileEntry);
         // enabled is written only when false, unless the format encodes defaults. A default config
         // therefore produces no elements.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(fileEntry) || !listenFeatureConfig.enabled) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(fileEntry, 0) || !listenFeatureConfig.enabled) {
             compositeEncoderBeginStructure.encodeBooleanElement(fileEntry, 0, listenFeatureConfig.enabled);
         }
         // access is left out only when it is exactly "all"; any other string, including "", is
         // written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(fileEntry) || !Intrinsics.areEqual(listenFeatureConfig.access, "all")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(fileEntry, 1) || !Intrinsics.areEqual(listenFeatureConfig.access, "all")) {
             compositeEncoderBeginStructure.encodeStringElement(fileEntry, 1, listenFeatureConfig.access);
         }
         compositeEncoderBeginStructure.endStructure(fileEntry);

@@ -18,7 +18,7 @@ public final class QrCodeBitmapContinuation extends P3.i_2 implements X3.e_2 {
    @Override
    public Object invoke(Object scope, Object continuation) {
       // Each call makes a fresh instance through create and runs it.
-      return ((QrCodeBitmapContinuation)this.create((k4.z_2)scope, (N3.c_2)continuation)).invokeSuspend(J3.z_2.a);
+      return ((QrCodeBitmapContinuation)this.create(scope, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
    }
 
    @Override
@@ -32,10 +32,10 @@ public final class QrCodeBitmapContinuation extends P3.i_2 implements X3.e_2 {
       // null bitmap.
       try {
          J3.j_2[] hints = new J3.j_2[3];
-         R2.a_2 hintType = R2.a_2.CHARACTER_SET;
+         Object hintType = R2.a_2.CHARACTER_SET;
          hints[0] = new J3.j_2(hintType, "UTF-8");
          hintType = R2.a_2.ERROR_CORRECTION;
-         V2.a_2 errorCorrection = V2.a_2.H;
+         Object errorCorrection = V2.a_2.H;
          hints[1] = new J3.j_2(hintType, errorCorrection);
          hintType = R2.a_2.MARGIN;
          Integer margin = 1;

@@ -28,6 +28,6 @@ public final class ResponseContinuation extends ContinuationImpl {
       // Calls createRoom again with this frame; the first argument is null on this path.
       result = this.manager.createRoom((String)null, this);
       // The suspended marker is passed up as is; any other value is wrapped in a Result.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
    }
 }

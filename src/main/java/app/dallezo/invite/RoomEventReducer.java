@@ -43,7 +43,7 @@ public final class RoomEventReducer implements n4.i_2 {
                     dalleZoManager.pendingInvite = roomInfo2;
                 } else {
                     boolean isMemberJoined = dalleZoEvent instanceof MemberJoinedEvent;
-                    n4.H_2 logger = listenViewModel.eventChannel;
+                    n4.H_2 logger = new n4.H_2(listenViewModel.eventChannel);
                     if (isMemberJoined) {
                         RoomInfo roomInfo3 = ((DalleZoUiState) mutableStateHolder.getValue()).room;
                         // Membership events that arrive before any room info are dropped, since

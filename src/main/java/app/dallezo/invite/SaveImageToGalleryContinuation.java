@@ -33,7 +33,7 @@ public final class SaveImageToGalleryContinuation extends P3.i_2 implements X3.e
    @Override
    public Object invoke(Object scope, Object continuation) {
       // Runs the work on a fresh instance and returns unit, ignoring invokeSuspend's result.
-      SaveImageToGalleryContinuation task = (SaveImageToGalleryContinuation)this.create((k4.z_2)scope, (N3.c_2)continuation);
+      SaveImageToGalleryContinuation task = (SaveImageToGalleryContinuation)this.create(scope, N3.c_2.of(continuation));
       J3.z_2 unit = J3.z_2.a;
       task.invokeSuspend(unit);
       return unit;

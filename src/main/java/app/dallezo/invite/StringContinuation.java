@@ -24,6 +24,6 @@ public final class StringContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       result = this.manager.joinRoom((String)null, this);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
    }
 }

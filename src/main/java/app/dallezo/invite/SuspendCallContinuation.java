@@ -21,6 +21,6 @@ public final class SuspendCallContinuation extends P3.c_2 {
     if (outcome == O3.a_2.COROUTINE_SUSPENDED) {
       return outcome;
     }
-    return new J3.m_2(outcome);
+    return J3.m_2.box(outcome);
   }
 }

@@ -24,6 +24,6 @@ public final class ValueContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       result = this.manager.endRoom(this);
       // The suspended marker is passed up as is; any other value is wrapped in a Result.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
    }
 }

@@ -79,7 +79,7 @@ public final class WsMessageSerializer implements GeneratedSerializer {
         WsMessage wsMessage = (WsMessage) obj;
         Y3.k_2.g("value", wsMessage);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        w4.b_2 compositeEncoder = w4.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.encodeStringElement(serialDescriptor, 0, wsMessage.type);
         // A null data is left out of the output unless compositeEncoder.z returns true.
         if (compositeEncoder.z(serialDescriptor) || wsMessage.data != null) {

@@ -84,7 +84,7 @@ public final class WsPlaybackSyncDataSerializer implements GeneratedSerializer {
         WsPlaybackSyncData wsPlaybackSyncData = (WsPlaybackSyncData) obj;
         Y3.k_2.g("value", wsPlaybackSyncData);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        w4.b_2 compositeEncoder = w4.b_2.of(encoder.beginStructure(serialDescriptor));
         // A null track is omitted unless compositeEncoder.z returns true; isPlaying and position
         // are always written.
         if (compositeEncoder.z(serialDescriptor) || wsPlaybackSyncData.track != null) {

@@ -33,7 +33,7 @@ public final class FetchSongsContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         // The first argument is cast only to check its type. The run always starts from a fresh
         // instance made by create.
-        return ((FetchSongsContinuation) create((k4.z_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSongsContinuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      ResetStateCoroutine coroutine = (ResetStateCoroutine)create((k4.z_2)scope, (Continuation)completion);
+      ResetStateCoroutine coroutine = (ResetStateCoroutine)create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The body runs directly and never suspends, so invoke always returns Unit rather than
       // COROUTINE_SUSPENDED.

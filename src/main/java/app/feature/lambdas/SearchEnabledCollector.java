@@ -35,7 +35,7 @@ public final class SearchEnabledCollector extends SuspendLambda implements Funct
    @Override
    public Object invoke(Object scope, Object completion) {
       // The body runs directly without suspending, and invoke returns Unit.
-      SearchEnabledCollector coroutine = (SearchEnabledCollector)create((k4.z_2)scope, (Continuation)completion);
+      SearchEnabledCollector coroutine = (SearchEnabledCollector)create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -1,6 +1,6 @@
 package app.music.core;
 
-import J3.Failure;
+import kotlin.Result.Failure;
 import K3.CollectionsKt;
 import K3.p_2;
 import L3.ListBuilder;

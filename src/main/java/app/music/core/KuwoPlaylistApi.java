@@ -1,9 +1,9 @@
 package app.music.core;
 
-import E5.GET;
-import E5.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import N3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.zaldaro.app.core.data.remote.dto.KuwoPlaylistDetailResponse;
 import com.zaldaro.app.core.data.remote.dto.KuwoRcmPlaylistResponse;

@@ -40,7 +40,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionHelpers.throwOnFailure(obj);
         if (this.$isDynamicLogo$delegate) {
             PreferenceStore.clear(this.this$0);

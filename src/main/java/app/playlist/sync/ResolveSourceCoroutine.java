@@ -68,7 +68,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionHelpers.throwOnFailure(obj);
         PlaylistSyncViewModel playlistSyncViewModel = this.this$0;
         Locale locale = Locale.ROOT;

@@ -3,7 +3,7 @@ package app.plugin.task
 import androidx.datastore.preferences.core.edit
 import app.lyrics.GainCurves
 import com.zaldaro.app.core.data.local.SetStringValueLambda
-import com.zaldaro.app.core.data.local.getAppSettingsDataStore
+import com.zaldaro.app.core.data.local.AppSettingsStoreKt.getAppSettingsDataStore
 import com.zaldaro.app.core.lx.LxPluginPriority
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -59,112 +59,112 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
             // L1.b_2 value and, when c returns null, emits the default after ?:. The as Any? binds
             // to that default only, not to the stored value.
             2 -> {
-                val wifiOnly = (value as L1.b_2).c(AppSettings.WIFI_ONLY_DOWNLOAD)
+                val wifiOnly = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.WIFI_ONLY_DOWNLOAD)
                 upstream.emit(
                     wifiOnly ?: true as Any?,
                 )
             }
 
             3 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.BLUETOOTH_LYRICS)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.BLUETOOTH_LYRICS)
                 upstream.emit(
                     enabled ?: false as Any?,
                 )
             }
 
             4 -> {
-                val target = (value as L1.b_2).c(AppSettings.BLUETOOTH_LYRICS_TARGET)
+                val target = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.BLUETOOTH_LYRICS_TARGET)
                 upstream.emit(
                     target ?: "artist" as Any?,
                 )
             }
 
             5 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.FLYME_STATUS_BAR_LYRICS)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.FLYME_STATUS_BAR_LYRICS)
                 upstream.emit(
                     enabled ?: false as Any?,
                 )
             }
 
             6 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.LYRIC_ROMANIZATION)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_ROMANIZATION)
                 upstream.emit(
                     enabled ?: true as Any?,
                 )
             }
 
             7 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.LYRIC_TRANSLATION)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_TRANSLATION)
                 upstream.emit(
                     enabled ?: true as Any?,
                 )
             }
 
             8 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.LYRIC_METADATA_FILTER)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_METADATA_FILTER)
                 upstream.emit(
                     enabled ?: true as Any?,
                 )
             }
 
             9 -> {
-                val preloadNext = (value as L1.b_2).c(AppSettings.PRELOAD_NEXT_ENABLED)
+                val preloadNext = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.PRELOAD_NEXT_ENABLED)
                 upstream.emit(
                     preloadNext ?: true as Any?,
                 )
             }
 
             10 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.CELLULAR_QUALITY_ENABLED)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.CELLULAR_QUALITY_ENABLED)
                 upstream.emit(
                     enabled ?: false as Any?,
                 )
             }
 
             11 -> {
-                val level = (value as L1.b_2).c(AppSettings.CELLULAR_QUALITY_LEVEL)
+                val level = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.CELLULAR_QUALITY_LEVEL)
                 upstream.emit(
                     level ?: "standard" as Any?,
                 )
             }
 
             12 -> {
-                val preference = (value as L1.b_2).c(AppSettings.LX_PLUGIN_PRIORITY)
+                val preference = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LX_PLUGIN_PRIORITY)
                 upstream.emit(
                     preference ?: "fallback" as Any?,
                 )
             }
 
             13 -> {
-                val level = (value as L1.b_2).c(AppSettings.PLAY_QUALITY_LEVEL)
+                val level = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.PLAY_QUALITY_LEVEL)
                 upstream.emit(
                     level ?: "exhigh" as Any?,
                 )
             }
 
             14 -> {
-                val accepted = (value as L1.b_2).c(AppSettings.BETA_DISCLAIMER_ACCEPTED)
+                val accepted = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.BETA_DISCLAIMER_ACCEPTED)
                 upstream.emit(
                     accepted ?: false as Any?,
                 )
             }
 
             15 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.PLAYER_TILT_PARALLAX)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.PLAYER_TILT_PARALLAX)
                 upstream.emit(
                     enabled ?: false as Any?,
                 )
             }
 
             16 -> {
-                val enabled = (value as L1.b_2).c(AppSettings.PLAYER_FLUID_BG)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.PLAYER_FLUID_BG)
                 upstream.emit(
                     enabled ?: true as Any?,
                 )
             }
 
             17 -> {
-                val speed = (value as L1.b_2).c(AppSettings.PLAYER_FLUID_BG_SPEED)
+                val speed = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.PLAYER_FLUID_BG_SPEED)
                 upstream.emit(
                     speed ?: "normal" as Any?,
                 )
@@ -173,7 +173,7 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
             18 -> {
                 // The default is a Float, so an absent key yields 1.05f, the same type as a stored
                 // value.
-                val zoom = (value as L1.b_2).c(AppSettings.COVER_ZOOM_LEVEL)
+                val zoom = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.COVER_ZOOM_LEVEL)
                 upstream.emit(
                     (
                         zoom
@@ -185,14 +185,14 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
             19 -> {
                 // This branch has no default. The result is true unless the stored value equals
                 // "false" exactly. An absent key (null) gives true, and so do "False" or "0".
-                val enabled = (value as L1.b_2).c(AppSettings.EMAIL_REGISTRATION_ENABLED)
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.EMAIL_REGISTRATION_ENABLED)
                 upstream.emit(
-                    enabled != "false",
+                    (enabled as Any?) != "false",
                 )
             }
 
             20 -> {
-                val size = (value as L1.b_2).c(AppSettings.LYRIC_FONT_SIZE)
+                val size = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_FONT_SIZE)
                 upstream.emit(
                     (
                         size
@@ -202,35 +202,35 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
             }
 
             21 -> {
-                val weight = (value as L1.b_2).c(AppSettings.LYRIC_FONT_WEIGHT)
+                val weight = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_FONT_WEIGHT)
                 upstream.emit(
                     weight ?: "black" as Any?,
                 )
             }
 
             22 -> {
-                val align = (value as L1.b_2).c(AppSettings.LYRIC_TEXT_ALIGN)
+                val align = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_TEXT_ALIGN)
                 upstream.emit(
                     align ?: "left" as Any?,
                 )
             }
 
             23 -> {
-                val position = (value as L1.b_2).c(AppSettings.LYRIC_ANCHOR_POSITION)
+                val position = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_ANCHOR_POSITION)
                 upstream.emit(
                     position ?: "top" as Any?,
                 )
             }
 
             24 -> {
-                val quality = (value as L1.b_2).c(AppSettings.DOWNLOAD_QUALITY_PREF)
+                val quality = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.DOWNLOAD_QUALITY_PREF)
                 upstream.emit(
                     quality ?: "follow" as Any?,
                 )
             }
 
             25 -> {
-                val size = (value as L1.b_2).c(AppSettings.COVER_LYRIC_FONT_SIZE)
+                val size = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.COVER_LYRIC_FONT_SIZE)
                 upstream.emit(
                     (
                         size
@@ -240,28 +240,28 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
             }
 
             26 -> {
-                val weight = (value as L1.b_2).c(AppSettings.COVER_LYRIC_FONT_WEIGHT)
+                val weight = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.COVER_LYRIC_FONT_WEIGHT)
                 upstream.emit(
                     weight ?: "extraBold" as Any?,
                 )
             }
 
             27 -> {
-                val align = (value as L1.b_2).c(AppSettings.COVER_LYRIC_TEXT_ALIGN)
+                val align = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.COVER_LYRIC_TEXT_ALIGN)
                 upstream.emit(
                     align ?: "left" as Any?,
                 )
             }
 
             28 -> {
-                val mode = (value as L1.b_2).c(AppSettings.LYRIC_MAIN_DISPLAY)
+                val mode = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.LYRIC_MAIN_DISPLAY)
                 upstream.emit(
                     mode ?: "normal" as Any?,
                 )
             }
 
             else -> {
-                val mode = (value as L1.b_2).c(AppSettings.COVER_LYRIC_MAIN_DISPLAY)
+                val mode = (value as androidx.datastore.preferences.core.Preferences).get(AppSettings.COVER_LYRIC_MAIN_DISPLAY)
                 upstream.emit(
                     mode ?: "normal" as Any?,
                 )

@@ -24,7 +24,7 @@ public final class BooleanSuspendLambda extends P3.i_2 implements X3.e_2 {
         // Unboxing here makes a null argument throw NullPointerException before any instance is
         // created.
         bool.booleanValue();
-        return ((BooleanSuspendLambda) create(bool, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((BooleanSuspendLambda) create(bool, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

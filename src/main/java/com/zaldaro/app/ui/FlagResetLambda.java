@@ -20,7 +20,7 @@ public final class FlagResetLambda extends P3.i_2 implements X3.e_2 {
     public Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy and runs it once. The body never suspends, so the return
         // is always unit.
-        FlagResetLambda lambda = (FlagResetLambda) create((k4.z_2) scope, (N3.c_2) continuation);
+        FlagResetLambda lambda = (FlagResetLambda) create(scope, N3.c_2.of(continuation));
         J3.z_2 unit = J3.z_2.a;
         lambda.invokeSuspend(unit);
         return unit;

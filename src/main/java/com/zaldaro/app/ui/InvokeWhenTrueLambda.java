@@ -20,7 +20,7 @@ public final class InvokeWhenTrueLambda extends P3.i_2 implements X3.e_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy once. The body never suspends, so the return is always unit.
-        InvokeWhenTrueLambda lambda = (InvokeWhenTrueLambda) create((k4.z_2) scope, (N3.c_2) continuation);
+        InvokeWhenTrueLambda lambda = (InvokeWhenTrueLambda) create(scope, N3.c_2.of(continuation));
         J3.z_2 unit = J3.z_2.a;
         lambda.invokeSuspend(unit);
         return unit;

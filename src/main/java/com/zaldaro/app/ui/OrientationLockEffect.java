@@ -30,7 +30,7 @@ public final class OrientationLockEffect extends P3.i_2 implements X3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, carrying over the three captured
         // fields.
-        return ((OrientationLockEffect) create((k4.z_2) obj, (N3.c_2) obj2)).invokeSuspend(J3.z_2.a);
+        return ((OrientationLockEffect) create(obj, N3.c_2.of(obj2))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import u.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * 音源自检结果报表
@@ -66,7 +66,7 @@ public final class LxTestReport {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap.put(entry.getKey(), MapsKt.H((Map) entry.getValue()));
         }
-        return json.d(serializer, new LxTestReportData(linkedHashMap));
+        return json.encodeToString(serializer, new LxTestReportData(linkedHashMap));
     }
 
     public final Map<String, LxSourceTestResult> get(String str) {
@@ -184,7 +184,7 @@ public final class LxTestReport {
             Intrinsics.g("json", json);
             Intrinsics.g("raw", str);
             try {
-                LxTestReportData reportData = (LxTestReportData) json.b(str, (KSerializer) LxTestReportData.Companion.serializer());
+                LxTestReportData reportData = (LxTestReportData) json.decodeFromString((KSerializer) LxTestReportData.Companion.serializer(), str);
                 Map map = reportData.getData();
                 LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.t(map.size()));
                 Iterator it = map.entrySet().iterator();

@@ -2,7 +2,7 @@ package com.zaldaro.app.feature.player
 
 import a0.d0_2
 import k4.g0_2
-import k4.x
+import kotlinx.coroutines.launch as x
 import k4.z_2
 import app.selection.d_2
 

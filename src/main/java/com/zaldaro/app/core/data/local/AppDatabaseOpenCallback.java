@@ -176,7 +176,7 @@ public final class AppDatabaseOpenCallback extends OpenCallback {
         Cursor2 cursor2 = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor2.moveToNext()) {
-                list_builder.add(cursor2.getKey(0));
+                list_builder.add(cursor2.getString(0));
             }
         } catch (Throwable throwable) {
             try {

@@ -37,7 +37,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final OpenDelegate createOpenDelegate() {
-        return new DatabaseOpenDelegate(this);
+        return new AppDatabaseOpenCallback(this);
     }
 
     @Override

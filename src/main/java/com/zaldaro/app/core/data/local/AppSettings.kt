@@ -1,6 +1,7 @@
 package com.zaldaro.app.core.data.local
 
 import android.content.Context
+import com.zaldaro.app.core.data.local.AppSettingsStoreKt.getAppSettingsDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey

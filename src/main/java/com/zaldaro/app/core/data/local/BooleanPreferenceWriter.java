@@ -22,7 +22,7 @@ public final class BooleanPreferenceWriter extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // The body never suspends, so invoke returns unit straight away.
-        BooleanPreferenceWriter booleanPreferenceWriter = (BooleanPreferenceWriter) create((L1.b_2) receiver, (N3.c_2) completion);
+        BooleanPreferenceWriter booleanPreferenceWriter = (BooleanPreferenceWriter) create((androidx.datastore.preferences.core.MutablePreferences) receiver, N3.c_2.of(completion));
         J3.z_2 unit = J3.z_2.a;
         booleanPreferenceWriter.invokeSuspend(unit);
         return unit;
@@ -30,10 +30,10 @@ public final class BooleanPreferenceWriter extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L1.b_2 mutablePreferences = (L1.b_2) this.preferences;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
-        mutablePreferences.d(AppSettings.WIFI_ONLY_DOWNLOAD, this.enabled);
+        mutablePreferences.set(AppSettings.WIFI_ONLY_DOWNLOAD, this.enabled);
         return J3.z_2.a;
     }
 }

@@ -7,7 +7,7 @@ public final class ExcludedFoldersRepository {
      * FolderExclusionUpdater reads and writes this key too. Renaming it hides the exclusions
      * already saved.
      */
-    public static final L1.d_2 excludedFoldersKey = new L1.d_2("excluded_folders");
+    public static final androidx.datastore.preferences.core.Preferences.Key excludedFoldersKey = new androidx.datastore.preferences.core.Preferences.Key("excluded_folders");
     public final Context context;
     public final IndexedMappingFlow store;
 

@@ -28,7 +28,7 @@ public final class FolderExclusionUpdater extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body directly and returns unit, because the body never suspends.
-        FolderExclusionUpdater folderExclusionUpdater = (FolderExclusionUpdater) create((L1.b_2) receiver, (N3.c_2) completion);
+        FolderExclusionUpdater folderExclusionUpdater = (FolderExclusionUpdater) create((androidx.datastore.preferences.core.MutablePreferences) receiver, N3.c_2.of(completion));
         J3.z_2 unit = J3.z_2.a;
         folderExclusionUpdater.invokeSuspend(unit);
         return unit;
@@ -37,11 +37,11 @@ public final class FolderExclusionUpdater extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Set folders;
-        L1.b_2 mutablePreferences = (L1.b_2) this.preferences;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
         Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
-        L1.d_2 key = ExcludedFoldersRepository.excludedFoldersKey;
-        Set set = (Set) mutablePreferences.c(key);
+        androidx.datastore.preferences.core.Preferences.Key key = ExcludedFoldersRepository.excludedFoldersKey;
+        Set set = (Set) mutablePreferences.get(key);
         // With no stored set yet, starts empty. LinkedHashSet keeps insertion order.
         if (set != null) {
             folders = K3.o_2.E0((Iterable) set);
@@ -57,7 +57,7 @@ public final class FolderExclusionUpdater extends P3.i_2 implements X3.e_2 {
         } else {
             folders.remove(folder);
         }
-        mutablePreferences.e(key, folders);
+        mutablePreferences.set(key, folders);
         return J3.z_2.a;
     }
 }

@@ -14,13 +14,14 @@ public final class MapEmitContinuation extends ContinuationImpl {
     public final PreferenceMapper this$0;
 
     public MapEmitContinuation(PreferenceMapper preferenceMapper, Continuation completion) {
-        this.this$0 = preferenceMapper;
         super(completion);
+        this.this$0 = preferenceMapper;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
+        // Sign bit marks that emit is resumed from this continuation
         this.label |= 0x80000000;
         return this.this$0.emit(null, this);
     }

@@ -34,7 +34,7 @@ public final class MediaStoreQueryCoroutine extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once. It never suspends, so the list is returned directly.
-        return ((MediaStoreQueryCoroutine) create((k4.z_2) scope, (N3.c_2) completion)).invokeSuspend(J3.z_2.a);
+        return ((MediaStoreQueryCoroutine) create(scope, N3.c_2.of(completion))).invokeSuspend(J3.z_2.a);
     }
 
     @Override

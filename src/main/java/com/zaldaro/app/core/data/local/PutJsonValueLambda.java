@@ -25,7 +25,7 @@ public final class PutJsonValueLambda extends P3.i_2 implements X3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PutJsonValueLambda) create((L1.b_2) obj, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((PutJsonValueLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class PutJsonValueLambda extends P3.i_2 implements X3.e_2 {
         Object createFailure;
         Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
-        L1.b_2 preferences = (L1.b_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         try {
             // A missing entry starts from "{}". Any Throwable while reading or parsing is caught
             // and handed to K3.p_2.l instead of propagating.
-            String str = (String) preferences.c(AppSettings.MANUAL_LYRIC_CHOICE_JSON);
+            String str = (String) preferences.get(AppSettings.MANUAL_LYRIC_CHOICE_JSON);
             if (str == null) {
                 str = "{}";
             }
@@ -47,7 +47,7 @@ public final class PutJsonValueLambda extends P3.i_2 implements X3.e_2 {
         }
         // Unparseable stored JSON falls back to an empty object.
         JSONObject jSONObject = new JSONObject();
-        if (createFailure instanceof J3.l_2) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             createFailure = jSONObject;
         }
         // Merges one entry, so stored {"a":"x"} with key "b" and value "y" becomes
@@ -57,7 +57,7 @@ public final class PutJsonValueLambda extends P3.i_2 implements X3.e_2 {
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
-        preferences.d(AppSettings.MANUAL_LYRIC_CHOICE_JSON, createFailure.toString());
+        preferences.set(AppSettings.MANUAL_LYRIC_CHOICE_JSON, createFailure.toString());
         return J3.z_2.a;
     }
 

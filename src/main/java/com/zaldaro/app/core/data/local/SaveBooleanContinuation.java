@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.SettingsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine block that stores enabled under AppSettings.VOLUME_NORMALIZE_ENABLED in the settings
@@ -38,10 +38,10 @@ public final class SaveBooleanContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SettingsEditor collector = (SettingsEditor)this.collector;
+        MutablePreferences collector = (MutablePreferences)this.collector;
         CoroutineSingletons uninstallFrames = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        collector.put(AppSettings.VOLUME_NORMALIZE_ENABLED, enabled);
+        collector.set(AppSettings.VOLUME_NORMALIZE_ENABLED, enabled);
         return Unit.INSTANCE;
     }
 }

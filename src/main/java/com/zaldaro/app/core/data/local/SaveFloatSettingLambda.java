@@ -23,14 +23,14 @@ public final class SaveFloatSettingLambda extends P3.i_2 implements X3.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create, so L$0 is never shared between calls.
-        return ((SaveFloatSettingLambda) create((L1.b_2) obj, (N3.c_2) continuation)).invokeSuspend(J3.z_2.a);
+        return ((SaveFloatSettingLambda) create((androidx.datastore.preferences.core.MutablePreferences) obj, N3.c_2.of(continuation))).invokeSuspend(J3.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
-        ((L1.b_2) this.L$0).d(AppSettings.LYRIC_FONT_SIZE, new Float(this.$value));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(AppSettings.LYRIC_FONT_SIZE, new Float(this.$value));
         return J3.z_2.a;
     }
 }

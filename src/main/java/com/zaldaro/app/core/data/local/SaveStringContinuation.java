@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.SettingsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine block that stores value under AppSettings.THEME_MODE in the settings editor it
@@ -38,10 +38,10 @@ public final class SaveStringContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SettingsEditor collector = (SettingsEditor)this.collector;
+        MutablePreferences collector = (MutablePreferences)this.collector;
         CoroutineSingletons uninstallFrames = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        collector.put(AppSettings.THEME_MODE, this.value);
+        collector.set(AppSettings.THEME_MODE, this.value);
         return Unit.INSTANCE;
     }
 }

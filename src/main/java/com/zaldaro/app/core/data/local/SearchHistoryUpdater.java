@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.regex.StringUtils;
 
 import org.json.JSONArray;
@@ -43,7 +43,7 @@ public final class SearchHistoryUpdater extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SearchHistoryUpdater searchHistoryUpdater = (SearchHistoryUpdater) create((PreferenceEditor) obj, (Continuation) obj2);
+        SearchHistoryUpdater searchHistoryUpdater = (SearchHistoryUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is discarded and Unit is returned directly.
         searchHistoryUpdater.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class SearchHistoryUpdater extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        final PreferenceEditor editor = (PreferenceEditor) this.resultValue;
+        final MutablePreferences editor = (MutablePreferences) this.resultValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectionUtils.throwOnFailure(obj);
         String str = (String) editor.get(AppSettings.SEARCH_HISTORY_JSON);

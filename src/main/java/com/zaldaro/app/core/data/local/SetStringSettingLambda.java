@@ -8,7 +8,7 @@ import functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import stdlib.ResultKt;
 

@@ -1,0 +1,21 @@
+// Stand-in for the kotlin members of the R8-merged facade K3.C_2 (MapsKt and others); its Compose and
+// material-icon members are not here.
+package K3;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public class C_2 {
+
+    protected C_2() {}
+
+    /** mapOf(vararg pairs); the pairs are the alias pairs J3.j_2. */
+    public static Map v(J3.j_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(real);
+    }
+}

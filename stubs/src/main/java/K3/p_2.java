@@ -1,0 +1,71 @@
+// Stand-in for the kotlin members of the R8-merged facade K3.p_2 (kotlin.ResultKt, CollectionsKt,
+// ComparisonsKt, MathKt functions under one name). Its Compose and icon members are not here.
+package K3;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.math.MathKt;
+
+public class p_2 {
+
+    protected p_2() {}
+
+    /** ResultKt.throwOnFailure(result). */
+    public static void N(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure(exception): the boxed-away Result.Failure value. */
+    public static Object l(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** listOf(vararg elements). */
+    @SafeVarargs
+    public static <T> List<T> C(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> B(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** createListBuilder(). */
+    public static L3.c_2 n() {
+        return new L3.c_2();
+    }
+
+    /** build(builder). */
+    public static List f(List builder) {
+        return builder instanceof L3.ListBuilder ? ((L3.ListBuilder) builder).build() : CollectionsKt.build(builder);
+    }
+
+    /** compareValues(a, b). */
+    public static int j(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** collectionSizeOrDefault(iterable, default). */
+    public static int i(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** shuffled(iterable). */
+    public static List L(Iterable iterable) {
+        return CollectionsKt.shuffled(iterable);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void M() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** roundToInt(value). */
+    public static int J(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

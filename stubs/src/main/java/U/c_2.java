@@ -1,0 +1,20 @@
+// Stand-in for the ZXing member of the R8-merged facade U.c_2 (its Compose and navigation members are
+// not here): n(content, hints) encodes content as a 512 x 512 QR code with QRCodeWriter, the size the
+// app's bitmap loop reads.
+package U;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.util.Map;
+
+public final class c_2 {
+    private c_2() {}
+
+    @SuppressWarnings("unchecked")
+    public static S2.b_2 n(String content, Map hints) throws WriterException {
+        return new S2.b_2(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512,
+                (Map<EncodeHintType, ?>) hints));
+    }
+}

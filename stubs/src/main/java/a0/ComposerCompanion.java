@@ -1,0 +1,10 @@
+// Stand-in for a0.ComposerCompanion, a renamed androidx.compose.runtime.Composer.Companion (Empty marker).
+package a0;
+
+public final class ComposerCompanion {
+    public static final a0.c_2 EMPTY = a0.c_2.INSTANCE;
+    public static final a0.c_2 Empty = a0.c_2.INSTANCE;
+
+    private ComposerCompanion() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.IntState.
+package androidx.compose.runtime;
+
+public interface IntState extends State<Integer> {
+    int getIntValue();
+
+    @Override
+    default Integer getValue() {
+        return getIntValue();
+    }
+}

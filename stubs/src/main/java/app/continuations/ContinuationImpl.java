@@ -1,0 +1,12 @@
+// Stand-in for the renamed alias app.continuations.ContinuationImpl of kotlin.coroutines.jvm.internal.ContinuationImpl: the
+// base of a suspend function's state machine; it extends the alias P3.c_2 (and so the real class).
+package app.continuations;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends P3.c_2 implements app.coroutines.Continuation<Object> {
+
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}

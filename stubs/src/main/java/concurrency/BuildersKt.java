@@ -1,0 +1,16 @@
+// Stand-in for concurrency.BuildersKt, a renamed alias of kotlinx.coroutines.BuildersKt: launch$default (see k4.B_2.x).
+package concurrency;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class BuildersKt {
+    private BuildersKt() {}
+
+    @SuppressWarnings("rawtypes")
+    public static k4.u0_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return (k4.u0_2) k4.B_2.x(scope, context, start, block, mask);
+    }
+}

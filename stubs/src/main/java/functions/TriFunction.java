@@ -1,0 +1,6 @@
+// Stand-in for the renamed alias functions.TriFunction of kotlin.jvm.functions.Function3. The code uses it raw,
+// so it is fixed to Object (a raw generic alias clashes with SuspendLambda's Function<Object>).
+package functions;
+
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the renamed alias jvm.Checks of kotlin.jvm.internal.Intrinsics (the name comes first, as the call sites pass it).
+package jvm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

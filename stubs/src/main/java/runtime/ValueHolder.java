@@ -1,0 +1,5 @@
+// Stand-in for runtime.ValueHolder, a renamed androidx.compose.runtime.MutableState.
+package runtime;
+
+public interface ValueHolder<T> extends a0.MutableState<T>, runtime.MutableState<T>, compose.MutableState<T>, composeruntime.MutableState<T>, state.ValueState<T> {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the renamed alias suspending.ContinuationImpl of kotlin.coroutines.jvm.internal.ContinuationImpl: the
+// base of a suspend function's state machine; it extends the alias P3.c_2 (and so the real class).
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends P3.c_2 implements continuations.Continuation<Object> {
+
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the renamed alias suspending.SuspendLambda of kotlin.coroutines.jvm.internal.SuspendLambda. Subclasses
+// write create(Object, continuations.Continuation) or create(Object, coroutines.Continuation); Kotlin's create(Object, Continuation) hands on to it.
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object>, coroutines.Continuation<Object> {
+
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public continuations.Continuation create(Object value, continuations.Continuation completion) {
+        return (continuations.Continuation) create(value, coroutines.Continuation.of(completion));
+    }
+
+    public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
+
+    public continuations.Continuation create(continuations.Continuation completion) {
+        return create(null, completion);
+    }
+
+    // Raw parameter (same erasure as Kotlin's Continuation<?>), so that a call with an alias picks the alias form.
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation<kotlin.Unit> create(Object value, Continuation completion) {
+        return create(value, continuations.Continuation.of(completion));
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation<kotlin.Unit> create(Continuation completion) {
+        return create(continuations.Continuation.of(completion));
+    }
+}
