@@ -11,6 +11,7 @@ public interface Cursor2 extends AutoCloseable {
     String getColumnName(int i);
     long getLong(int i);
     String getString(int i);
+    default String getKey(int i) { return getString(i); }
     boolean isNull(int i);
     boolean moveToNext();
     void reset();

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.download.RecentPlayEntity;
+import entity.RecentPlayEntity;
 
 import java.util.Collection;
 import java.util.Iterator;

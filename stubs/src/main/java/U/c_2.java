@@ -17,4 +17,8 @@ public final class c_2 {
         return new S2.b_2(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512,
                 (Map<EncodeHintType, ?>) hints));
     }
+    /** navigation-compose NavGraphBuilder.composable$default(builder, route, arguments, content, mask). */
+    public static void k(W1.G_2 builder, String route, java.util.List arguments, Object content, int mask) {
+        androidx.navigation.compose.NavHostKt.composable(builder, route, arguments, content);
+    }
 }

@@ -35,7 +35,11 @@ public abstract class RoomDatabase extends persistence.Database {
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenDelegate delegate = createOpenDelegate();
         RoomOpenHelper callback = new RoomOpenHelper(config,
-                delegate.toSupportDelegate(this::internalInitInvalidationTracker),
+                delegate.toSupportDelegate(db -> {
+                    // 2.6.1's tracker creates its own log table (without IF NOT EXISTS); the 2.7 onOpen made one already.
+                    db.execSQL("DROP TABLE IF EXISTS room_table_modification_log");
+                    internalInitInvalidationTracker(db);
+                }),
                 delegate.identityHash, delegate.legacyIdentityHash);
         return config.sqliteOpenHelperFactory.create(
                 SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());

@@ -148,7 +148,11 @@ public abstract class OpenDelegate {
 
         private Cursor cursor() {
             if (cursor == null) {
-                throw new IllegalStateException("no row: call moveToNext first");
+                if (!rowQuery) {
+                    throw new IllegalStateException("no row: call moveToNext first");
+                }
+                // Room 2.7 statements know their columns once prepared (and bound): open the query now.
+                cursor = db.query(new SimpleSQLiteQuery(sql, args.toArray()));
             }
             return cursor;
         }

@@ -6,8 +6,8 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Locale;
@@ -17,8 +17,8 @@ import java.util.Locale;
  * sees the same pending invite.
  */
 public abstract class InviteLinkParser {
-    public static final StateFlowImpl pendingInviteState = StateFlowKt.MutableStateFlow(null);
-    public static final ReadonlyStateFlow pendingInviteFlow = new ReadonlyStateFlow(pendingInviteState);
+    public static final MutableStateFlow pendingInviteState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow pendingInviteFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(pendingInviteState);
     /**
      * Matching ignores case. A link ends at whitespace, quotes, '>' or a closing parenthesis
      * (ASCII or full-width), so surrounding punctuation is not captured.
@@ -31,7 +31,7 @@ public abstract class InviteLinkParser {
             return;
         }
         // Only the first link in the text is used.
-        MatchResult matchResultFind = Regex.find(inviteUrlPattern, str);
+        MatchResult matchResultFind = inviteUrlPattern.find(str, 0);
         if (matchResultFind != null) {
             String url = matchResultFind.getValue();
             // The same link is only published once in a row.
@@ -55,7 +55,7 @@ public abstract class InviteLinkParser {
             if (queryParameter == null || StringsKt.isBlank(queryParameter)) {
                 return;
             }
-            StateFlowImpl mutableStateHolder = pendingInviteState;
+            MutableStateFlow mutableStateHolder = pendingInviteState;
             // Locale.ROOT keeps the result independent of device locale; for example "ab12" always
             // becomes "AB12".
             String upperCase = queryParameter.toUpperCase(Locale.ROOT);
@@ -64,7 +64,7 @@ public abstract class InviteLinkParser {
             if (queryParameter2 == null) {
                 queryParameter2 = "";
             }
-            mutableStateHolder.updateState(null, new PendingInvite(upperCase, queryParameter2));
+            mutableStateHolder.setValue(new PendingInvite(upperCase, queryParameter2));
         } catch (Exception unused) {
         }
     }

@@ -162,7 +162,7 @@ public abstract class KugouLinkParser {
     public static List extractUrls(String text) {
         Intrinsics.g("text", text);
         U3.j_2 matches = Regex.c(urlPattern, text);
-        Y2.g_2 mapper = new Y2.g_2(15);
+        kotlin.jvm.functions.Function1 mapper = match -> ((MatchResult) match).getValue();
         return SequencesKt.l0(new U3.j_2(matches, mapper, 4));
     }
 

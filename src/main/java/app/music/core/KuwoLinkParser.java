@@ -48,7 +48,7 @@ public abstract class KuwoLinkParser {
             return null;
         }
         U3.j_2 matches = Regex.c(urlPattern, strTrim);
-        Y2.g_2 mapper = new Y2.g_2(16);
+        kotlin.jvm.functions.Function1 mapper = match -> ((MatchResult) match).getValue();
         List list = SequencesKt.l0(new U3.j_2(matches, mapper, 4));
         ListBuilder mutableListN = p_2.n();
         mutableListN.addAll(list);

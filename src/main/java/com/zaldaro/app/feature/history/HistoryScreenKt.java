@@ -60,7 +60,7 @@ import com.zaldaro.app.ui.PlayingBarsKt;
 import com.zaldaro.app.ui.SongListActionSheetKt;
 import com.zaldaro.app.ui.SongSheetCapabilities;
 
-import db.HistorySongEntity;
+import com.zaldaro.app.core.data.remote.dto.SearchSong; // history rows are SearchSong (HistoryActionHandler casts them so)
 
 import app.ui.lambdas.DownloadsViewModel;
 import downloads.GlassIconRestart;
@@ -1175,7 +1175,7 @@ public final class HistoryScreenKt {
                     // the query. The loop keeps the order of historyItems and adds each song at
                     // most once.
                     for (Object item : historyItems) {
-                        HistorySongEntity song = (HistorySongEntity) item;
+                        SearchSong song = (SearchSong) item;
                         if (h4.j_2.X(song.title, trimmed, true) || h4.j_2.X(song.artist, trimmed, true)
                                 || h4.j_2.X(song.album, trimmed, true)) {
                             matches.add(item);
@@ -1616,7 +1616,7 @@ public final class HistoryScreenKt {
         return z_2.a;
     }
 
-    private static final void HistorySongRow(HistorySongEntity song, boolean isCurrent, boolean isPlaying,
+    private static final void HistorySongRow(SearchSong song, boolean isCurrent, boolean isPlaying,
             GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer,
             int $changed) {
         H_2 composer = (H_2) $composer;
@@ -2240,7 +2240,7 @@ public final class HistoryScreenKt {
         return HistoryScreen$lambda$24$1$0$1$0(filteredItems, $composer, $changed);
     }
 
-    public static void restartHistorySongRow(HistorySongEntity song, boolean isCurrent, boolean isPlaying,
+    public static void restartHistorySongRow(SearchSong song, boolean isCurrent, boolean isPlaying,
             GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer,
             int $changed) {
         HistorySongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMore, $composer,
@@ -2252,7 +2252,7 @@ public final class HistoryScreenKt {
         EmptyHistoryHint(title, subtitle, composer, $changed, $default);
     }
 
-    public static final void historySongRow(HistorySongEntity song, boolean isCurrent, boolean isPlaying,
+    public static final void historySongRow(SearchSong song, boolean isCurrent, boolean isPlaying,
             GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer) {
         // $changed 0 leaves every group at 0, so each argument is compared inside HistorySongRow.
         HistorySongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMore, $composer, 0);

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class KuwoTagGroup(
-    @Serializable(with = AnyAsStringSerializer::class)
+    @Serializable(with = AnyAsStringKSerializer::class)
     val id: String = "",
     val name: String = "",
     val data: List<KuwoTagItem> = emptyList(),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class KuwoTagItem(
-    @Serializable(with = AnyAsStringSerializer::class)
+    @Serializable(with = AnyAsStringKSerializer::class)
     val id: String = "",
     val name: String = "",
     val digest: String = "",

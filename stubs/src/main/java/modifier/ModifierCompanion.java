@@ -1,0 +1,10 @@
+// Stand-in for the alias modifier.ModifierCompanion of androidx.compose.ui.Modifier.Companion (the empty modifier).
+package modifier;
+
+public final class ModifierCompanion extends q0.n_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+}

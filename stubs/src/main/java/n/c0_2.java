@@ -1,0 +1,14 @@
+// Stand-in for the R8 alias n.c0_2 of androidx.compose.animation.SingleValueAnimationKt
+// (a = animateColorAsState; the colour jumps to its target).
+package n;
+
+import androidx.compose.animation.core.AnimateAsState;
+
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    public static a0.a1_2 a(long targetValue, Object animationSpec, String label, a0.k_2 composer, int changed, int defaults) {
+        return AnimateAsState.animateValueAsState(new x0.t_2(targetValue));
+    }
+}

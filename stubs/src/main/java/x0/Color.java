@@ -1,0 +1,8 @@
+// Stand-in for the alias x0.Color of androidx.compose.ui.graphics.Color (second name of x0.t_2).
+package x0;
+
+public class Color extends t_2 {
+    public Color(long value) {
+        super(value);
+    }
+}
