@@ -38,6 +38,27 @@ class SessionStore(private val context: Context) {
         context.dataStore.edit { it[jwtKey] = token }
     }
 
+    /** Stores the whole session (JWT, user and VIP fields) in one edit. */
+    suspend fun saveSession(session: AuthSession) {
+        context.dataStore.edit {
+            it[jwtKey] = session.jwtToken
+            it[usernameKey] = session.userName
+            it[userIdKey] = session.userId
+            it[isVipKey] = session.isVip
+            it[vipTypeKey] = session.vipType
+            it[avatarKey] = session.avatar
+        }
+    }
+
+    /** Replaces the VIP fields only; the JWT and user fields stay. */
+    suspend fun updateVipStatus(isVip: Boolean, vipType: String, vipExpiresAt: String) {
+        context.dataStore.edit {
+            it[isVipKey] = isVip
+            it[vipTypeKey] = vipType
+            it[vipExpiresAtKey] = vipExpiresAt
+        }
+    }
+
     /** 获取当前 JWT token，未保存时返回空字符串 */
     suspend fun getJwtToken(): String = context.dataStore.data.first()[jwtKey] ?: ""
 
@@ -62,12 +83,12 @@ class SessionStore(private val context: Context) {
      * unread.
      */
     companion object {
-        private val jwtKey = stringPreferencesKey("jwt_token")
-        private val usernameKey = stringPreferencesKey("username")
+        val jwtKey = stringPreferencesKey("jwt_token")
+        val usernameKey = stringPreferencesKey("username")
         private val userIdKey = stringPreferencesKey("user_id")
-        private val isVipKey = booleanPreferencesKey("is_vip")
-        private val vipTypeKey = stringPreferencesKey("vip_type")
+        val isVipKey = booleanPreferencesKey("is_vip")
+        val vipTypeKey = stringPreferencesKey("vip_type")
         private val vipExpiresAtKey = stringPreferencesKey("vip_expires_at")
-        private val avatarKey = stringPreferencesKey("avatar")
+        val avatarKey = stringPreferencesKey("avatar")
     }
 }

@@ -182,8 +182,8 @@ class AuthRepository(
                     password = password,
                     deviceType = "android",
                     deviceInfo = DeviceInfo(
-                        id = deviceIdValue,
-                        version = VERSION_NAME.ifBlank { "0.0.0" }
+                        deviceId = deviceIdValue,
+                        appVersion = VERSION_NAME.ifBlank { "0.0.0" }
                     )
                 )
             )

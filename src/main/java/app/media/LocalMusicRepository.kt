@@ -3,6 +3,13 @@ package app.media
 import android.content.Context
 import android.net.Uri
 import app.download.LocalSongDao
+import app.download.deleteById
+import app.download.deleteByMediaIds
+import app.download.getAllMediaIds
+import app.download.getAllOverrides
+import app.download.updateSongPath
+import app.download.upsertAll
+import entity.LocalSongEntity
 import com.zaldaro.app.core.data.local.LocalMusicScanner
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +50,7 @@ class LocalMusicRepository(
             val finalSongs = songs.map {
                 // A non-null cover from the scan wins. Otherwise the stored override is carried
                 // over so the upsert does not erase it.
-                it.copy(overrideCoverUrl = it.overrideCoverUrl ?: overridesMap[it.mediaId])
+                LocalSongEntity.copy(it, null, null, it.overrideCoverUrl ?: overridesMap[it.mediaId], 6)
             }
             dao.upsertAll(finalSongs)
         }

@@ -17,12 +17,12 @@ class RecentPlayRepository(
             recentPlayDao.observeRecentSongs(maxCandidates),
             localSongDao.observeAll()
         ) { recentSongs, localSongs -> recentSongs to localSongs }
-        return LyricsCollectorAdapter(combinedFlow, pageSize, this)
+        return LyricsCollectorAdapter(e2.k_2.of(combinedFlow), pageSize, this)
     }
 
     suspend fun recordRecentPlay(songId: Long, playedAt: Long) {
         // Deleting first keeps one row per song, holding the latest play time.
         recentPlayDao.deleteBySongId(songId)
-        recentPlayDao.insert(RecentPlayEntity(songId = songId, playedAt = playedAt))
+        recentPlayDao.insert(RecentPlayEntity(songId, playedAt))
     }
 }

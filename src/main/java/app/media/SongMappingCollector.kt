@@ -15,7 +15,7 @@ class SongMappingCollector(
         val localMap = localSongs.associateBy { it.mediaId.toString() }
         // 过滤掉本地文件已不可用的歌曲，只取前 batchSize 首
         val mapped = recentRows.asSequence().filter { song ->
-            val localSong = localMap[song.id] ?: return@filter true
+            val localSong = localMap[song.songId] ?: return@filter true
             repository.localMusicRepository.isSongAvailable(localSong.uri.toString(), localSong.filePath)
         }.take(batchSize).toList()
         downstream.emit(mapped)

@@ -65,7 +65,7 @@ internal suspend fun CoroutineScope.fetchMixedSongs(repository: RadioRepository)
     val songs = pick.map { ps ->
         SearchSong(
             id = "netease_${ps.id}",
-            name = ps.name,
+            title = ps.name,
             artist = ps.artist,
             album = ps.album,
             coverUrl = ps.coverUrl,

@@ -13,7 +13,7 @@ internal suspend fun SettingsViewModel.SaveFollowableQualitySetting(value: Strin
     if (value != "follow") {
         val quality = PlayQuality.fromLevel(value)
         // Null from fromLevel passes the check; only VIP levels are blocked.
-        if (quality?.requiresVip == true && !tokenManager.isVipActive()) {
+        if (quality?.requiresVip == true && !tokenManager.isVip()) {
             loadingFlow.showMessage("Pro 会员专享音质，开通 Pro 即可解锁无损、Hi-Res 与全景声")
             return
         }

@@ -11,7 +11,7 @@ import com.zaldaro.app.feature.player.PlayQuality
 internal suspend fun SettingsViewModel.SaveVipGatedQualitySetting(value: String) {
     val quality = PlayQuality.fromLevel(value)
     // When fromLevel returns null the check passes and the value is saved.
-    if (quality?.requiresVip == true && !tokenManager.isVipActive()) {
+    if (quality?.requiresVip == true && !tokenManager.isVip()) {
         loadingFlow.showMessage("Pro 会员专享音质，开通 Pro 即可解锁无损、Hi-Res 与全景声")
         // Blocked values never reach the store.
         return

@@ -11,7 +11,7 @@ import com.zaldaro.app.feature.player.PlayQuality
 internal suspend fun SettingsViewModel.SaveVipGatedSetting(value: String) {
     val quality = PlayQuality.fromLevel(value)
     // Unknown levels give null and are saved; VIP levels need active membership.
-    if (quality?.requiresVip == true && !tokenManager.isVipActive()) {
+    if (quality?.requiresVip == true && !tokenManager.isVip()) {
         loadingFlow.showMessage("Pro 会员专享音质，开通 Pro 即可解锁无损、Hi-Res 与全景声")
         // Returning before edit leaves the stored value unchanged.
         return

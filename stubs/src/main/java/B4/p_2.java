@@ -9,6 +9,13 @@ public class p_2 {
     /** the nodes */
     public final ArrayList<Object> a = new ArrayList<>();
 
+    public p_2() {
+    }
+
+    /** PathBuilder() as the R8 code constructs it (an unused marker argument). */
+    public p_2(int marker) {
+    }
+
     private p_2 add(String name, float... args) {
         a.add(name + Arrays.toString(args));
         return this;

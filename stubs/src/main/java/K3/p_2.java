@@ -1,5 +1,6 @@
 // Stand-in for the kotlin members of the R8-merged facade K3.p_2 (kotlin.ResultKt, CollectionsKt,
-// ComparisonsKt, MathKt functions under one name). Its Compose and icon members are not here.
+// ComparisonsKt, MathKt functions under one name). Its Compose members are not here; an icon cache
+// field and getters are at the end.
 package K3;
 
 import java.util.List;
@@ -67,5 +68,18 @@ public class p_2 {
     /** roundToInt(value). */
     public static int J(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    // material-icons member: a lazily built icon's cache field.
+    public static D0.f_2 h;
+
+    /** Icons.AutoMirrored.Rounded.ArrowBack (a named icon, no path data). */
+    public static D0.f_2 r() {
+        return androidx.compose.material.icons.Icons.named("AutoMirrored.Rounded.ArrowBack");
+    }
+
+    /** Icons.Rounded.MoreVert (a named icon, no path data). */
+    public static D0.f_2 x() {
+        return androidx.compose.material.icons.Icons.named("Rounded.MoreVert");
     }
 }

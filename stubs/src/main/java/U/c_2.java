@@ -1,6 +1,6 @@
-// Stand-in for the ZXing member of the R8-merged facade U.c_2 (its Compose and navigation members are
-// not here): n(content, hints) encodes content as a 512 x 512 QR code with QRCodeWriter, the size the
-// app's bitmap loop reads.
+// Stand-in for the ZXing, material-icon (x) and ui-unit (A, B = sp) members of the R8-merged facade U.c_2 (its
+// Compose and navigation members are not here): n(content, hints) encodes content as a 512 x 512 QR code with
+// QRCodeWriter, the size the app's bitmap loop reads.
 package U;
 
 import com.google.zxing.BarcodeFormat;
@@ -20,5 +20,20 @@ public final class c_2 {
     /** navigation-compose NavGraphBuilder.composable$default(builder, route, arguments, content, mask). */
     public static void k(W1.G_2 builder, String route, java.util.List arguments, Object content, int mask) {
         androidx.navigation.compose.NavHostKt.composable(builder, route, arguments, content);
+    }
+
+    /** material-icons: Icons.AutoMirrored.Rounded.QueueMusic (a named icon, no path data). */
+    public static D0.f_2 x() {
+        return androidx.compose.material.icons.Icons.named("AutoMirrored.Rounded.QueueMusic");
+    }
+
+    /** Compose ui TextUnitKt: n.sp for an Int, as a packed TextUnit (handed on to units.TextUnits). */
+    public static long B(int value) {
+        return units.TextUnits.sp(value);
+    }
+
+    /** Compose ui TextUnitKt: n.sp for a Double, as a packed TextUnit (handed on to units.TextUnits). */
+    public static long A(double value) {
+        return units.TextUnits.sp(value);
     }
 }

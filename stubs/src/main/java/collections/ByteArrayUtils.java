@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 public final class ByteArrayUtils {
     private ByteArrayUtils() {}
 
-    public static Set<Object> toSet(Object[] elements) {
+    public static <T> Set<T> toSet(T[] elements) {
         return ArraysKt.toSet(elements);
     }
 

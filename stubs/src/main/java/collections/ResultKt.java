@@ -11,7 +11,7 @@ public final class ResultKt {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 
-    public static List<Object> listOf(Object[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -4,7 +4,9 @@ package q0;
 import androidx.compose.ui.Modifier;
 
 public class n_2 implements q_2 {
-    public static final n_2 a = Modifier.Companion;
+    // Its own instance, not Modifier.Companion: Modifier's companion extends this class, so reading
+    // Modifier.Companion here returned null when Modifier was initialised first. All n_2 are equal.
+    public static final n_2 a = new n_2();
 
     protected n_2() {
     }
@@ -17,6 +19,16 @@ public class n_2 implements q_2 {
     @Override
     public java.util.List<Modifier> elements() {
         return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof n_2;
+    }
+
+    @Override
+    public int hashCode() {
+        return n_2.class.hashCode();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the okhttp member of the R8-merged facade t2.a_2 (its other members are not here):
+// Stand-in for the okhttp and material-icon members of the R8-merged facade t2.a_2 (its other members are not here):
 // i(content, mediaType) = RequestBody.create(content, mediaType), i.e. content.toRequestBody(mediaType).
 package t2;
 
@@ -10,5 +10,29 @@ public final class a_2 {
 
     public static RequestBody i(String content, MediaType mediaType) {
         return RequestBody.create(content, mediaType);
+    }
+
+    // material-icons members: the lazily built icons' cache fields and getters (named icons, no path data).
+    public static D0.f_2 b;
+    public static D0.f_2 k;
+
+    /** Icons.Rounded.Check */
+    public static D0.f_2 n() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Check");
+    }
+
+    /** Icons.AutoMirrored.Rounded.KeyboardArrowRight */
+    public static D0.f_2 t() {
+        return androidx.compose.material.icons.Icons.named("AutoMirrored.Rounded.KeyboardArrowRight");
+    }
+
+    /** Icons.Rounded.History */
+    public static D0.f_2 s() {
+        return androidx.compose.material.icons.Icons.named("Rounded.History");
+    }
+
+    /** Icons.Rounded.Extension */
+    public static D0.f_2 q() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Extension");
     }
 }

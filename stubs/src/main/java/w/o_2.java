@@ -9,7 +9,7 @@ public final class o_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static FoundationMeasurePolicy d(q0.i_2 alignment, boolean propagateMinConstraints) {
+    public static O0.T d(q0.i_2 alignment, boolean propagateMinConstraints) {
         return new FoundationMeasurePolicy("Box", alignment, propagateMinConstraints);
     }
 

@@ -65,4 +65,12 @@ public final class A_2 {
     public static q0.q_2 q(q0.q_2 modifier, X3.c_2 block) {
         return modifier.d(new ModifierData("graphicsLayer", block));
     }
+
+    /** Modifier.graphicsLayer-Ap8cVGQ$default(scaleX, scaleY, alpha, translationY, shape, mask): R8 kept
+     * these parameters; mask bits 1 scaleX, 2 scaleY, 4 alpha, 8 translationY take the defaults. */
+    public static q0.q_2 r(q0.q_2 modifier, float scaleX, float scaleY, float alpha, float translationY, Object shape,
+            int mask) {
+        return modifier.d(new ModifierData("graphicsLayer", (mask & 1) != 0 ? 1f : scaleX, (mask & 2) != 0 ? 1f : scaleY,
+                (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? 0f : translationY, shape));
+    }
 }

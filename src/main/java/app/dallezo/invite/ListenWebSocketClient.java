@@ -103,7 +103,7 @@ public final class ListenWebSocketClient {
         connectionState.updateState(null, chatInput);
         // The scheme is rewritten (https to wss, http to ws), then token and room are appended as
         // query parameters exactly as stored.
-        String url = StringsKt.replace(StringsKt.replace("https://music.example/api/m7/", "https://", "wss://"), "http://", "ws://") + "listen/ws?token=" + token + "&room=" + roomCode;
+        String url = StringsKt.replace(StringsKt.replace(app.music.core.ApiConfig.getMusicBaseUrl(), "https://", "wss://"), "http://", "ws://") + "listen/ws?token=" + token + "&room=" + roomCode;
         Log.d("ListenWs", "Connecting: room=" + roomCode);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);

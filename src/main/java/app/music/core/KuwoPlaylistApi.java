@@ -35,7 +35,7 @@ public interface KuwoPlaylistApi {
      * Fixes op=getlistinfo and the constant encode, keyset, identity and flag values. Callers
      * supply only the pid, pn and rn values.
      */
-    static Object getPlaylistInfo(KuwoPlaylistApi kuwoPlaylistApi, String str, String str2, String str3, P3.c_2 continuation) {
-        return kuwoPlaylistApi.getPlaylistDetail("getlistinfo", str, str2, str3, "utf8", "pl2012", "kuwo", "1", "1", "1", continuation);
+    default Object getPlaylistInfo(String str, String str2, String str3, Continuation<? super KuwoPlaylistDetailResponse> continuation) {
+        return getPlaylistDetail("getlistinfo", str, str2, str3, "utf8", "pl2012", "kuwo", "1", "1", "1", continuation);
     }
 }

@@ -5,11 +5,11 @@ import flowops.CombineStateLambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import auth.TokenManager;
+import auth.SessionStore;
 
 import combined.CombinedFlow;
 
-import com.zaldaro.app.core.data.local.AppSettingsStore;
+import com.zaldaro.app.core.data.local.AppSettings;
 import com.zaldaro.app.core.data.remote.dto.SearchSong;
 
 import coroutines.Launcher;
@@ -29,13 +29,13 @@ import stdlib.EmptyItems;
  */
 public final class DownloadsViewModel extends ViewModel {
     public final DownloadRepository downloadRepository;
-    public final AppSettingsStore appSettingsStore;
-    public final TokenManager tokenManager;
+    public final AppSettings appSettingsStore;
+    public final SessionStore tokenManager;
     public final StateStream uiState;
     public final StateStream activeCount;
     public final EventStream events;
 
-    public DownloadsViewModel(DownloadRepository downloadRepository, AppSettingsStore appSettingsStore, TokenManager tokenManager) {
+    public DownloadsViewModel(DownloadRepository downloadRepository, AppSettings appSettingsStore, SessionStore tokenManager) {
         super();
         this.downloadRepository = downloadRepository;
         this.appSettingsStore = appSettingsStore;

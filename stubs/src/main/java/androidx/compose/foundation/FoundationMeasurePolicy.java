@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 
 import java.util.Arrays;
 
-public class FoundationMeasurePolicy {
+public class FoundationMeasurePolicy implements O0.T {
     private final String name;
     private final Object[] args;
 

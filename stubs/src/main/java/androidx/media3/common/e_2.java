@@ -15,4 +15,17 @@ public final class e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, replaceNote);
         return result;
     }
+
+    /** Coil outline: composer.startReplaceGroup(key), then new ImageRequest.Builder(context) (I2.h_2). */
+    public static I2.h_2 c(a0.k_2 composer, int key, android.content.Context context) {
+        composer.c0(key);
+        return new I2.h_2(context);
+    }
+
+    /** R8-merged string building: builder.append(value).append(suffix).toString(). */
+    public static String l(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

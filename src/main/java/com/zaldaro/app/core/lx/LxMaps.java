@@ -69,7 +69,7 @@ public final class LxMaps {
     /**
      * Holds lx quality codes spelled as in qualityRank, not app level names.
      */
-    private static final Set<String> pluginOnlyLevels = ByteArrayUtils.toSet(new String[]{"flac24bit", "atmos", "atmos_plus", "master"});
+    public static final Set<String> pluginOnlyLevels = ByteArrayUtils.toSet(new String[]{"flac24bit", "atmos", "atmos_plus", "master"});
 
     public static final LxMaps INSTANCE = new LxMaps();
 

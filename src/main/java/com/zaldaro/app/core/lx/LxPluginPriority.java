@@ -10,6 +10,11 @@ public enum LxPluginPriority {
 
   public static final LxPluginPriority.Companion Companion = new LxPluginPriority.Companion();
 
+  // Static forms of the Companion members the Kotlin callers name as LxPluginPriority.fromStorage/toStorage.
+  public static LxPluginPriority fromStorage(String s) { return Companion.fromStorage(s); }
+
+  public static String toStorage(LxPluginPriority priority) { return Companion.toStorage(priority); }
+
   public static final class Companion {
 
     private Companion() {

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 /**
  * Edit block that adds $value to the comma-separated id set stored under SEEN_ANNOUNCEMENT_IDS.
  */
-public final class AddToStringSetAction extends SuspendLambda implements Function2 {
+public final class AddToStringSetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 
@@ -59,12 +59,12 @@ public final class AddToStringSetAction extends SuspendLambda implements Functio
             final String[] array = { "," };
             // toMutableSet keeps first-seen order and drops repeats, so a stored "a,a" is written
             // back as "a".
-            set = CollectionsKt.toMutableSet(StringsKt.split$default((CharSequence)orDefault2, array, false, 0, 6, (Object)null));
+            set = CollectionsKt.toMutableSet(StringsKt.split((CharSequence)orDefault2, array, false, 0));
         }
         // Adding an id already present changes nothing: "a,b" plus "b" stays "a,b", plus "c" gives
         // "a,b,c". A value holding a comma reads back as two ids.
         set.add(this.$value);
-        final String joinToString = CollectionsKt.joinToString$default((Iterable)set, (CharSequence)",", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, null, 62, (Object)null);
+        final String joinToString = CollectionsKt.joinToString((Iterable)set, (CharSequence)",", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", null);
         mutablePreferences.set(seen_ANNOUNCEMENT_IDS, joinToString);
         return Unit.INSTANCE;
     }

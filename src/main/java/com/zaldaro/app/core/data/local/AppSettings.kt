@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 
-class AppSettings(private val context: Context) {
+class AppSettings(val context: Context) {
     /**
      * Every store maps the same DataStore flow and substitutes its default when the key is absent.
      * An unset key and an explicit default therefore look identical to collectors. map does no
@@ -19,7 +19,7 @@ class AppSettings(private val context: Context) {
      */
     val themeModeStore = getAppSettingsDataStore(context).data.map { source -> source[THEME_MODE] ?: "system" }
     val followSortStore = getAppSettingsDataStore(context).data.map { source -> source[LIBRARY_SORT_ORDER] ?: "createdAt" }
-    val wifiOnlyDownloadStore = getAppSettingsDataStore(context).data.map { source -> source[WIFI_ONLY_DOWNLOAD] ?: "follow" }
+    val wifiOnlyDownloadStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "follow" }
     val playQualityLevelStore = getAppSettingsDataStore(context).data.map { source -> source[PLAY_QUALITY_LEVEL] ?: "exhigh" }
     val downloadQualityStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "lossless" }
     val downloadNameFormatStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_NAME_FORMAT] ?: "artist_title" }
@@ -37,7 +37,7 @@ class AppSettings(private val context: Context) {
     val preloadNextStore = getAppSettingsDataStore(context).data.map { source -> source[PRELOAD_NEXT_ENABLED] ?: true }
     val cellularQualityEnabledStore = getAppSettingsDataStore(context).data.map { source -> source[CELLULAR_QUALITY_ENABLED] ?: false }
     val cellularQualityLevelStore = getAppSettingsDataStore(context).data.map { source -> source[CELLULAR_QUALITY_LEVEL] ?: "follow" }
-    val lxPluginPriorityStore = getAppSettingsDataStore(context).data.map { source -> source[LX_PLUGIN_PRIORITY] ?: false }
+    val lxPluginPriorityStore = getAppSettingsDataStore(context).data.map { source -> source[LX_PLUGIN_PRIORITY] ?: "fallback" }
     val betaDisclaimerAcceptedStore = getAppSettingsDataStore(context).data.map { source -> source[BETA_DISCLAIMER_ACCEPTED] ?: false }
     /**
      * An empty default means no announcement IDs have been seen.
@@ -51,12 +51,12 @@ class AppSettings(private val context: Context) {
      * snapped to that list.
      */
     val coverZoomLevelStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_ZOOM_LEVEL] ?: 1.07f }
-    val emailRegistrationEnabledStore = getAppSettingsDataStore(context).data.map { source -> source[EMAIL_REGISTRATION_ENABLED] ?: true }
-    val lyricFontSizeStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_FONT_SIZE] ?: 24 }
+    val emailRegistrationEnabledStore = getAppSettingsDataStore(context).data.map { source -> source[EMAIL_REGISTRATION_ENABLED] != "false" }
+    val lyricFontSizeStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_FONT_SIZE] ?: 24f }
     val lyricFontWeightStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_FONT_WEIGHT] ?: "black" }
     val lyricTextAlignStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_TEXT_ALIGN] ?: "left" }
     val lyricAnchorPositionStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_ANCHOR_POSITION] ?: "top" }
-    val coverLyricFontSizeStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_FONT_SIZE] ?: 24 }
+    val coverLyricFontSizeStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_FONT_SIZE] ?: 24f }
     val coverLyricFontWeightStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_FONT_WEIGHT] ?: "black" }
     val coverLyricTextAlignStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_TEXT_ALIGN] ?: "left" }
     val lyricMainDisplayStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_MAIN_DISPLAY] ?: "normal" }
@@ -100,46 +100,46 @@ class AppSettings(private val context: Context) {
      * under the old name.
      */
     companion object {
-        val WIFI_ONLY_DOWNLOAD = stringPreferencesKey("wifi_only_download")
-        val PLAY_QUALITY_LEVEL = stringPreferencesKey("play_quality_level")
-        val DOWNLOAD_QUALITY_PREF = stringPreferencesKey("download_quality_pref")
-        val DOWNLOAD_NAME_FORMAT = stringPreferencesKey("download_name_format")
-        val COVER_LYRICS_MODE = stringPreferencesKey("cover_lyrics_mode")
-        val CROSSFADE_ENABLED = booleanPreferencesKey("crossfade_enabled")
-        val VOLUME_NORMALIZE_ENABLED = booleanPreferencesKey("volume_normalize_enabled")
-        val AUTO_RESUME_ON_FOCUS = booleanPreferencesKey("auto_resume_on_focus")
-        val PLAYBACK_FAIL_ACTION = stringPreferencesKey("playback_fail_action")
-        val BLUETOOTH_LYRICS = booleanPreferencesKey("bluetooth_lyrics")
-        val BLUETOOTH_LYRICS_TARGET = stringPreferencesKey("bluetooth_lyrics_target")
-        val FLYME_STATUS_BAR_LYRICS = booleanPreferencesKey("flyme_status_bar_lyrics")
-        val LYRIC_ROMANIZATION = booleanPreferencesKey("lyric_romanization")
-        val LYRIC_TRANSLATION = booleanPreferencesKey("lyric_translation")
-        val LYRIC_METADATA_FILTER = booleanPreferencesKey("lyric_metadata_filter")
-        val PRELOAD_NEXT_ENABLED = booleanPreferencesKey("preload_next_enabled")
-        val CELLULAR_QUALITY_ENABLED = booleanPreferencesKey("cellular_quality_enabled")
-        val CELLULAR_QUALITY_LEVEL = stringPreferencesKey("cellular_quality_level")
-        val LX_PLUGIN_PRIORITY = booleanPreferencesKey("lx_plugin_priority")
-        val BETA_DISCLAIMER_ACCEPTED = booleanPreferencesKey("beta_disclaimer_accepted")
-        val SEEN_ANNOUNCEMENT_IDS = stringPreferencesKey("seen_announcement_ids")
+        @JvmField val WIFI_ONLY_DOWNLOAD = booleanPreferencesKey("wifi_only_download")
+        @JvmField val PLAY_QUALITY_LEVEL = stringPreferencesKey("play_quality_level")
+        @JvmField val DOWNLOAD_QUALITY_PREF = stringPreferencesKey("download_quality_pref")
+        @JvmField val DOWNLOAD_NAME_FORMAT = stringPreferencesKey("download_name_format")
+        @JvmField val COVER_LYRICS_MODE = stringPreferencesKey("cover_lyrics_mode")
+        @JvmField val CROSSFADE_ENABLED = booleanPreferencesKey("crossfade_enabled")
+        @JvmField val VOLUME_NORMALIZE_ENABLED = booleanPreferencesKey("volume_normalize_enabled")
+        @JvmField val AUTO_RESUME_ON_FOCUS = booleanPreferencesKey("auto_resume_on_focus")
+        @JvmField val PLAYBACK_FAIL_ACTION = stringPreferencesKey("playback_fail_action")
+        @JvmField val BLUETOOTH_LYRICS = booleanPreferencesKey("bluetooth_lyrics")
+        @JvmField val BLUETOOTH_LYRICS_TARGET = stringPreferencesKey("bluetooth_lyrics_target")
+        @JvmField val FLYME_STATUS_BAR_LYRICS = booleanPreferencesKey("flyme_status_bar_lyrics")
+        @JvmField val LYRIC_ROMANIZATION = booleanPreferencesKey("lyric_romanization")
+        @JvmField val LYRIC_TRANSLATION = booleanPreferencesKey("lyric_translation")
+        @JvmField val LYRIC_METADATA_FILTER = booleanPreferencesKey("lyric_metadata_filter")
+        @JvmField val PRELOAD_NEXT_ENABLED = booleanPreferencesKey("preload_next_enabled")
+        @JvmField val CELLULAR_QUALITY_ENABLED = booleanPreferencesKey("cellular_quality_enabled")
+        @JvmField val CELLULAR_QUALITY_LEVEL = stringPreferencesKey("cellular_quality_level")
+        @JvmField val LX_PLUGIN_PRIORITY = stringPreferencesKey("lx_plugin_priority")
+        @JvmField val BETA_DISCLAIMER_ACCEPTED = booleanPreferencesKey("beta_disclaimer_accepted")
+        @JvmField val SEEN_ANNOUNCEMENT_IDS = stringPreferencesKey("seen_announcement_ids")
         val PLAYER_TILT_PARALLAX = booleanPreferencesKey("player_tilt_parallax")
-        val PLAYER_FLUID_BG = booleanPreferencesKey("player_fluid_bg")
-        val PLAYER_FLUID_BG_SPEED = stringPreferencesKey("player_fluid_bg_speed")
-        val COVER_ZOOM_LEVEL = floatPreferencesKey("cover_zoom_level")
-        val EMAIL_REGISTRATION_ENABLED = booleanPreferencesKey("email_registration_enabled")
-        val LYRIC_FONT_SIZE = intPreferencesKey("lyric_font_size")
-        val LYRIC_FONT_WEIGHT = stringPreferencesKey("lyric_font_weight")
-        val LYRIC_TEXT_ALIGN = stringPreferencesKey("lyric_text_align")
-        val LYRIC_ANCHOR_POSITION = stringPreferencesKey("lyric_anchor_position")
-        val COVER_LYRIC_FONT_SIZE = intPreferencesKey("cover_lyric_font_size")
-        val COVER_LYRIC_FONT_WEIGHT = stringPreferencesKey("cover_lyric_font_weight")
-        val COVER_LYRIC_TEXT_ALIGN = stringPreferencesKey("cover_lyric_text_align")
-        val LYRIC_MAIN_DISPLAY = stringPreferencesKey("lyric_main_display")
-        val COVER_LYRIC_MAIN_DISPLAY = stringPreferencesKey("cover_lyric_main_display")
-        val THEME_MODE = stringPreferencesKey("theme_mode")
-        val LIBRARY_SORT_ORDER = stringPreferencesKey("library_sort_order")
-        val COVER_WRITE_FALLBACK = stringPreferencesKey("cover_write_fallback")
-        val SEARCH_HISTORY_JSON = stringPreferencesKey("search_history_json")
-        val MANUAL_LYRIC_CHOICE_JSON = stringPreferencesKey("manual_lyric_choice_json")
+        @JvmField val PLAYER_FLUID_BG = booleanPreferencesKey("player_fluid_bg")
+        @JvmField val PLAYER_FLUID_BG_SPEED = stringPreferencesKey("player_fluid_bg_speed")
+        @JvmField val COVER_ZOOM_LEVEL = floatPreferencesKey("cover_zoom_level")
+        @JvmField val EMAIL_REGISTRATION_ENABLED = stringPreferencesKey("email_registration_enabled")
+        @JvmField val LYRIC_FONT_SIZE = floatPreferencesKey("lyric_font_size")
+        @JvmField val LYRIC_FONT_WEIGHT = stringPreferencesKey("lyric_font_weight")
+        @JvmField val LYRIC_TEXT_ALIGN = stringPreferencesKey("lyric_text_align")
+        @JvmField val LYRIC_ANCHOR_POSITION = stringPreferencesKey("lyric_anchor_position")
+        @JvmField val COVER_LYRIC_FONT_SIZE = floatPreferencesKey("cover_lyric_font_size")
+        @JvmField val COVER_LYRIC_FONT_WEIGHT = stringPreferencesKey("cover_lyric_font_weight")
+        @JvmField val COVER_LYRIC_TEXT_ALIGN = stringPreferencesKey("cover_lyric_text_align")
+        @JvmField val LYRIC_MAIN_DISPLAY = stringPreferencesKey("lyric_main_display")
+        @JvmField val COVER_LYRIC_MAIN_DISPLAY = stringPreferencesKey("cover_lyric_main_display")
+        @JvmField val THEME_MODE = stringPreferencesKey("theme_mode")
+        @JvmField val LIBRARY_SORT_ORDER = stringPreferencesKey("library_sort_order")
+        @JvmField val COVER_WRITE_FALLBACK = stringPreferencesKey("cover_write_fallback")
+        @JvmField val SEARCH_HISTORY_JSON = stringPreferencesKey("search_history_json")
+        @JvmField val MANUAL_LYRIC_CHOICE_JSON = stringPreferencesKey("manual_lyric_choice_json")
 
         /**
          * Each default used by the stores above is a member of its matching list, e.g. "system",
@@ -167,5 +167,17 @@ class AppSettings(private val context: Context) {
          */
         val DOWNLOAD_QUALITY_OPTIONS = listOf("follow") + QUALITY_LEVELS
         val COVER_WRITE_FALLBACK_OPTIONS = listOf("url", "skip")
+
+        // Display labels of stored option values; an unknown value is shown as it is.
+        fun themeModeLabel(mode: String): String = when (mode) {
+            "system" -> "跟随系统"; "light" -> "浅色"; "dark" -> "深色"; else -> mode
+        }
+        fun coverFailureStrategyLabel(option: String): String = when (option) {
+            "url" -> "写入封面链接"; "skip" -> "跳过"; else -> option
+        }
+        fun coverZoomLabel(level: Float): String = String.format(java.util.Locale.US, "%.2fx", level)
+        fun bluetoothTargetLabel(target: String): String = when (target) {
+            "title" -> "标题"; "artist" -> "歌手"; else -> target
+        }
     }
 }

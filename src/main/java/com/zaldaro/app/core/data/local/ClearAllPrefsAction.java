@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that removes only SEARCH_HISTORY_JSON; every other preference in the store is kept.
  */
-public final class ClearAllPrefsAction extends SuspendLambda implements Function2 {
+public final class ClearAllPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ClearAllPrefsAction(final int arity, final Continuation<? super ClearAllPrefsAction> continuation) {

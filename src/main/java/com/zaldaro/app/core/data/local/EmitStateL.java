@@ -1,19 +1,19 @@
 package com.zaldaro.app.core.data.local;
 
-import H1.y_2;
+import app.settings.flow.PreferenceFlowMapper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for emit on the owning y_2 instance; setting label's top bit marks a resumed call.
+ * Resume frame for emit on the owning PreferenceFlowMapper instance; setting label's top bit marks a resumed call.
  */
 public final class EmitStateL extends ContinuationImpl
 {
     public Object result;
     public int label;
-    public final y_2 this$0;
+    public final PreferenceFlowMapper this$0;
 
-    public EmitStateL(final y_2 this$0, final Continuation<? super EmitStateL> continuation) {
+    public EmitStateL(final PreferenceFlowMapper this$0, final Continuation<? super EmitStateL> continuation) {
         super((Continuation)continuation);
         this.this$0 = this$0;
     }

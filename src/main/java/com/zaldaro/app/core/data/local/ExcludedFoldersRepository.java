@@ -16,7 +16,7 @@ public final class ExcludedFoldersRepository {
         this.context = context;
         f4.e_2 property = LocalMusicDataStoreKt.properties[0];
         // Reads the data flow of the "local_music" store and wraps it in mapping 7.
-        n4.h_2 data = ((H1.h_2) LocalMusicDataStoreKt.dataStoreDelegate.a(context, property).d).a();
+        kotlinx.coroutines.flow.Flow data = LocalMusicDataStoreKt.dataStoreDelegate.a(context, property).getData();
         this.store = new IndexedMappingFlow(data, 7);
     }
 }

@@ -14,8 +14,8 @@ public final class FilterEmitContinuation extends ContinuationImpl {
     public final PreferenceMapper this$0;
 
     public FilterEmitContinuation(PreferenceMapper preferenceMapper, Continuation completion) {
-        this.this$0 = preferenceMapper;
         super(completion);
+        this.this$0 = preferenceMapper;
     }
 
     @Override

@@ -215,15 +215,15 @@ class LocalMusicScanner(private val context: Context) {
 
                         state.add(
                                 LocalSongEntity(
-                                        mediaId = mediaId,
-                                        title = title,
-                                        artist = artist,
-                                        contentUri = contentUri,
-                                        album = album,
-                                        coverUri = coverUri,
-                                        coverSource = coverSource,
-                                        durationMs = Duration,
-                                        songFilePath = filePath,
+                                        mediaId,
+                                        title,
+                                        artist,
+                                        album, 0L, Duration,
+                                        contentUri.toString(),
+                                        filePath, 0L, 0L,
+                                        coverUri,
+                                        coverSource,
+                                        false, false, null,
                                 ),
                         )
                     }

@@ -6,9 +6,9 @@ package com.zaldaro.app.core.data.local;
 public final class MapResumeContinuation extends P3.c_2 {
     public int label;
     public Object result;
-    public final H1.y_2 this$0;
+    public final app.settings.flow.PreferenceFlowMapper this$0;
 
-    public MapResumeContinuation(H1.y_2 mapper, N3.c_2 continuation) {
+    public MapResumeContinuation(app.settings.flow.PreferenceFlowMapper mapper, N3.c_2 continuation) {
         super(continuation);
         this.this$0 = mapper;
     }

@@ -60,7 +60,7 @@ class PreferenceMapper(
                 upstream.emit((value as Preferences)[AppSettings.DOWNLOAD_NAME_FORMAT] ?: "title_artist")
             }
             5 -> {
-                upstream.emit((value as Preferences)[AppSettings.LYRICS_SOURCE] ?: "embeddedAndSidecar")
+                upstream.emit((value as Preferences)[AppSettings.COVER_LYRICS_MODE] ?: "embeddedAndSidecar")
             }
             6 -> {
                 upstream.emit((value as Preferences)[AppSettings.CROSSFADE_ENABLED] ?: false)
@@ -129,18 +129,18 @@ class PreferenceMapper(
                 upstream.emit(state to (state.currentIndex >= 0 && !state.queue.isEmpty()))
             }
             25 -> {
-                upstream.emit(AppSettings.labelOf(value as String))
+                upstream.emit(AppSettings.themeModeLabel(value as String))
             }
             26 -> {
-                upstream.emit(AppSettings.displayName(value as String))
+                upstream.emit(AppSettings.coverFailureStrategyLabel(value as String))
             }
             27 -> {
                 // Any Number is accepted and narrowed to Float before formatting, so a Long or
                 // Double may lose precision.
-                upstream.emit(AppSettings.formatNumber((value as Number).toFloat()))
+                upstream.emit(AppSettings.coverZoomLabel((value as Number).toFloat()))
             }
             28 -> {
-                upstream.emit(AppSettings.displayText(value as String))
+                upstream.emit(AppSettings.bluetoothTargetLabel(value as String))
             }
             else -> {
                 val level = value as String

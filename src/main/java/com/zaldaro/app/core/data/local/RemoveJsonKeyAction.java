@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Edit block that deletes the entry named by $key from the JSON object stored under
  * MANUAL_LYRIC_CHOICE_JSON.
  */
-public final class RemoveJsonKeyAction extends SuspendLambda implements Function2 {
+public final class RemoveJsonKeyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AppSettings this$0;
     public final String $key;

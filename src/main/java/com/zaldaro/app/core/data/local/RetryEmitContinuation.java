@@ -13,8 +13,8 @@ public final class RetryEmitContinuation extends ContinuationImpl {
     public final PreferenceMapper this$0;
 
     public RetryEmitContinuation(PreferenceMapper preferenceMapper, Continuation completion) {
-        this.this$0 = preferenceMapper;
         super(completion);
+        this.this$0 = preferenceMapper;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SafeEmitContinuation extends ContinuationImpl {
     public final PreferenceMapper this$0;
 
     public SafeEmitContinuation(PreferenceMapper preferenceMapper, Continuation completion) {
-        this.this$0 = preferenceMapper;
         super(completion);
+        this.this$0 = preferenceMapper;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Coroutine block that stores enabled under AppSettings.VOLUME_NORMALIZE_ENABLED in the settings
  * editor it receives. It completes in one step and never suspends.
  */
-public final class SaveBooleanContinuation extends SuspendLambda implements Function2 {
+public final class SaveBooleanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final boolean enabled;
 

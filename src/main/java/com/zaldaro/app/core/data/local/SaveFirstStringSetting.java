@@ -30,7 +30,7 @@ public final class SaveFirstStringSetting extends P3.i_2 implements X3.e_2 {
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(obj);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(AppSettings.FIRST_STRING_SETTING, this.$value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(AppSettings.COVER_LYRICS_MODE, this.$value);
         return J3.z_2.a;
     }
 }

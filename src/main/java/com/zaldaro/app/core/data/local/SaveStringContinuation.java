@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Coroutine block that stores value under AppSettings.THEME_MODE in the settings editor it
  * receives. It completes in one step and never suspends.
  */
-public final class SaveStringContinuation extends SuspendLambda implements Function2 {
+public final class SaveStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 

@@ -23,7 +23,7 @@ import org.json.JSONArray;
  * Preference edit that moves songKey to the front of the stored search history, removes its other
  * copies and keeps at most 20 entries.
  */
-public final class SearchHistoryUpdater extends SuspendLambda implements Function2 {
+public final class SearchHistoryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSettings preferences;
     public Object resultValue;
     public final String songKey;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the captured $flag to CELLULAR_QUALITY_ENABLED; true and false are both
  * stored.
  */
-public final class SetBooleanDAction extends SuspendLambda implements Function2 {
+public final class SetBooleanDAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $flag;
 

@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -23,8 +23,8 @@ public final class SetBooleanSettingLambda extends SuspendLambda implements Func
     public final boolean enabled;
 
     public SetBooleanSettingLambda(boolean enabled, Continuation continuation) {
-        this.enabled = enabled;
         super(2, continuation);
+        this.enabled = enabled;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SetBooleanSettingLambda extends SuspendLambda implements Func
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any write. This body never suspends.
         ResultKt.throwOnFailure(outcome);
-        ((MutablePreferences) this.value).set(SettingsKeys.FLYME_STATUS_BAR_LYRICS, Boolean.valueOf(this.enabled));
+        ((MutablePreferences) this.value).set(AppSettings.FLYME_STATUS_BAR_LYRICS, Boolean.valueOf(this.enabled));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that writes the captured $flag to BLUETOOTH_LYRICS; true and false are both stored.
  */
-public final class SetBooleanWAction extends SuspendLambda implements Function2 {
+public final class SetBooleanWAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $flag;
 

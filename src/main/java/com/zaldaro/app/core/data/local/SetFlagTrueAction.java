@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that sets BETA_DISCLAIMER_ACCEPTED; it always writes true and has no path that writes
  * false.
  */
-public final class SetFlagTrueAction extends SuspendLambda implements Function2 {
+public final class SetFlagTrueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public SetFlagTrueAction(final int arity, final Continuation<? super SetFlagTrueAction> continuation) {

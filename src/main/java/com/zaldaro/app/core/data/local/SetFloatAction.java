@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the captured $value to COVER_LYRIC_FONT_SIZE; no range check is made
  * here.
  */
-public final class SetFloatAction extends SuspendLambda implements Function2 {
+public final class SetFloatAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final float $value;
 

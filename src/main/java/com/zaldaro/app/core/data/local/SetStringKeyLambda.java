@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -22,8 +22,8 @@ public final class SetStringKeyLambda extends SuspendLambda implements Function2
     public final String stringValue;
 
     public SetStringKeyLambda(String str, Continuation continuation) {
-        this.stringValue = str;
         super(2, continuation);
+        this.stringValue = str;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetStringKeyLambda extends SuspendLambda implements Function2
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before writing. This body never suspends.
         ResultKt.throwOnFailure(outcome);
-        ((MutablePreferences) this.value).set(SettingsKeys.LYRIC_ANCHOR_POSITION, this.stringValue);
+        ((MutablePreferences) this.value).set(AppSettings.LYRIC_ANCHOR_POSITION, this.stringValue);
         return Unit.INSTANCE;
     }
 }

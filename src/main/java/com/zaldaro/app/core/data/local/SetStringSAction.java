@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the captured $value to COVER_LYRIC_FONT_WEIGHT, replacing any earlier
  * value.
  */
-public final class SetStringSAction extends SuspendLambda implements Function2 {
+public final class SetStringSAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 

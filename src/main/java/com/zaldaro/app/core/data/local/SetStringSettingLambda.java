@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -23,8 +23,8 @@ public final class SetStringSettingLambda extends SuspendLambda implements Funct
     public final String settingKey;
 
     public SetStringSettingLambda(String str, Continuation continuation) {
-        this.settingKey = str;
         super(2, continuation);
+        this.settingKey = str;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SetStringSettingLambda extends SuspendLambda implements Funct
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown first. The write itself never suspends.
         ResultKt.throwOnFailure(outcome);
-        ((MutablePreferences) this.value).set(SettingsKeys.LIBRARY_SORT_ORDER, this.settingKey);
+        ((MutablePreferences) this.value).set(AppSettings.LIBRARY_SORT_ORDER, this.settingKey);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -22,8 +22,8 @@ public final class SetStringValueLambda extends SuspendLambda implements Functio
     public final String textValue;
 
     public SetStringValueLambda(String str, Continuation continuation) {
-        this.textValue = str;
         super(2, continuation);
+        this.textValue = str;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetStringValueLambda extends SuspendLambda implements Functio
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the write. Nothing here suspends.
         ResultKt.throwOnFailure(outcome);
-        ((MutablePreferences) this.value).set(SettingsKeys.LX_PLUGIN_PRIORITY, this.textValue);
+        ((MutablePreferences) this.value).set(AppSettings.LX_PLUGIN_PRIORITY, this.textValue);
         return Unit.INSTANCE;
     }
 }

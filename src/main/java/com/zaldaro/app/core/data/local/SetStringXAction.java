@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the captured $value to BLUETOOTH_LYRICS_TARGET, replacing any earlier
  * value.
  */
-public final class SetStringXAction extends SuspendLambda implements Function2 {
+public final class SetStringXAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 

@@ -6,7 +6,7 @@ import app.music.core.KugouApi
 import api.KuwoApi
 import app.music.core.NeteaseApi
 import app.music.core.QqApi
-import auth.TokenManager
+import auth.SessionStore
 import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData
 import com.zaldaro.app.core.data.remote.dto.PlaylistSong
 import com.zaldaro.app.core.data.remote.dto.SearchSong
@@ -37,7 +37,7 @@ class PlaylistSyncViewModel(
     private val kugouApi: KugouApi,
     private val kuwoApi: KuwoApi,
     private val cloudSyncRepository: CloudSyncRepository,
-    private val tokenManager: TokenManager,
+    private val tokenManager: SessionStore,
 ) : ViewModel() {
 
     /** 所有歌单 */

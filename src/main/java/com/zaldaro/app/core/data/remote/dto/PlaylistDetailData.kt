@@ -10,6 +10,6 @@ data class PlaylistDetailData(
     val description: String?,
     val playCount: Long,
     val trackCount: Int,
-    val creator: String,
+    val creatorName: String,
     val songs: List<PlaylistSong>
 )

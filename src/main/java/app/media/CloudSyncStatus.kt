@@ -1,0 +1,9 @@
+package app.media
+
+/** State of a cloud sync run (J36): idle, running, finished, failed. Carried by SyncResult. */
+enum class CloudSyncStatus {
+    IDLE,
+    SYNCING,
+    SUCCESS,
+    ERROR,
+}

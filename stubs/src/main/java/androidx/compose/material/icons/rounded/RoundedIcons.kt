@@ -1,0 +1,36 @@
+// Stand-in for the material-icons-extended Rounded getters the Kotlin files import: each is the named icon.
+package androidx.compose.material.icons.rounded
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Rounded.MusicNote: ImageVector get() = Icons.named("Rounded.MusicNote")
+val Icons.Rounded.Close: ImageVector get() = Icons.named("Rounded.Close")
+val Icons.Rounded.ZoomIn: ImageVector get() = Icons.named("Rounded.ZoomIn")
+val Icons.Rounded.Wifi: ImageVector get() = Icons.named("Rounded.Wifi")
+val Icons.Rounded.VisibilityOff: ImageVector get() = Icons.named("Rounded.VisibilityOff")
+val Icons.Rounded.Visibility: ImageVector get() = Icons.named("Rounded.Visibility")
+val Icons.Rounded.Subject: ImageVector get() = Icons.named("Rounded.Subject")
+val Icons.Rounded.SignalCellularAlt: ImageVector get() = Icons.named("Rounded.SignalCellularAlt")
+val Icons.Rounded.Shuffle: ImageVector get() = Icons.named("Rounded.Shuffle")
+val Icons.Rounded.Shield: ImageVector get() = Icons.named("Rounded.Shield")
+val Icons.Rounded.Search: ImageVector get() = Icons.named("Rounded.Search")
+val Icons.Rounded.ScreenRotation: ImageVector get() = Icons.named("Rounded.ScreenRotation")
+val Icons.Rounded.Replay: ImageVector get() = Icons.named("Rounded.Replay")
+val Icons.Rounded.Refresh: ImageVector get() = Icons.named("Rounded.Refresh")
+val Icons.Rounded.PlayArrow: ImageVector get() = Icons.named("Rounded.PlayArrow")
+val Icons.Rounded.Person: ImageVector get() = Icons.named("Rounded.Person")
+val Icons.Rounded.NetworkCell: ImageVector get() = Icons.named("Rounded.NetworkCell")
+val Icons.Rounded.MoreHoriz: ImageVector get() = Icons.named("Rounded.MoreHoriz")
+val Icons.Rounded.Lock: ImageVector get() = Icons.named("Rounded.Lock")
+val Icons.Rounded.LibraryMusic: ImageVector get() = Icons.named("Rounded.LibraryMusic")
+val Icons.Rounded.KeyboardArrowDown: ImageVector get() = Icons.named("Rounded.KeyboardArrowDown")
+val Icons.Rounded.HighQuality: ImageVector get() = Icons.named("Rounded.HighQuality")
+val Icons.Rounded.GraphicEq: ImageVector get() = Icons.named("Rounded.GraphicEq")
+val Icons.Rounded.Email: ImageVector get() = Icons.named("Rounded.Email")
+val Icons.Rounded.DriveFileRenameOutline: ImageVector get() = Icons.named("Rounded.DriveFileRenameOutline")
+val Icons.Rounded.DownloadDone: ImageVector get() = Icons.named("Rounded.DownloadDone")
+val Icons.Rounded.Clear: ImageVector get() = Icons.named("Rounded.Clear")
+val Icons.Rounded.Check: ImageVector get() = Icons.named("Rounded.Check")
+val Icons.Rounded.Cancel: ImageVector get() = Icons.named("Rounded.Cancel")
+val Icons.Rounded.BluetoothConnected: ImageVector get() = Icons.named("Rounded.BluetoothConnected")
