@@ -187,7 +187,7 @@ class PlaylistDetailViewModel(
                 val originId = idParts.getOrElse(1) { song.id }
                 SearchSong(
                     id = "${originPlatform}_$originId",
-                    name = song.name, artist = song.artist, album = song.album,
+                    title = song.name, artist = song.artist, album = song.album,
                     coverUrl = Duration.normalizeCoverUrl(song.coverUrl), durationMs = song.durationMs,
                     source = originPlatform, sourceId = originId,
                     playable = song.playable
@@ -196,22 +196,22 @@ class PlaylistDetailViewModel(
                 // 专辑或歌手内的歌曲统一以 netease 作为来源
                 SearchSong(
                     id = "netease_${song.id}",
-                    name = song.name, artist = song.artist, album = song.album,
+                    title = song.name, artist = song.artist, album = song.album,
                     coverUrl = Duration.normalizeCoverUrl(song.coverUrl), durationMs = song.durationMs,
                     source = "netease", sourceId = song.id,
                     playable = song.playable,
-                    reason = if (!song.playable) "VIP/付费歌曲" else null
+                    unavailableReason = if (!song.playable) "VIP/付费歌曲" else null
                 )
             } else {
                 // Other platforms keep the song id as it is, e.g. platform "qq" and id "7" give
                 // "qq_7".
                 SearchSong(
                     id = "${platform}_${song.id}",
-                    name = song.name, artist = song.artist, album = song.album,
+                    title = song.name, artist = song.artist, album = song.album,
                     coverUrl = Duration.normalizeCoverUrl(song.coverUrl), durationMs = song.durationMs,
                     source = platform, sourceId = song.id,
                     playable = song.playable,
-                    reason = if (!song.playable) "VIP/付费歌曲" else null
+                    unavailableReason = if (!song.playable) "VIP/付费歌曲" else null
                 )
             }
         }

@@ -1117,13 +1117,13 @@ internal fun formatSize(bytes: Long): String {
 internal fun DownloadEntity.toSearchSong(): SearchSong {
     return SearchSong(
         id = "${songId}_${platform}",
-        name = title,
+        title = title,
         artist = artist,
         album = album,
-        cover = coverUrl.takeIf { it.isNotBlank() },
-        duration = duration,
-        songId = songId,
-        platform = platform,
+        coverUrl = coverUrl.takeIf { it.isNotBlank() },
+        durationMs = duration,
+        sourceId = songId,
+        source = platform,
     )
 }
 

@@ -36,7 +36,7 @@ internal class LyricAutoLoaderCollector(
             artist = value.artist,
             album = value.album,
             coverUrl = value.coverUrl.takeIf { it.isNotBlank() },
-            duration = value.duration,
+            durationMs = value.duration,
             source = source,
             sourceId = sourceId,
         )

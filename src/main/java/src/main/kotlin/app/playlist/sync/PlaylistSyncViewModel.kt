@@ -72,13 +72,13 @@ class PlaylistSyncViewModel(
             return local.map { entity ->
                 SearchSong(
                     id = "${entity.platform}_${entity.songId}",
-                    name = entity.title,
+                    title = entity.title,
                     artist = entity.artist,
                     album = entity.album,
                     coverUrl = entity.cover.ifEmpty { null },
                     durationMs = entity.duration,
-                    platform = entity.platform,
-                    rawId = entity.songId,
+                    source = entity.platform,
+                    sourceId = entity.songId,
                 )
             }
         }
@@ -117,15 +117,15 @@ class PlaylistSyncViewModel(
         return detail.songs.map { song ->
             SearchSong(
                 id = "${source}_${song.id}",
-                name = song.name,
+                title = song.name,
                 artist = song.artist,
                 album = song.album,
                 coverUrl = song.coverUrl,
                 durationMs = song.durationMs,
-                platform = source,
-                rawId = song.id,
-                isPlayable = song.playable,
-                unplayableReason = if (!song.playable) "VIP/付费歌曲" else null,
+                source = source,
+                sourceId = song.id,
+                playable = song.playable,
+                unavailableReason = if (!song.playable) "VIP/付费歌曲" else null,
             )
         }
     }
