@@ -1,36 +1,8 @@
-// Stand-in for the renamed alias base.ColorStop of kotlin.Pair (a final data class, so a pair of its own;
-// toPair() gives the real one).
+// Stand-in for the renamed alias base.ColorStop of kotlin.Pair: the same pair as tuples.Pair.
 package base;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-public final class ColorStop<A, B> implements Serializable {
-    public final A first;
-    public final B second;
-
+public final class ColorStop<A, B> extends tuples.Pair<A, B> {
     public ColorStop(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorStop && Objects.equals(first, ((ColorStop<?, ?>) other).first)
-                && Objects.equals(second, ((ColorStop<?, ?>) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return toPair().toString();
+        super(first, second);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNodeBlock;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
 
-public final class ComposeNodeSetters {
+public class ComposeNodeSetters {
     public static final ComposeUiNodeConstructor constructor = ComposeUiNodeConstructor.INSTANCE;
     public static final ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetter.SetMeasurePolicy;
     public static final ComposeUiNodeSetter setModifier = ComposeUiNodeSetter.SetModifier;
@@ -18,6 +18,6 @@ public final class ComposeNodeSetters {
     public static final ComposeUiNodeBlock keyHashBlock = ComposeUiNodeBlock.INSTANCE;
     public static final ComposeUiNodeBlock nodeInitializer = ComposeUiNodeBlock.INSTANCE;
 
-    private ComposeNodeSetters() {
+    protected ComposeNodeSetters() {
     }
 }

@@ -5,7 +5,7 @@ package tuples;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class Pair<A, B> implements Serializable {
+public class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
