@@ -16,14 +16,14 @@ internal class ConnectionStateCollector(
     override suspend fun emit(value: Boolean) {
         when (mode) {
             0 -> {
-                if (value && !owner.networkMonitor.isWifi()) owner.pauseNonWifiDownloads()
-                else if (owner.networkMonitor.canDownload(value)) owner.resumeOnWifi()
+                if (value && !owner.networkMonitor.isWifiOrEthernet()) owner.pauseNonWifiDownloads()
+                else if (owner.networkMonitor.isNetworkUsable(value)) owner.resumeOnWifi()
             }
             else -> {
                 // The setting is reread on every connectivity change.
-                val m = owner.appSettingsStore.wifiOnly.first()
+                val m = owner.appSettingsStore.downloadWifiOnly.first()
                 if (m && !value) owner.pauseNonWifiDownloads()
-                else if (owner.networkMonitor.canDownload(m)) owner.resumeOnWifi()
+                else if (owner.networkMonitor.isNetworkUsable(m)) owner.resumeOnWifi()
             }
         }
     }

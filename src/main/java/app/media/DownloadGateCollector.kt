@@ -8,7 +8,7 @@ internal class DownloadGateCollector(
      * 0.
      */
     suspend fun collect() {
-        downloadRepository.appSettingsStore.wifiOnly
+        downloadRepository.appSettingsStore.downloadWifiOnly
             .collect(ConnectionStateCollector(downloadRepository, 0))
     }
 }

@@ -88,7 +88,7 @@ class DownloadRepository(
         // Re-evaluates only when the Wi-Fi-only setting emits. Changes in the network itself are
         // picked up by wifiLoop and by the checks inside the read loop.
         appSettingsStore.downloadWifiOnly.collect { wifiOnly ->
-            if (networkMonitor.isDownloadAllowed(wifiOnly)) resumeOnWifi() else pauseAllForWifi()
+            if (networkMonitor.isNetworkUsable(wifiOnly)) resumeOnWifi() else pauseAllForWifi()
         }
     }
 
@@ -110,7 +110,7 @@ class DownloadRepository(
 
 // 按当前命名规则设置生成文件名（默认 `歌名 - 歌手`）
 
-        val namingFormat = appSettingsStore.downloadNamingFormat.first()
+        val namingFormat = appSettingsStore.downloadNameFormatStore.first()
         // Blank fields get a placeholder before sanitizing, so the name never starts or ends with
         // " - ".
         val title = sanitizeFileName(song.title.ifBlank { "未知歌曲" })
@@ -186,7 +186,7 @@ class DownloadRepository(
                             val wifiOnly = appSettingsStore.downloadWifiOnly.first()
                             // WifiRequiredException reaches the outer catch, which deletes the
                             // partial entry and rethrows.
-                            if (!networkMonitor.isDownloadAllowed(wifiOnly)) throw WifiRequiredException()
+                            if (!networkMonitor.isNetworkUsable(wifiOnly)) throw WifiRequiredException()
                         }
                         val read = input.read(buffer)
                         if (read == -1) break
@@ -286,7 +286,7 @@ class DownloadRepository(
         mutex.withLock {
             val wifiOnly = appSettingsStore.downloadWifiOnly.first()
             // Exits only the locked block; nothing is resumed while downloads are not allowed.
-            if (!networkMonitor.isDownloadAllowed(wifiOnly)) return@withLock
+            if (!networkMonitor.isNetworkUsable(wifiOnly)) return@withLock
             val pendingTasks = downloadDao.getByStatus(DownloadStatus.PENDING)
             if (pendingTasks.isNotEmpty()) {
                 Log.d("DownloadRepo", "恢复排队下载: ${pendingTasks.size} 首")

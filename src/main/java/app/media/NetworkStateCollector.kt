@@ -7,7 +7,7 @@ internal class NetworkStateCollector(
      * This suspends while connectivity flows, and each value is handled in mode 1.
      */
     suspend fun collect() {
-        owner.networkMonitor.connectivity
+        owner.networkMonitor.networkCapabilityFlow
             .collect(ConnectionStateCollector(owner, 1))
     }
 }

@@ -12,12 +12,12 @@ internal class SongDownloadTask(
 ) {
     suspend fun run() {
         // The setting is read once, so later changes do not affect this call.
-        val wifiOnly = repository.appSettingsStore.wifiOnly.first()
-        val canDownloadNow = repository.networkMonitor.canDownload(wifiOnly)
+        val wifiOnly = repository.appSettingsStore.downloadWifiOnly.first()
+        val canDownloadNow = repository.networkMonitor.isNetworkUsable(wifiOnly)
         if (canDownloadNow) {
             repository.enqueue(song, downloadDir)
             repository.logger.d("开始下载: ${song.title}")
-        } else if (!repository.networkMonitor.isConnected()) {
+        } else if (!repository.networkMonitor.hasInternetCapability()) {
             repository.logger.d("无网络连接，无法下载")
         } else {
             // Connected but not allowed to download now: queue it until Wi-Fi is available

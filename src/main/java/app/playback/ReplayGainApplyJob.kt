@@ -19,7 +19,7 @@ internal suspend fun LoudnessController.applyReplayGain(mediaItem: MediaItem, ur
     val filePath = withContext(Dispatchers.IO) { uri.path }
     if (filePath != null) {
         // Results per path are cached, including a missing gain
-        synchronized(GainParser.lock) {
+        synchronized(GainParser.cache) {
             // The lock covers both the file read and the cache update, so each path is parsed at
             // most once at a time.
             if (!filePath.isBlank()) {
@@ -33,10 +33,10 @@ internal suspend fun LoudnessController.applyReplayGain(mediaItem: MediaItem, ur
                             val audioFile = S4.b_2.a(file)
                             val tag = audioFile.e()
                             audioFile.f(tag)
-                            val trackGain = GainParser.readTag(tag, "REPLAYGAIN_TRACK_GAIN", "TXXX:REPLAYGAIN_TRACK_GAIN")
-                            val albumGain = GainParser.readTag(tag, "REPLAYGAIN_ALBUM_GAIN", "TXXX:REPLAYGAIN_ALBUM_GAIN")
+                            val trackGain = GainParser.firstNonBlank(tag, "REPLAYGAIN_TRACK_GAIN", "TXXX:REPLAYGAIN_TRACK_GAIN")
+                            val albumGain = GainParser.firstNonBlank(tag, "REPLAYGAIN_ALBUM_GAIN", "TXXX:REPLAYGAIN_ALBUM_GAIN")
                             // Track gain is preferred, and album gain is the fallback.
-                            gainDb = GainParser.parseGainDb(trackGain) ?: GainParser.parseGainDb(albumGain)
+                            gainDb = GainParser.parseDecibels(trackGain) ?: GainParser.parseDecibels(albumGain)
                         }
                     } catch (e: Y4.a_2) {
                         Log.d(

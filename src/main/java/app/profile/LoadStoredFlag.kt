@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 suspend fun LoginViewModel.loadStoredFlag() {
     try {
         // A failed read is ignored and mutableRememberMe keeps its current value.
-        val stored = appSettingsStore.cloudSyncOnRefreshFlow.first()
+        val stored = appSettingsStore.emailRegistrationEnabledStore.first()
         mutableRememberMe.value = stored
     } catch (_: Exception) {
     }

@@ -103,7 +103,7 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
         this.audioStyleLabelFlow = n4.I_2.o(new FlowMapper(this.audioStyleFlow, 6), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), PlayQualityLabels.labelForLevel("standard"));
         this.nextSongFlow = n4.I_2.o(appSettingsStore.nextSong, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "next");
         this.nextSongLabelFlow = n4.I_2.o(new FlowMapper(this.nextSongFlow, 7), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.L("next"));
-        n4.I_2.o(tokenManager.loggedIn, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        n4.I_2.o(tokenManager.getUserIdFlow(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
         this.qualityFlow = n4.I_2.o(appSettingsStore.quality, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "exhigh");
         this.followFlow = n4.I_2.o(appSettingsStore.follow, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "follow");
         this.qualityLabelFlow = n4.I_2.o(new FlowMapper(this.qualityFlow, 8), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), PlayQualityLabels.labelForLevel("exhigh"));

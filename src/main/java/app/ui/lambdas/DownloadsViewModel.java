@@ -45,12 +45,12 @@ public final class DownloadsViewModel extends ViewModel {
         CombineStateLambda combiner = new CombineStateLambda(3, null, 1);
         CombinedFlow activeCountFlow;
         // downloads and the active count merged into one ui state
-        uiState = FlowSharing.stateIn(new CombinedFlow(downloadRepository.downloads, activeCountFlow = downloadRepository.activeCount, combiner),
+        uiState = FlowSharing.stateIn(new CombinedFlow(downloadRepository.getDownloadsFlow(), activeCountFlow = downloadRepository.activeCount, combiner),
                 ViewModelKt.getViewModelScope(this), StartPolicy.of(2), new DownloadsUiState(EmptyItems.instance, 0, false));
         // This reuses the activeCount upstream that was captured while building uiState, and
         // reports 0 until the repository emits.
         activeCount = FlowSharing.stateIn(activeCountFlow, ViewModelKt.getViewModelScope(this), StartPolicy.of(2), 0);
-        events = downloadRepository.events;
+        events = downloadRepository.getMessages();
     }
 
     /**

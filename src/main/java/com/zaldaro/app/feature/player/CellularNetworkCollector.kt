@@ -19,7 +19,7 @@ private class CellularNetworkCollector(
         if (prev == null || prev == isCellular) return
         // The setting is read once per switch. When it is false there is no notice and no quality
         // or preload refresh.
-        val cfg = model.appSettingsStore.indexedFlow.first()
+        val cfg = model.appSettingsStore.cellularQualityEnabledStore.first()
         if (!cfg) return
         if (isCellular) {
             model._notices.tryEmit("检测到切换到移动网络，下一首将切换音质")

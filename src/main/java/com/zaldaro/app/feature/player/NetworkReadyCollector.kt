@@ -16,9 +16,9 @@ private class NetworkReadyCollector(
         }
         // The preload is refreshed only when the setting is on, internet capability is present,
         // and the connection is neither Wi-Fi nor Ethernet.
-        val cfg = model.appSettingsStore.indexedFlow.first()
-        if (!cfg || !model.networkMonitor.hasInternetCapability) return
-        if (model.networkMonitor.isWifiOrEthernet) return
+        val cfg = model.appSettingsStore.cellularQualityEnabledStore.first()
+        if (!cfg || !model.networkMonitor.hasInternetCapability()) return
+        if (model.networkMonitor.isWifiOrEthernet()) return
         model.clearPreload()
         model.preloadNextAfterCurrent()
     }

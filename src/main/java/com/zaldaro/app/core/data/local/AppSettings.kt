@@ -20,6 +20,7 @@ class AppSettings(val context: Context) {
     val themeModeStore = getAppSettingsDataStore(context).data.map { source -> source[THEME_MODE] ?: "system" }
     val followSortStore = getAppSettingsDataStore(context).data.map { source -> source[LIBRARY_SORT_ORDER] ?: "createdAt" }
     val wifiOnlyDownloadStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "follow" }
+    val downloadWifiOnly = getAppSettingsDataStore(context).data.map { source -> source[WIFI_ONLY_DOWNLOAD] ?: true }
     val playQualityLevelStore = getAppSettingsDataStore(context).data.map { source -> source[PLAY_QUALITY_LEVEL] ?: "exhigh" }
     val downloadQualityStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "lossless" }
     val downloadNameFormatStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_NAME_FORMAT] ?: "artist_title" }
