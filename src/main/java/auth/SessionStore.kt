@@ -14,28 +14,36 @@ import kotlinx.coroutines.flow.map
 class SessionStore(private val context: Context) {
 
     /** 当前 JWT token，未保存时为 null */
-    val jwtFlow: Flow<String?> = context.dataStore.data.map { it[jwtKey] }
+    @JvmField val jwtFlow: Flow<String?> = context.dataStore.data.map { it[jwtKey] }
 
     /** 当前用户名，未保存时为 null */
-    val usernameFlow: Flow<String?> = context.dataStore.data.map { it[usernameKey] }
+    @JvmField val usernameFlow: Flow<String?> = context.dataStore.data.map { it[usernameKey] }
 
     /** 当前用户 ID，未保存时为 null */
-    val userIdFlow: Flow<String?> = context.dataStore.data.map { it[userIdKey] }
+    @JvmField val userIdFlow: Flow<String?> = context.dataStore.data.map { it[userIdKey] }
 
     /**
      * Null when never saved; isVip() below maps that to false instead.
      */
-    val isVipFlow: Flow<Boolean?> = context.dataStore.data.map { it[isVipKey] }
+    @JvmField val isVipFlow: Flow<Boolean?> = context.dataStore.data.map { it[isVipKey] }
 
-    val vipTypeFlow: Flow<String?> = context.dataStore.data.map { it[vipTypeKey] }
+    @JvmField val vipTypeFlow: Flow<String?> = context.dataStore.data.map { it[vipTypeKey] }
 
-    val vipExpiresAtFlow: Flow<String?> = context.dataStore.data.map { it[vipExpiresAtKey] }
+    @JvmField val vipExpiresAtFlow: Flow<String?> = context.dataStore.data.map { it[vipExpiresAtKey] }
+
+    /** The avatar URL, null when never saved. */
+    @JvmField val avatarFlow: Flow<String?> = context.dataStore.data.map { it[avatarKey] }
 
     /**
      * Writes only the JWT; username, user ID and VIP fields keep whatever was stored before.
      */
     suspend fun saveToken(token: String) {
         context.dataStore.edit { it[jwtKey] = token }
+    }
+
+    /** Writes only the avatar URL; the JWT and the other fields stay. */
+    suspend fun saveAvatar(avatarUrl: String) {
+        context.dataStore.edit { it[avatarKey] = avatarUrl }
     }
 
     /** Stores the whole session (JWT, user and VIP fields) in one edit. */

@@ -18,7 +18,7 @@ import stdlib.ResultChecks;
  * Coroutine body that starts the music service connection. It has no suspension point, so it
  * always finishes in one step.
  */
-public final class StartMusicServiceCoroutine extends SuspendLambda implements Function2 {
+public final class StartMusicServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZaldaRoApplication $application;
 
     public StartMusicServiceCoroutine(ZaldaRoApplication zaldaRoApplication, Continuation continuation) {

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.plugin.task.ImportUrlCoroutine
-import plugin.PluginViewModel
+import app.plugin.task.LxPluginViewModel as PluginViewModel
 import app.radio.RadioViewModel
 import s.g2
 import app.settings.CacheClearJob

@@ -30,3 +30,22 @@ private suspend fun <T> call(block: (SuspendContinuation<Any?>) -> Any?): T =
             override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
         })
     } as T
+
+/** Number of songs in the local library. */
+suspend fun LocalSongDao.countSongs(): Int = app.lyrics.performSuspending(database, true, false) { connection ->
+    SongDao.queryLong(connection, "SELECT COUNT(*) FROM local_songs").toInt()
+}
+
+/** Sets (or with null clears) the cover chosen for a local song; it wins over the scanned album art. */
+suspend fun LocalSongDao.updateCover(mediaId: Long, coverUrl: String?) {
+    app.lyrics.performSuspending(database, false, true) { connection ->
+        val stmt = connection.prepare("UPDATE local_songs SET overrideCoverUrl = ? WHERE mediaId = ?")
+        try {
+            if (coverUrl == null) stmt.bindNull(1) else stmt.bindString(1, coverUrl)
+            stmt.bindLong(2, mediaId)
+            stmt.moveToNext()
+        } finally {
+            stmt.close()
+        }
+    }
+}

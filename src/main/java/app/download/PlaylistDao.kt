@@ -109,6 +109,29 @@ class PlaylistDao(@JvmField val db: Database) {
 
     suspend fun insertPlaylistSongCrossRef(ref: PlaylistSongCrossRef) = insertCrossRef(ref)
 
+    /** Every playlist, most recently updated first, re-read whenever playlists changes. */
+    fun observeAll(): e2.k_2<List<PlaylistEntity>> = e2.k_2.of(createFlow(db, false, arrayOf("playlists")) { connection ->
+        queryPlaylists(connection, "SELECT * FROM playlists ORDER BY updatedAt DESC") {}
+    })
+
+    /** The playlist saved from a platform playlist with this id (the cloud id), or null. */
+    suspend fun fetchInfo(cloudId: String): PlaylistEntity? = getByCloudId(cloudId)
+
+    /** Deletes the playlist and its song links (the songs stay). */
+    suspend fun delete(playlist: PlaylistEntity) {
+        performSuspending(db, false, true) { connection ->
+            for (sql in arrayOf("DELETE FROM playlist_songs WHERE playlistId = ?", "DELETE FROM playlists WHERE id = ?")) {
+                val stmt = connection.prepare(sql)
+                try {
+                    stmt.bindLong(1, playlist.id)
+                    stmt.moveToNext()
+                } finally {
+                    stmt.close()
+                }
+            }
+        }
+    }
+
     fun observeCount(): e2.k_2<Int> = e2.k_2.of(createFlow(db, false, arrayOf("playlists")) { connection ->
         queryLong(connection, "SELECT COUNT(*) FROM playlists").toInt()
     })

@@ -90,6 +90,12 @@ class SongDao(@JvmField val db: Database) {
         querySongs(connection, "SELECT * FROM songs WHERE isFavorite = 1 ORDER BY favoritedAt DESC, id DESC") {}
     }
 
+    /** Cover URLs of the app's own lists (the favourites, newest first), for the startup cover preload. */
+    suspend fun getAppPlaylists(): List<String> = performSuspending(db, true, false) { connection ->
+        querySongs(connection, "SELECT * FROM songs WHERE isFavorite = 1 AND cover != '' ORDER BY favoritedAt DESC, id DESC LIMIT 20") {}
+            .map { it.cover }.distinct()
+    }
+
     /** Number of favourite songs, re-emitted whenever songs changes. */
     fun observeCount(): e2.k_2<Int> = e2.k_2.of(createFlow(db, false, arrayOf("songs")) { connection ->
         queryLong(connection, "SELECT COUNT(*) FROM songs WHERE isFavorite = 1").toInt()

@@ -16,7 +16,6 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import com.zaldaro.app.R;
-import com.zaldaro.app.ui.UiLambdaDispatcher;
 
 import f1.FontFamilyResult;
 import f1.FontRequest;
@@ -197,7 +196,7 @@ public final class FontLoader implements Initializer {
                   }
                   String variationSettings;
                   if (fontWeightAdjustment == 0) {
-                      variationSettings = CollectionUtils.joinToString(fonts, null, new UiLambdaDispatcher(density), 31);
+                      variationSettings = CollectionUtils.joinToString(fonts, null, FontFamilyResult.settingText(density), 31);
                   } else {
                       if (fonts.size() > 0) {
                           fonts.get(0).getClass();

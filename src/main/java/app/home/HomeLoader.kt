@@ -7,10 +7,9 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.download.SongDao
 import app.media.LocalMusicRepository
-import app.media.PlaylistCreator
+import repository.PlaylistRepository
 import app.media.RecentPlayRepository
 import app.playback.SongStore
-import com.zaldaro.app.ui.FolderActionHandler
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 
 class HomeLoader(
     private val context: Context,
-    private val playlistRepository: PlaylistCreator,
+    private val playlistRepository: PlaylistRepository,
     private val localMusicRepository: LocalMusicRepository,
     private val recentPlayRepository: RecentPlayRepository,
     private val songDao: SongDao,
@@ -89,7 +88,13 @@ class HomeLoader(
         onProgress(LoadingProgress("准备就绪", 1f))
     }
 
-    suspend fun prepareHomeScreen(onProgress: FolderActionHandler) {
+    /** The splash's preload: playlists, favourites, history and local songs, reported into the splash state. */
+    suspend fun load(state: HomeLoaderState) {
+        val from = state.start
+        loadWithProgress { progress -> state.report(progress, from) }
+    }
+
+    suspend fun prepareHomeScreen(onProgress: (Any?) -> Any?) {
         mutex.withLock {
             // A completed source is replaced so this run hands readers a new snapshot instead of
             // the previous one.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the load in viewModelScope and suspends until it completes.
  */
-private suspend fun launchDailyRecommend(homeViewModel: HomeViewModel) {
+internal suspend fun launchDailyRecommend(homeViewModel: HomeViewModel) {
             homeViewModel.viewModelScope.launch {
                 loadDailyRecommend(homeViewModel)
             }.join()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Tries the platforms in list order and stores the first non-null playlist. If every platform
  * returns null or throws, mutableDailyPick keeps its previous value.
  */
-private suspend fun loadDailyRecommend(homeViewModel: HomeViewModel) {
+internal suspend fun loadDailyRecommend(homeViewModel: HomeViewModel) {
             // Read once before the loop, so every platform gets the id of the pick held before
             // this call, which may be null.
             val accountId = homeViewModel.mutableDailyPick.value?.id

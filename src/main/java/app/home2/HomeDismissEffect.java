@@ -41,7 +41,7 @@ public final class HomeDismissEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         GraphicsLayerSettings graphicsLayerSettings = HomeScreenKt.LocalPullRefreshing;
         // stateA must hold a Boolean. A null or other value throws when it is cast and unboxed.

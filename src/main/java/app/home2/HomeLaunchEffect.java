@@ -38,7 +38,7 @@ public final class HomeLaunchEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // scope is only set in create, so invokeSuspend must run on an instance made by create.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         HomeViewModel mainViewModel = this.repository;
         BuildersKt.launch(coroutineScope, null, null, new DashboardTextContinuation(mainViewModel, null), 3);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the load in viewModelScope and suspends until it completes.
  */
-private suspend fun launchHotSongs(homeViewModel: HomeViewModel) {
+internal suspend fun launchHotSongs(homeViewModel: HomeViewModel) {
             homeViewModel.viewModelScope.launch {
                 loadHotSongs(homeViewModel)
             }.join()

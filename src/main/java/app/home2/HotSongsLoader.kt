@@ -3,7 +3,7 @@ package app.home2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadHotSongs(homeViewModel: HomeViewModel) {
+internal suspend fun loadHotSongs(homeViewModel: HomeViewModel) {
             // Any failure is only logged, and mutableNewSongsOther keeps its previous value.
             try {
                 // The fetch runs on the IO dispatcher, off the main thread.

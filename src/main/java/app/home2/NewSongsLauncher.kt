@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the load in viewModelScope and suspends until it completes.
  */
-private suspend fun launchNewSongs(homeViewModel: HomeViewModel) {
+internal suspend fun launchNewSongs(homeViewModel: HomeViewModel) {
             homeViewModel.viewModelScope.launch {
                 loadNewSongs(homeViewModel)
             }.join()

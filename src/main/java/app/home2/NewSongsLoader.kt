@@ -3,7 +3,7 @@ package app.home2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadNewSongs(homeViewModel: HomeViewModel) {
+internal suspend fun loadNewSongs(homeViewModel: HomeViewModel) {
             // Any failure is only logged, and mutableNewSongs keeps its previous value.
             try {
                 val songs =

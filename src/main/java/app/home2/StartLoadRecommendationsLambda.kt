@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Launches in viewModelScope and then joins, so the caller resumes only after hotChart and the
  * loading flag are settled.
  */
-private suspend fun HomeViewModel.startLoadRecommendations() {
+internal suspend fun HomeViewModel.startLoadRecommendations() {
     val job =
         viewModelScope.launch(
         ) {

@@ -11,6 +11,36 @@ public final class GainCurves {
     private GainCurves() {
     }
 
+    /** Whether the signed-in account is VIP; the gates for VIP-only sources and qualities read it. */
+    public static volatile boolean vipEnabled;
+
+    /**
+     * Whether a NetEase song can be played: free songs (fee 0 or 8) always; VIP songs (fee 1) for a VIP
+     * account or when the privilege grants a free level (fl > 0); paid albums (fee 4) only with fl > 0.
+     */
+    public static boolean isPlayable(int fee, long fl) {
+        if (fee == 0 || fee == 8) return true;
+        if (fee == 1 && vipEnabled) return true;
+        return fl > 0;
+    }
+
+    /**
+     * The playlist detail route "playlist/{source}/{playlistId}/{playlistName}?cover={cover}" (as
+     * ConnectionTask.buildPlaylistUri): the name and cover are URI-encoded, a blank cover is left out.
+     */
+    public static String buildPlaylistUri(String source, String playlistId, String playlistName, String coverUrl) {
+        String uri = "playlist/" + source + "/" + playlistId + "/" + android.net.Uri.encode(playlistName);
+        if (coverUrl != null && !coverUrl.trim().isEmpty()) {
+            uri = uri + "?cover=" + android.net.Uri.encode(coverUrl);
+        }
+        return uri;
+    }
+
+    /** Set on login, session restore and logout from the account's VIP flag. */
+    public static void setVipState(boolean enabled) {
+        vipEnabled = enabled;
+    }
+
     /** Prepares the statement, steps it once and closes it, as androidx.sqlite's execSQL does. */
     public static void executeStatement(Connection connection, String sql) {
         Cursor2 statement = connection.prepare(sql);

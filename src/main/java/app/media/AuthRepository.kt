@@ -269,7 +269,7 @@ class AuthRepository(
                     user.vipExpiresAt ?: ""
                 )
                 if (!(user.avatar ?: "").isNullOrBlank()) {
-                    tokenManager.saveToken(user.avatar!!)
+                    tokenManager.saveAvatar(user.avatar!!)
                 }
                 GainCurves.setVipState(user.isVip)
                 Log.d(TAG, "会话有效: ${user.username}, VIP=${user.isVip}")
@@ -317,7 +317,7 @@ class AuthRepository(
                     user.vipExpiresAt ?: ""
                 )
                 if (!(user.avatar ?: "").isNullOrBlank()) {
-                    tokenManager.saveToken(user.avatar!!)
+                    tokenManager.saveAvatar(user.avatar!!)
                 }
                 GainCurves.setVipState(user.isVip)
                 Log.i(TAG, "会话恢复成功: ${user.username}")
@@ -435,7 +435,7 @@ class AuthRepository(
             val response = api.uploadAvatar(part)
             if (response.code == 0 && response.data != null) {
                 val avatarUrl = response.data.avatar
-                tokenManager.saveToken(avatarUrl)
+                tokenManager.saveAvatar(avatarUrl)
                 Log.i(TAG, "头像上传成功: $avatarUrl")
                 kotlin.Result.success(avatarUrl)
             } else {

@@ -80,8 +80,17 @@ public final class CacheManager {
      * 在 IO 调度器上统计缓存大小
      */
     public final Object computeCacheSizeInBackground(P3.i_2 continuation) {
-        r4.e_2 dispatcher = k4.M_2.a;
-        return k4.B_2.G(r4.d_2.f, new TimedStatsLoader(this, null), continuation);
+        return CacheJobsKt.computeCacheSizeInBackground(this, continuation);
+    }
+
+    /** Size of the image disk cache (what clearing the image cache frees). */
+    public static long getDiskCacheSize(CacheManager manager) {
+        return getImageCacheSize(manager);
+    }
+
+    /** Size of the app cache directory other than the image cache (what clearing temp files frees). */
+    public static long getOtherCacheSize(CacheManager manager) {
+        return getAppCacheSize(manager);
     }
 
     public final File getImageCacheDir() {

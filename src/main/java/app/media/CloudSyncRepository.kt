@@ -343,8 +343,8 @@ class CloudSyncRepository(
                 recentPlayDao.deleteBySongId(songId)
                 recentPlayDao.insert(
                     RecentPlayEntity(
-                        songId = songId,
-                        playedAt = playedAt
+                        songId,
+                        playedAt
                     )
                 )
                 count++
@@ -424,11 +424,12 @@ class CloudSyncRepository(
                     // upsert returns the new row id, which is used to link its tracks.
                     val newId = playlistDao.upsert(
                         PlaylistEntity(
-                            cloudId = cloudId,
-                            name = plName,
-                            cover = plCover,
-                            songCount = trackCount,
-                            source = source
+                            cloudId,
+                            plName,
+                            plCover,
+                            trackCount,
+                            0,
+                            source
                         )
                     )
                     if (!isRemote && trackIdsArr != null) {
@@ -508,6 +509,9 @@ class CloudSyncRepository(
         val seqEntries = response.data
         Log.i("CloudSync", "推送成功: ${seqEntries?.size ?: 0} 条")
     }
+
+    /** 本地歌单等变化后的自动同步：把本地状态推送到云端（未登录时不做任何事） */
+    suspend fun sync(): SyncResult = pushSafely()
 
     /** 安全推送：捕获异常并返回状态 */
     suspend fun pushSafely(): SyncResult {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -36,11 +37,11 @@ import java.io.IOException
  * 下载仓库：管理下载任务，把音频写入媒体库，并按设置写入封面/歌词.
  */
 class DownloadRepository(
-    private val downloadDao: DownloadDao,
+    val downloadDao: DownloadDao,
     private val playUrlResolver: PlayUrlResolver,
-    private val lyricsRepository: LyricsRepository,
-    private val appSettingsStore: AppSettings,
-    private val networkMonitor: NetworkMonitor,
+    @JvmField val lyricsRepository: LyricsRepository,
+    val appSettingsStore: AppSettings,
+    val networkMonitor: NetworkMonitor,
     private val client: OkHttpClient,
     private val context: Context
 ) {
@@ -49,7 +50,7 @@ class DownloadRepository(
      * SupervisorJob keeps one failed download from cancelling the other downloads or the two
      * watcher loops started in init. The handler logs any exception a launched job does not catch.
      */
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             Log.e("DownloadRepo", "下载协程异常", throwable)
         }
@@ -58,7 +59,7 @@ class DownloadRepository(
      * Running jobs are keyed by buildTaskKey (platform_songId), so one song has at most one
      * tracked job.
      */
-    private val jobs = mutableMapOf<String, kotlinx.coroutines.Job>()
+    val jobs = mutableMapOf<String, kotlinx.coroutines.Job>()
     /**
      * Serializes resumeOnWifi. Both collectors call it, and without the lock they could both pass
      * the isActive check and enqueue the same task twice.
@@ -263,6 +264,9 @@ class DownloadRepository(
 /**
  * 仅 Wi-Fi 下载且当前不允许下载时，暂停所有下载任务.
  */
+    /** The connection left Wi-Fi while "Wi-Fi only" is on: pause the running downloads. */
+    fun pauseNonWifiDownloads() = pauseAllForWifi()
+
     private fun pauseAllForWifi() {
         // Take a snapshot of the keys so the map can be changed while looping.
         val keys = jobs.keys.toList()
@@ -282,7 +286,7 @@ class DownloadRepository(
  *
  */
 
-    private suspend fun resumeOnWifi() {
+    suspend fun resumeOnWifi() {
         mutex.withLock {
             val wifiOnly = appSettingsStore.downloadWifiOnly.first()
             // Exits only the locked block; nothing is resumed while downloads are not allowed.
@@ -308,7 +312,31 @@ class DownloadRepository(
  * 下载任务的键：平台_歌曲ID
  *
  */
-    private fun buildTaskKey(platform: String, songId: String) = "${platform}_${songId}"
+    companion object {
+        @JvmStatic
+        fun buildTaskKey(platform: String, songId: String) = "${platform}_${songId}"
+    }
+
+    /** The client under its alias type, for the cover fetch (FetchCoverImage). */
+    @JvmField
+    val httpClient = B4.y_2(client.newBuilder())
+
+    /** A song's cover image (null when it has none or the fetch fails) and lyric text (null when none). */
+    class CoverAndLyrics(val bytes: ByteArray?, val lyrics: String?)
+
+    /** Cover bytes and lyric text for the tags and sidecars of a download, fetched side by side. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCover(song: SearchSong): CoverAndLyrics = coroutineScope {
+        val cover = async { (FetchCoverImage(this@DownloadRepository, song, null) as suspend CoroutineScope.() -> ByteArray?)(this) }
+        val lyrics = async { (FetchLyrics(this@DownloadRepository, song, null) as suspend CoroutineScope.() -> String?)(this) }
+        CoverAndLyrics(cover.await(), lyrics.await())
+    }
+
+    /** The DAO under the name the cache statistics read. */
+    val dao: DownloadDao get() = downloadDao
+
+    /** Log lines of the download tasks, under this repository's tag. */
+    val logger = DownloadLogger("DownloadRepo")
 
 /**
  * 将一首歌曲加入下载队列，已在下载中则忽略
@@ -322,8 +350,25 @@ class DownloadRepository(
         // replaced.
         if (jobs[key]?.isActive == true) return
         jobs[key] = scope.launch {
-            val downloadUrl = playUrlResolver.resolve(song, quality)
-            performDownload(song, downloadUrl, quality)
+            // The row lists the download from the start; performDownload marks it COMPLETED.
+            downloadDao.insertDownload(DownloadEntity(0L, song.source, song.sourceId, song.title, song.artist, song.album,
+                song.coverUrl ?: "", song.durationMs, quality, "", "", 0L, DownloadStatus.DOWNLOADING, 0, 0L))
+            try {
+                val downloadUrl = playUrlResolver.resolve(song, quality)
+                performDownload(song, downloadUrl, quality)
+            } catch (e: WifiRequiredException) {
+                // Paused for Wi-Fi: the row goes back to the queue, resumeOnWifi restarts it.
+                kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) {
+                    downloadDao.updateProgress(song.source, song.sourceId, DownloadStatus.PENDING, 0)
+                }
+                throw e
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                downloadDao.updateProgress(song.source, song.sourceId, DownloadStatus.FAILED, 0)
+                _messages.tryEmit("下载失败: ${song.title}")
+                Log.w("DownloadRepo", "下载失败: ${song.title}", e)
+            }
         }
     }
 
@@ -472,8 +517,7 @@ class DownloadRepository(
         coverUrl = coverUrl.ifBlank { null },
         durationMs = duration,
         source = platform,
-        sourceId = songId,
-        isDownloaded = true
+        sourceId = songId
     )
 
 /**
@@ -491,7 +535,7 @@ class DownloadRepository(
         if (!writeSidecar && !writeEmbed) return null
 
         val (coverData, lyricsText) = coroutineScope {
-            val meta = lyricsRepository.fetchCover(song)
+            val meta = fetchCover(song)
             meta.bytes to meta.lyrics
         }
         var coverSidecarPath : String? = null
@@ -562,7 +606,7 @@ class DownloadRepository(
 
             val success = when (ext.lowercase()) {
                 "mp3" -> Mp3MetadataWriter.write(tempFile, song.title, song.artist, song.album, coverBytes, lyrics)
-                "flac" -> FlacMetadataWriter.write(tempFile, song.title, song.artist, song.album, coverBytes, lyrics)
+                "flac" -> FlacMetadataWriter.writeMetadata(tempFile, song.title, song.artist, song.album, coverBytes, lyrics)
                 else -> {
                     Log.d("DownloadRepo", "不支持内嵌的格式: $ext")
                     false

@@ -3,6 +3,8 @@ package app.media
 import android.content.Context
 import android.net.Uri
 import app.download.LocalSongDao
+import app.download.countSongs
+import app.download.updateCover
 import app.download.deleteById
 import app.download.deleteByMediaIds
 import app.download.getAllMediaIds
@@ -14,6 +16,8 @@ import com.zaldaro.app.core.data.local.LocalMusicScanner
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class LocalMusicRepository(
     private val context: Context,
@@ -56,6 +60,45 @@ class LocalMusicRepository(
         }
 
         return songs.size
+    }
+
+    /** The DAO, which the player reads a local song from. */
+    val localSongDao: LocalSongDao get() = dao
+
+    /** The library as stored, by title. */
+    @Suppress("UNCHECKED_CAST")
+    val localSongs: Flow<List<LocalSongEntity>> get() = dao.observeAll() as Flow<List<LocalSongEntity>>
+
+    suspend fun countSongs(): Int = dao.countSongs()
+
+    /** Sets the cover chosen for a song (a file path or URL); null goes back to the scanned cover. */
+    suspend fun updateCover(songId: Long, coverUrl: String?) {
+        dao.updateCover(songId, coverUrl)
+    }
+
+    /** Startup: scans the device when the library is empty, else reads the stored library. */
+    suspend fun loadLocalSongs(): List<LocalSongEntity> {
+        if (dao.countSongs() == 0) syncLocalSongs()
+        return localSongs.first()
+    }
+
+    /**
+     * Startup: opens each local cover (a file path or content URI) once, so the cover files are
+     * checked before the lists show them; remote URLs are left to the image loader. The number of
+     * covers that opened.
+     */
+    suspend fun preloadCovers(covers: List<String>): Int = withContext(Dispatchers.IO) {
+        covers.count { cover ->
+            when {
+                cover.startsWith("/") -> File(cover).canRead()
+                cover.startsWith("content://") || cover.startsWith("file://") -> try {
+                    context.contentResolver.openAssetFileDescriptor(Uri.parse(cover), "r")?.use { true } ?: false
+                } catch (_: Exception) {
+                    false
+                }
+                else -> false
+            }
+        }
     }
 
     suspend fun deleteSongById(songId: Long) {

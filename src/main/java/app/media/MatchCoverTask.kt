@@ -2,7 +2,7 @@ package app.media
 
 import com.zaldaro.app.core.data.local.EmbedAborted
 import com.zaldaro.app.core.data.local.EmbedResult
-import com.zaldaro.app.core.data.local.FlacMetadataWriter
+import com.zaldaro.app.core.data.local.CoverEmbedder
 import com.zaldaro.app.core.data.local.MetadataWriteFailure
 import entity.LocalSongEntity
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ private suspend fun matchCoverTask2(
 
     val cover = coverWrapper.first
     val scaledPath = coverWrapper.second
-    when(FlacMetadataWriter.embedCover(
+    when(CoverEmbedder.embed(
         entity.filePath,
         cover
     )){

@@ -3,7 +3,7 @@ package app.media
 import android.util.Log
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 
-suspend fun NeteaseSearchFallback(repository: SearchRepository, keyword: String, limit: Int): List<SearchSong> {
+suspend fun NeteaseSearchFallback(repository: SearchRepository2, keyword: String, limit: Int): List<SearchSong> {
     // Like the Netease search, a failure is logged and yields an empty list.
     return try {
         repository.searchNetease(keyword, limit)

@@ -15,11 +15,12 @@ class PlaylistCreator(
         // A name of only whitespace throws IllegalArgumentException.
         require(normalizedName.isNotEmpty()) { "歌单名称不能为空" }
         val entity = PlaylistEntity(
-            id = "local_" + UUID.randomUUID().toString(),
-            name = normalizedName,
-            description = null,
-            songCount = 0,
-            source = "local"
+            "local_" + UUID.randomUUID().toString(),
+            normalizedName,
+            "",
+            0,
+            0,
+            "local"
         )
         playlistDao.upsertPlaylist(entity)
     }
@@ -29,7 +30,7 @@ class PlaylistCreator(
         // A missing playlist or one not from a local source returns false and changes nothing.
         if (playlist.source != "local") return false
         val songId = songRepository.upsertSong(searchSong, coverUrl = null)
-        playlistDao.insertPlaylistSongCrossRef(PlaylistSongCrossRef(playlistId = playlistId, songId = songId))
+        playlistDao.insertPlaylistSongCrossRef(PlaylistSongCrossRef(playlistId, songId))
         // The count is taken from the stored rows instead of being incremented.
         val songCount = playlistDao.getPlaylistSongs(playlistId).size
         // createdAt is reset to now on every import.

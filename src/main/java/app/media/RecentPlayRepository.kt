@@ -20,6 +20,9 @@ class RecentPlayRepository(
         return LyricsCollectorAdapter(e2.k_2.of(combinedFlow), pageSize, this)
     }
 
+    /** Startup: reads the play history once, newest first. */
+    suspend fun loadRecentPlays(): List<RecentPlayEntity> = recentPlayDao.getAllNewest()
+
     suspend fun recordRecentPlay(songId: Long, playedAt: Long) {
         // Deleting first keeps one row per song, holding the latest play time.
         recentPlayDao.deleteBySongId(songId)

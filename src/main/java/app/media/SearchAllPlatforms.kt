@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 suspend fun SearchAllPlatforms(
-    repository: SearchRepository,
+    repository: SearchRepository2,
     keyword: String,
     limit: Int,
     results: ArrayList<SearchSong>,

@@ -1,11 +1,12 @@
 package app.media
 
 import android.util.Log
+import com.zaldaro.app.core.data.remote.dto.SearchSong
 
 /**
  * Any exception is logged and becomes an empty result list.
  */
-suspend fun searchDogTask(repoFeat: SearchRepository, keyword: String, level: Int): List<SearchSong> = try{
+suspend fun searchDogTask(repoFeat: SearchRepository2, keyword: String, level: Int): List<SearchSong> = try{
         repoFeat.searchDog(keyword,level)
     }catch(e:Exception){
         Log.e("SearchRepository","酷狗搜索失败: ${e.message}")

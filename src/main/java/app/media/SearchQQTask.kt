@@ -1,11 +1,12 @@
 package app.media
 
 import android.util.Log
+import com.zaldaro.app.core.data.remote.dto.SearchSong
 
 /**
  * Any exception is logged and becomes an empty result list.
  */
-suspend fun searchQqTask(repoFeat: SearchRepository, keyword: String, level: Int): List<SearchSong> = try{
+suspend fun searchQqTask(repoFeat: SearchRepository2, keyword: String, level: Int): List<SearchSong> = try{
         repoFeat.searchQq(keyword,level)
     }catch(e:Exception){
         Log.e("SearchRepository","QQ搜索失败: ${e.message}")

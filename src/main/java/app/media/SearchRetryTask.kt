@@ -3,7 +3,7 @@ package app.media
 import android.util.Log
 import com.zaldaro.app.core.data.local.EmbedAborted
 import com.zaldaro.app.core.data.local.EmbedResult
-import com.zaldaro.app.core.data.local.FlacMetadataWriter
+import com.zaldaro.app.core.data.local.CoverEmbedder
 import com.zaldaro.app.core.data.local.MetadataWriteFailure
 import entity.LocalSongEntity
 import java.util.concurrent.atomic.AtomicInteger
@@ -70,7 +70,7 @@ private suspend fun searchRetryTask2(
                         val scaledPath = coverWrapper.second
                         // Aborted embeds count as embedded. Metadata write failures keep the
                         // scaled image as a sidecar.
-                        when (FlacMetadataWriter.embedCover(item.filePath, cover)) {
+                        when (CoverEmbedder.embed(item.filePath, cover)) {
                             is EmbedAborted -> LocalSongDao.CoverUpdateResult.EmbeddedCover(coverUrl, scaledPath)
                             is MetadataWriteFailure -> LocalSongDao.CoverUpdateResult.SidecarCover(
                                 coverUrl,

@@ -22,15 +22,15 @@ internal class SongDownloadTask(
         } else {
             // Connected but not allowed to download now: queue it until Wi-Fi is available
             val entity = DownloadEntity(
-                songId = song.source,
-                sourceId = song.sourceId,
-                title = song.title,
-                artist = song.artist,
-                album = song.album,
-                coverUrl = song.coverUrl ?: "",
-                durationMs = song.durationMs,
-                downloadDir = downloadDir,
-                status = DownloadStatus.PENDING
+                song.source,
+                song.sourceId,
+                song.title,
+                song.artist,
+                song.album,
+                song.coverUrl ?: "",
+                song.durationMs,
+                downloadDir,
+                DownloadStatus.PENDING
             )
             // PENDING rows are among those DownloadStatusCheck deletes.
             repository.downloadDao.insertDownload(entity)

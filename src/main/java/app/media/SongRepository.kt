@@ -8,7 +8,7 @@ import entity.SongEntity
 
 class SongRepository(
     private val songDao: SongDao,
-    private val searchRepository: SearchRepository
+    private val searchRepository: SearchRepository2
 ) {
     /**
      * Supplements a stored placeholder song with the given search result's info.
@@ -51,7 +51,7 @@ class SongRepository(
 
         return try {
             // Only an exact source and id match counts, so an unrelated top hit is never written.
-            val results = searchRepository.search(songId, 10, "")
+            val results = searchRepository.search(songId, 10)
             val match = results.find { it.source == platform && it.sourceId == songId }
             if (match != null) {
                 // Unlike supplementSong, a missing cover is stored as an empty string.
@@ -123,6 +123,10 @@ class SongRepository(
         return existing.id
     }
 
+    /** The player's form: isFavorite as above; a given coverUrl replaces the result's own cover. */
+    suspend fun upsertSong(song: SearchSong, isFavorite: Boolean? = null, coverUrl: String? = null): Long =
+        upsertSong(if (coverUrl != null) song.copy(coverUrl = coverUrl) else song, isMyFavorite = isFavorite)
+
     suspend fun findSongBySource(source: String, sourceId: String): SongEntity? {
         return songDao.findSongBySource(source, sourceId)
     }
@@ -134,11 +138,11 @@ class SongRepository(
         } ?: false
     }
 
-    suspend fun markSourceUsed(song: SearchSong, source: String) {
+    suspend fun markSourceUsed(song: SearchSong, resolvedUrl: String) {
         try {
             songDao.findSongBySource(song.source, song.sourceId)?.let {
                 // Stored as "source|epochMillis".
-                songDao.upsert(it.copy(cacheSource = "${source}|${System.currentTimeMillis()}"))
+                songDao.upsert(it.copy(cacheSource = "${resolvedUrl}|${System.currentTimeMillis()}"))
             }
         } catch (e: Exception) {
             // 记录失败时忽略

@@ -147,7 +147,7 @@ public final class SongSearchTask extends P3.i_2 implements X3.e_2 {
                                 // unavailableReason is set only for songs that are not playable
                                 // and stays null otherwise.
                                 String unavailableReason = !playable ? "VIP/付费歌曲" : null;
-                                SearchSong song = new SearchSong(mediaId, name, artists, album, cover, durationMs, "netease", sourceId, null, 0, playable, unavailableReason, null, 4864, null);
+                                SearchSong song = new SearchSong(mediaId, name, artists, album, cover, durationMs, "netease", sourceId, null, 0, playable, unavailableReason, java.util.Collections.emptyMap());
                                 list.add(new SearchLyricSong(song, preview));
                             }
                         }

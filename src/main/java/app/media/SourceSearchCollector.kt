@@ -4,7 +4,7 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 
 suspend fun SourceSearchCollector(
     source: String,
-    repository: SearchRepository,
+    repository: SearchRepository2,
     keyword: String,
     limit: Int,
     results: ArrayList<SearchSong>,

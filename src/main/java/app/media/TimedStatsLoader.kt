@@ -14,9 +14,9 @@ class TimedStatsLoader(private val repository: CacheManager) {
         val otherSize = repository.getOtherCacheSize()
 
         return CacheStats(
-            downloadCacheSize = downloadSize,
-            diskCacheSize = diskSize,
-            otherCacheSize = otherSize
+            downloadSize,
+            diskSize,
+            otherSize
         )
     }
 }

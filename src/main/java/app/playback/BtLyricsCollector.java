@@ -48,7 +48,7 @@ public final class BtLyricsCollector implements FlowCollector<Object> {
                 long positionMs = ((Number) value).longValue();
                 BtLyricsSession btLyricsSession = session;
                 if (btLyricsSession.enabled && !btLyricsSession.lyricLines.isEmpty() && !h4.j_2.h0(btLyricsSession.trackTitle)
-                        && ((NowPlaying) ((n4.X_2) btLyricsSession.connection.playback.nowPlaying).getValue()).playing) {
+                        && btLyricsSession.connection.getPlaybackSnapshot().getValue().playing) {
                     long lastPositionMs = btLyricsSession.lastPositionMs;
                     // Recorded even when the jump is ignored, so only one backward update is
                     // skipped. For example, with last 90000 and new 5000, it is skipped; a
@@ -82,7 +82,7 @@ public final class BtLyricsCollector implements FlowCollector<Object> {
                                     AppLogger.log("BtLyrics", "pushLyricTitle: '" + lineText + "' (target="
                                             + btLyricsSession.metadataTarget + ")", info);
                                     try {
-                                        btLyricsSession.connection.updateSessionMetadataLyrics(lineText, btLyricsSession.metadataTarget);
+                                        btLyricsSession.connection.updateLyricsMetadata(lineText, btLyricsSession.metadataTarget);
                                     } catch (Throwable e) {
                                         AppLogger.log("BtLyrics",
                                                 "pushLyricTitle: updateSessionMetadataLyrics \u629b\u5f02\u5e38: "

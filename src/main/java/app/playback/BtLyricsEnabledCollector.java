@@ -18,7 +18,7 @@ public final class BtLyricsEnabledCollector extends SuspendLambda implements Fun
     public final BtLyricsSession session;
 
     public BtLyricsEnabledCollector(BtLyricsSession btLyricsSession, Continuation<? super BtLyricsEnabledCollector> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.session = btLyricsSession;
     }
 
@@ -45,7 +45,7 @@ public final class BtLyricsEnabledCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BtLyricsEnabledCollector collector = new BtLyricsEnabledCollector(this.session, (Continuation) continuation);
         // Unboxing throws if the emitted value is null.
         collector.enabled = (Boolean) obj;

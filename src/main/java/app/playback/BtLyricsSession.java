@@ -67,7 +67,7 @@ public final class BtLyricsSession {
             return;
         }
         AppLogger.log("BtLyrics", "restoreMetadata: \u6062\u590d\u4e3a '" + original + "' (target=" + metadataTarget + ")", LogLevel.INFO);
-        this.connection.updateSessionMetadataLyrics(original, metadataTarget);
+        this.connection.updateLyricsMetadata(original, metadataTarget);
         lastPushedTitle = original;
     }
 

@@ -21,7 +21,7 @@ public final class ContentUriPathResolver extends SuspendLambda implements Funct
     public final Uri uri;
 
     public ContentUriPathResolver(LoudnessController loudnessController, Uri uri, Continuation<? super ContentUriPathResolver> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.controller = loudnessController;
         this.uri = uri;
     }
@@ -87,7 +87,7 @@ public final class ContentUriPathResolver extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same controller and uri.
         return new ContentUriPathResolver(this.controller, this.uri, (Continuation) continuation);
     }

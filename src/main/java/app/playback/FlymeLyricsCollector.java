@@ -50,7 +50,7 @@ public final class FlymeLyricsCollector implements FlowCollector<Object> {
                 long positionMs = ((Number) value).longValue();
                 FlymeLyricsNotifier notifier = this.notifier;
                 if (notifier.active && !notifier.lyricLines.isEmpty()
-                        && ((NowPlaying) ((n4.X_2) notifier.connection.playback.nowPlaying).getValue()).playing) {
+                        && notifier.connection.getPlaybackSnapshot().getValue().playing) {
                     long lastPositionMs = notifier.lastPositionMs;
                     // Recorded even when skipped, so only one backward update is ignored. A stored
                     // position of 0 never counts as backward.

@@ -15,7 +15,7 @@ public final class FlymeLyricsEnabledCollector extends SuspendLambda implements 
     public final FlymeLyricsNotifier notifier;
 
     public FlymeLyricsEnabledCollector(FlymeLyricsNotifier flymeLyricsNotifier, Continuation<? super FlymeLyricsEnabledCollector> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.notifier = flymeLyricsNotifier;
     }
 
@@ -42,7 +42,7 @@ public final class FlymeLyricsEnabledCollector extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FlymeLyricsEnabledCollector collector = new FlymeLyricsEnabledCollector(this.notifier, (Continuation) continuation);
         // Unboxing throws if the emitted value is null.
         collector.enabled = (Boolean) obj;

@@ -48,9 +48,9 @@ class MusicServiceConnection(
      * These fields are read and written from different threads.
      */
     @Volatile
-    private var controller: MediaController? = null
+    @JvmField var controller: MediaController? = null
     @Volatile
-    private var controllerFuture: ListenableFuture<MediaController>? = null
+    @JvmField var controllerFuture: ListenableFuture<MediaController>? = null
     @Volatile
     private var suppressSeekUntil = 0L
 
@@ -118,7 +118,9 @@ class MusicServiceConnection(
         _position.value = 0L
     }
 
-    private fun ensureControllerConnecting(): ListenableFuture<MediaController> {
+    fun connect() { ensureControllerConnecting() }
+
+    fun ensureControllerConnecting(): ListenableFuture<MediaController> {
         // Once connected, return the stored future if any, otherwise wrap the current controller
         // in an already-completed future.
         controller?.let { current ->
@@ -264,6 +266,8 @@ class MusicServiceConnection(
             _errors.tryEmit(e.message ?: "播放失败")
         }
     }
+
+    fun playItems(items: List<MediaItem>, startPositionMs: Long) = playQueue(items, startPositionMs)
 
     /** 播放：controller 已就绪时直接配置，否则等待连接完成后再配置。 */
     fun playQueue(items: List<MediaItem>, startPositionMs: Long) {
@@ -550,7 +554,7 @@ class MusicServiceConnection(
         // The player's id wins; the stored id is used only when the item's id is blank.
         val effectiveMediaId = item.mediaId.orEmpty().ifBlank { mediaId }
 
-        _playbackSnapshot.value = NowPlaying(
+        _playbackSnapshot.value = nowPlaying(
             mediaId = effectiveMediaId,
             title = effectiveTitle,
             artist = effectiveArtist,
@@ -658,7 +662,7 @@ class MusicServiceConnection(
     /**
      * Player 状态监听器：把 Player 的变化同步到各状态流。
      */
-    private val playerListener = object : Player.Listener {
+    @JvmField val playerListener: Player.Listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             val c = controller ?: return
             // Clearing both guards lets the next track's positions through at once.
@@ -759,7 +763,7 @@ class MusicServiceConnection(
         }
         _audioFormat.value = fmt?.let {
             // Fields are copied as-is, so unknown values stay at Format.NO_VALUE or null.
-            AudioFormatInfo(
+            audioFormatInfo(
                 mimeType = it.sampleMimeType,
                 sampleRate = it.sampleRate,
                 bitrate = it.bitrate,

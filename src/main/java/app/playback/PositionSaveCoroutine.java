@@ -43,7 +43,7 @@ public final class PositionSaveCoroutine extends SuspendLambda implements Functi
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Writes only the position key, so every other saved field is left as it is.
-        flowCollector.set(SongStore.positionMsKey, new Long(this.queueIndex));
+        flowCollector.set(androidx.datastore.preferences.core.PreferencesKeys.longKey("position_ms"), new Long(this.queueIndex));
         return Unit.INSTANCE;
     }
 }

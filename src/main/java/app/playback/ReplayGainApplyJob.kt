@@ -25,7 +25,7 @@ internal suspend fun LoudnessController.applyReplayGain(mediaItem: MediaItem, ur
             if (!filePath.isBlank()) {
                 val cached = GainParser.cache[filePath]
                 if (cached != null) {
-                    gainDb = cached
+                    gainDb = cached as Float?
                 } else {
                     try {
                         val file = File(filePath)

@@ -45,14 +45,14 @@ class SongStore(private val context: Context) {
         // All fields go into one DataStore edit, so a reader never sees the new song paired with
         // the previous queue.
         context.playbackDataStore.edit { prefs ->
-            prefs[KEY_MEDIA_ID] = DownloadRepository.syntheticDownloadId(song)
+            prefs[KEY_MEDIA_ID] = song.id
             prefs[KEY_SOURCE] = song.source
             prefs[KEY_SOURCE_ID] = song.id
             prefs[KEY_TITLE] = song.title
             // For example, artists ["A", "B"] are stored as "A / B".
-            prefs[KEY_ARTIST] = song.artists.joinToString(" / ")
+            prefs[KEY_ARTIST] = song.artist
             prefs[KEY_ALBUM] = song.album
-            prefs[KEY_COVER_URL] = song.coverUrl
+            prefs[KEY_COVER_URL] = song.coverUrl.orEmpty()
             prefs[KEY_DURATION_MS] = song.durationMs
             // Each new save restarts the position at zero.
             prefs[KEY_POSITION_MS] = 0L
@@ -78,7 +78,7 @@ class SongStore(private val context: Context) {
             }
         } ?: emptyList()
 
-        return SavedState(
+        return savedState(
             mediaId = mediaId,
             title = title,
             artist = prefs[KEY_ARTIST].orEmpty(),

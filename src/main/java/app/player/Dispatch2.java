@@ -230,7 +230,7 @@ public final class Dispatch2 implements Function2 {
             case 8:
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                return MainActivity.composeContent((AtomicBoolean) this.$receiver, composer6, intValue);
+                return MainActivity.renderContent((AtomicBoolean) this.$receiver, composer6, intValue);
             case 9:
                 ((Integer) obj).getClass();
                 // An argument that is several of these types gets every matching treatment, in

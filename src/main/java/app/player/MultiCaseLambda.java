@@ -70,7 +70,7 @@ import lazylist.ListState;
 import listkeys.KeyLambda;
 
 import lxplugin.PlaylistItemLambda;
-import lxplugin.PluginViewModel;
+import app.plugin.task.LxPluginViewModel;
 
 import app.settings.SettingsMapper;
 
@@ -311,7 +311,7 @@ public final class MultiCaseLambda implements ActionCallback {
                          ListScope.item(scope, null, ComposableSingletons$LxPluginScreenKt.emptyItem, 3);
                     } else {
                         ValueState selectedPath = (ValueState) capture3;
-                        PluginViewModel viewModel = (PluginViewModel) capture2;
+                        LxPluginViewModel viewModel = (LxPluginViewModel) capture2;
                         ListScope.item(scope, null, new LambdaHolder(47467860, new PlaylistItemLambda(plugins, viewModel, selectedPath, 0), true), 3);
                     }
                 } else {

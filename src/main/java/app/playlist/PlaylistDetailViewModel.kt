@@ -5,11 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.download.PlaylistDao
 import app.lyrics.Duration
 import app.media.CloudSyncRepository
-import app.media.PlaylistCreator
 import app.media.SongMemoryCache
 import app.media.SongRepository
 import app.music.core.KugouApi
-import app.music.core.KuwoPlaylistApi
+import api.KuwoApi
 import app.music.core.NeteaseApi
 import app.music.core.QqApi
 import auth.SessionStore
@@ -24,14 +23,14 @@ import kotlinx.coroutines.launch
 
 class PlaylistDetailViewModel(
     private val neteaseApi: NeteaseApi,
-    private val kuwoApi: KuwoPlaylistApi,
+    private val kuwoApi: KuwoApi,
     private val qqApi: QqApi,
     private val kugouApi: KugouApi,
-    private val playlistDao: PlaylistDao,
-    private val playlistRepository: PlaylistCreator,
+    val playlistDao: PlaylistDao,
+    private val playlistRepository: repository.PlaylistRepository,
     private val songRepository: SongRepository,
-    private val cloudSyncRepository: CloudSyncRepository,
-    private val tokenManager: SessionStore,
+    val cloudSyncRepository: CloudSyncRepository,
+    val tokenManager: SessionStore,
     private val detailCache: SongMemoryCache
 ) : ViewModel() {
 
@@ -44,7 +43,15 @@ class PlaylistDetailViewModel(
     private val _savedState = MutableStateFlow(false)
     val savedFlow: StateFlow<Boolean> = _savedState.asStateFlow()
 
-    private var loadJob: Job? = null
+    /** The saved (collected) flag under the name ToggleFavoritePlaylist writes it by. */
+    val errorState: MutableStateFlow<Boolean> get() = _savedState
+
+    /** Collects or uncollects the shown platform playlist (J21), then pushes to the cloud after a pause. */
+    fun toggleSaved(data: PlaylistDetailData, platform: String, id: String) {
+        viewModelScope.launch { ToggleFavoritePlaylist(this@PlaylistDetailViewModel, data, platform, id).invoke() }
+    }
+
+    var loadJob: Job? = null
     private var playlistId: Long? = null
 
     fun loadPlaylist(platform: String, id: String, forceRefresh: Boolean) {
@@ -57,8 +64,11 @@ class PlaylistDetailViewModel(
                 val cachedData = if (forceRefresh) null else detailCache.get(cacheKey)
                 val data = cachedData ?: if (platform == "local") {
                     loadPlaylistById(id)
-                } else {
-                    fetchKuwoPlaylist(id)
+                } else when (platform) {
+                    "kuwo" -> fetchKuwoPlaylist(id)
+                    "qq" -> qqApi.getPlaylistDetail(id)
+                    "kugou" -> kugouApi.getPlaylistDetail(id, null)
+                    else -> neteaseApi.getPlaylistDetail(id)
                 }
                 // Cache hits are stored again as well, so the entry always holds what is shown.
                 detailCache.put(cacheKey, data)

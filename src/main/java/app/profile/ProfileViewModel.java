@@ -31,7 +31,7 @@ public final class ProfileViewModel extends X_2 {
     public final n4.D_2 refreshing;
     public final n4.X_2 mutableUploading;
     public final n4.D_2 uploading;
-    public final m4.e_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final n4.d_2 events;
     public final n4.X_2 mutableSyncStatus;
     public final n4.D_2 syncStatus;
@@ -48,7 +48,7 @@ public final class ProfileViewModel extends X_2 {
         Y3.k_2.g("recentPlayDao", playlistSongDao);
         this.authRepository = authRepository;
         this.cloudSyncRepository = cloudSyncRepository;
-        V1.a_2 scope = androidx.lifecycle.P_2.h(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.P_2.h(this);
         U_2 started = n4.M_2.a(2);
         // Defaults match each type: false for the Boolean flows, "" for text, and 0 for the
         // counts.
@@ -65,12 +65,12 @@ public final class ProfileViewModel extends X_2 {
         this.songCountState = n4.I_2.o(new LyricsFlowAdapter(songDao.observeCount(), 4), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), 0);
         this.playlistsState = n4.I_2.o(new LyricsFlowAdapter(playlistDao.observeCount(), 5), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), 0);
         // the recent plays state is built but not kept
-        n4.I_2.o(new LyricsFlowAdapter(U.a_2.o(playlistSongDao.db, new String[]{"songs", "recent_plays"}, new K3.u_2(200, 1)), 6), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), 0);
+        n4.I_2.o(new LyricsFlowAdapter(playlistSongDao.observeRecentSongs(200), 6), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), 0);
         this.mutableRefreshing = n4.I_2.c(bool);
         this.refreshing = new n4.D_2(this.mutableRefreshing);
         this.mutableUploading = n4.I_2.c(bool);
         this.uploading = new n4.D_2(this.mutableUploading);
-        this.eventChannel = U.e_2.a(-2, 6, null);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = new n4.d_2(this.eventChannel, false);
         // Sync status starts at CloudSyncStatus.IDLE and the sync message starts at "".
         this.mutableSyncStatus = n4.I_2.c(CloudSyncStatus.IDLE);

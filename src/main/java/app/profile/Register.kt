@@ -3,11 +3,11 @@ package app.profile
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-suspend fun LoginViewModel.register(inviteCode: String, email: String, password: String, code: String) {
+suspend fun LoginViewModel.register(username: String, password: String, email: String, code: String) {
     mutableLoginState.value = LoadingState
-    // The invite code is only sent while the registration flag is enabled
-    val refCode = if (mutableRememberMe.value == true) inviteCode else ""
-    authRepository.register(email, password, code, refCode)
+    // The e-mail code is only sent while e-mail verification is enabled
+    val refCode = if (mutableRememberMe.value == true) code else ""
+    authRepository.register(username, password, email, refCode)
         .onSuccess {
             mutableLoginState.value = SuccessState
             // SuccessState is set before sync starts and does not wait for it.

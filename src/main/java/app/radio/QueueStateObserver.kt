@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun queueStateObserver(playerViewModel: PlayerViewModel, viewModel: RadioViewModel) {
     // E.g. 20 songs at index 19 give remaining 0. distinctUntilChanged reacts once per value.
     playerViewModel.queueState
-        .map { st -> st.songs.size - 1 - st.currentIndex }
+        .map { st -> st.queue.size - 1 - st.currentIndex }
         .distinctUntilChanged()
         .collect { remaining ->
             if (viewModel.uiState.value.isActive && !viewModel.uiState.value.isLoading) {

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.SetBooleanDAction
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
@@ -9,5 +9,5 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
  */
 internal suspend fun SettingsViewModel.SaveBooleanFlagSetting(value: Boolean) {
     // Saved directly; no message is shown and no other flag changes.
-    appSettingsStore.context.appSettingsDataStore.edit { it[SetBooleanDAction] = value }
+    appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.CELLULAR_QUALITY_ENABLED] = value }
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.SetBooleanUAction
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
@@ -9,5 +9,5 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
  */
 internal suspend fun SettingsViewModel.SaveBooleanSetting(value: Boolean) {
     // Writes the flag directly; no dependent settings are adjusted here.
-    appSettingsStore.context.appSettingsDataStore.edit { it[SetBooleanUAction] = value }
+    appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.AUTO_RESUME_ON_FOCUS] = value }
 }

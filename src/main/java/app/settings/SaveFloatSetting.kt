@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.SetFloatAction
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
@@ -9,5 +9,5 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
  */
 internal suspend fun SettingsViewModel.SaveFloatSetting(value: Float) {
     // No range check here; any Float, including NaN, is stored.
-    appSettingsStore.context.appSettingsDataStore.edit { it[SetFloatAction] = value }
+    appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.COVER_ZOOM_LEVEL] = value }
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.SaveFourthStringSetting
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import com.zaldaro.app.feature.player.PlayQuality
 
@@ -18,5 +18,5 @@ internal suspend fun SettingsViewModel.SaveFollowableQualitySetting(value: Strin
             return
         }
     }
-    appSettingsStore.context.appSettingsDataStore.edit { it[SaveFourthStringSetting] = value }
+    appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.DOWNLOAD_QUALITY_PREF] = value }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
@@ -8,6 +9,6 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
  */
 suspend fun SettingsViewModel.SaveLyricsDisplaySetting(value: Boolean) {
     settingsRepository.context.appSettingsDataStore.edit { preferences ->
-        preferences[CreateCardColor.LYRICS_DISPLAY_ENABLED] = value
+        preferences[AppSettings.CROSSFADE_ENABLED] = value
     }
 }

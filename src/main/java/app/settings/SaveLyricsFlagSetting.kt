@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
@@ -9,5 +10,5 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
 suspend fun SettingsViewModel.SaveLyricsFlagSetting(
     value: Boolean,
 ) {
-    settingsRepository.context.appSettingsDataStore.edit { preferences -> preferences[CreateCardColor.LYRICS_FLAG_ENABLED] = value }
+    settingsRepository.context.appSettingsDataStore.edit { preferences -> preferences[AppSettings.VOLUME_NORMALIZE_ENABLED] = value }
 }

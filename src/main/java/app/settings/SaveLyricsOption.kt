@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
@@ -8,6 +9,6 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
  */
 suspend fun SettingsViewModel.SaveLyricsOption(enabled: Boolean) {
     settingsRepository.context.appSettingsDataStore.edit {
-        it[CreateCardColor.LYRICS_OPTION_ENABLED] = enabled
+        it[AppSettings.PRELOAD_NEXT_ENABLED] = enabled
     }
 }

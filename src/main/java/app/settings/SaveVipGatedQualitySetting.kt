@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.SetStringEAction
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import com.zaldaro.app.feature.player.PlayQuality
 
@@ -16,5 +16,5 @@ internal suspend fun SettingsViewModel.SaveVipGatedQualitySetting(value: String)
         // Blocked values never reach the store.
         return
     }
-    appSettingsStore.context.appSettingsDataStore.edit { it[SetStringEAction] = value }
+    appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.CELLULAR_QUALITY_LEVEL] = value }
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.SaveStringSettingLambdaD
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import com.zaldaro.app.feature.player.PlayQuality
 
@@ -16,5 +16,5 @@ internal suspend fun SettingsViewModel.SaveVipGatedSetting(value: String) {
         // Returning before edit leaves the stored value unchanged.
         return
     }
-    appSettingsStore.context.appSettingsDataStore.edit { it[SaveStringSettingLambdaD] = value }
+    appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.PLAY_QUALITY_LEVEL] = value }
 }

@@ -20,7 +20,7 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     public final n4.D_2 autoPlayFlow;
     public final n4.D_2 crossfadeFlow;
     public final n4.X_2 errorFlow;
-    public final n4.D_2 errorState;
+    public final n4.D_2<app.media.CacheStats> cacheStats;
     public final n4.D_2 followFlow;
     public final n4.D_2 followLabelFlow;
     public final boolean lyricsSupported;
@@ -47,7 +47,7 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     public final n4.D_2 qualityFlow;
     public final n4.D_2 qualityLabelFlow;
     public final n4.X_2 refreshFlow;
-    public final n4.D_2 refreshState;
+    public final n4.D_2 clearing;
     public final n4.D_2 showCoverFlow;
     public final n4.D_2 showLyricsFlow;
     public final SessionStore tokenManager;
@@ -73,62 +73,62 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
         J3.o_2 lyricsInit = FlymeLyricsNotifier.statusBarLyricsLazy;
         // Both checks must be positive. Because && short-circuits, the lazy version value is read
         // only when the first check passes.
-        this.lyricsSupported = b.D_2.j() > 0 && ((Number) FlymeLyricsNotifier.lyricsVersionLazy.getValue()).intValue() > 0;
+        this.lyricsSupported = ((Number) FlymeLyricsNotifier.statusBarLyricsLazy.getValue()).intValue() > 0 && ((Number) FlymeLyricsNotifier.lyricsVersionLazy.getValue()).intValue() > 0;
         // Every setting flow uses the same scope and sharing argument; only the source and the
         // initial value differ.
-        this.autoPlayFlow = n4.I_2.o(appSettingsStore.autoPlay, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
-        this.outputDeviceFlow = n4.I_2.o(appSettingsStore.outputDevice, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "system");
+        this.autoPlayFlow = n4.I_2.o(appSettingsStore.getDownloadWifiOnly(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.outputDeviceFlow = n4.I_2.o(appSettingsStore.getThemeModeStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "system");
         // Each label flow maps the value flow built just above it, so it must come after its
         // source. Its initial label is computed from that source's default, so value and label
         // agree before the first emission.
-        this.outputDeviceLabelFlow = n4.I_2.o(new FlowMapper(this.outputDeviceFlow, 3), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.R("system"));
-        this.gaplessFlow = n4.I_2.o(appSettingsStore.gapless, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.crossfadeFlow = n4.I_2.o(appSettingsStore.crossfade, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.normalizeFlow = n4.I_2.o(appSettingsStore.normalize, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
-        this.showLyricsFlow = n4.I_2.o(appSettingsStore.showLyrics, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.outputDeviceLabelFlow = n4.I_2.o(new FlowMapper(this.outputDeviceFlow, 3), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.themeModeLabel("system"));
+        this.gaplessFlow = n4.I_2.o(appSettingsStore.getCrossfadeEnabledStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.crossfadeFlow = n4.I_2.o(appSettingsStore.getVolumeNormalizeStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.normalizeFlow = n4.I_2.o(appSettingsStore.getAutoResumeOnFocusStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.showLyricsFlow = n4.I_2.o(appSettingsStore.getPlayerTiltParallaxStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
         // The default speed is 1.05, and the label's initial value below is built from the same
         // 1.05.
-        this.playbackSpeedFlow = n4.I_2.o(appSettingsStore.playbackSpeed, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Float.valueOf(1.05f));
-        this.playbackSpeedLabelFlow = n4.I_2.o(new FlowMapper(this.playbackSpeedFlow, 4), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.w(1.05f));
-        this.hiResFlow = n4.I_2.o(appSettingsStore.hiRes, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.artistFlow = n4.I_2.o(appSettingsStore.artist, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "artist");
-        this.artistLabelFlow = n4.I_2.o(new FlowMapper(this.artistFlow, 5), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.k("artist"));
-        this.autoCacheFlow = n4.I_2.o(appSettingsStore.autoCache, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.offlineOnlyFlow = n4.I_2.o(appSettingsStore.offlineOnly, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.notificationFlow = n4.I_2.o(appSettingsStore.notification, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
-        this.showCoverFlow = n4.I_2.o(appSettingsStore.showCover, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
-        this.gaplessFlow2 = n4.I_2.o(appSettingsStore.gapless2, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
-        this.normalizeFlow2 = n4.I_2.o(appSettingsStore.normalize2, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.audioStyleFlow = n4.I_2.o(appSettingsStore.audioStyle, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "standard");
+        this.playbackSpeedFlow = n4.I_2.o(appSettingsStore.getCoverZoomLevelStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Float.valueOf(1.05f));
+        this.playbackSpeedLabelFlow = n4.I_2.o(new FlowMapper(this.playbackSpeedFlow, 4), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.coverZoomLabel(1.05f));
+        this.hiResFlow = n4.I_2.o(appSettingsStore.getBluetoothLyricsStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.artistFlow = n4.I_2.o(appSettingsStore.getBluetoothLyricsTargetStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "artist");
+        this.artistLabelFlow = n4.I_2.o(new FlowMapper(this.artistFlow, 5), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.bluetoothTargetLabel("artist"));
+        this.autoCacheFlow = n4.I_2.o(appSettingsStore.getFlymeStatusBarLyricsStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.offlineOnlyFlow = n4.I_2.o(appSettingsStore.getLyricRomanizationStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.notificationFlow = n4.I_2.o(appSettingsStore.getLyricTranslationStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.showCoverFlow = n4.I_2.o(appSettingsStore.getLyricMetadataFilterStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.gaplessFlow2 = n4.I_2.o(appSettingsStore.getPreloadNextStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.TRUE);
+        this.normalizeFlow2 = n4.I_2.o(appSettingsStore.getCellularQualityEnabledStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.audioStyleFlow = n4.I_2.o(appSettingsStore.getCellularQualityLevelStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "standard");
         this.audioStyleLabelFlow = n4.I_2.o(new FlowMapper(this.audioStyleFlow, 6), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), PlayQualityLabels.labelForLevel("standard"));
-        this.nextSongFlow = n4.I_2.o(appSettingsStore.nextSong, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "next");
-        this.nextSongLabelFlow = n4.I_2.o(new FlowMapper(this.nextSongFlow, 7), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.L("next"));
-        n4.I_2.o(tokenManager.getUserIdFlow(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
-        this.qualityFlow = n4.I_2.o(appSettingsStore.quality, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "exhigh");
-        this.followFlow = n4.I_2.o(appSettingsStore.follow, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "follow");
+        this.nextSongFlow = n4.I_2.o(appSettingsStore.getPlaybackFailActionStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "next");
+        this.nextSongLabelFlow = n4.I_2.o(new FlowMapper(this.nextSongFlow, 7), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.playFailureActionLabel("next"));
+        n4.I_2.o(tokenManager.isVipFlow, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), Boolean.FALSE);
+        this.qualityFlow = n4.I_2.o(appSettingsStore.getPlayQualityLevelStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "exhigh");
+        this.followFlow = n4.I_2.o(appSettingsStore.getDownloadQualityStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "follow");
         this.qualityLabelFlow = n4.I_2.o(new FlowMapper(this.qualityFlow, 8), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), PlayQualityLabels.labelForLevel("exhigh"));
         // Unlike the other labels, this initial follow label is a fixed string, not derived from
         // the "follow" default.
         this.followLabelFlow = n4.I_2.o(new FlowMapper(this.followFlow, 9), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "\u8ddf\u968f\u64ad\u653e\u97f3\u8d28");
-        this.titleArtistFlow = n4.I_2.o(appSettingsStore.titleArtist, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "title_artist");
-        this.titleArtistLabelFlow = n4.I_2.o(new FlowMapper(this.titleArtistFlow, 10), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.x("title_artist"));
-        this.tagSourceFlow = n4.I_2.o(appSettingsStore.tagSource, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "embeddedAndSidecar");
-        this.tagSourceLabelFlow = n4.I_2.o(new FlowMapper(this.tagSourceFlow, 11), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.u("embeddedAndSidecar"));
-        this.urlFlow = n4.I_2.o(appSettingsStore.url, androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "url");
-        this.urlLabelFlow = n4.I_2.o(new FlowMapper(this.urlFlow, 2), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), U.d_2.v("url"));
+        this.titleArtistFlow = n4.I_2.o(appSettingsStore.getDownloadNameFormatStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "title_artist");
+        this.titleArtistLabelFlow = n4.I_2.o(new FlowMapper(this.titleArtistFlow, 10), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.downloadNamingLabel("title_artist"));
+        this.tagSourceFlow = n4.I_2.o(appSettingsStore.getCoverLyricsModeStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "embeddedAndSidecar");
+        this.tagSourceLabelFlow = n4.I_2.o(new FlowMapper(this.tagSourceFlow, 11), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.embedModeLabel("embeddedAndSidecar"));
+        this.urlFlow = n4.I_2.o(appSettingsStore.getCoverWriteFallbackStore(), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), "url");
+        this.urlLabelFlow = n4.I_2.o(new FlowMapper(this.urlFlow, 2), androidx.lifecycle.P_2.h(this), n4.M_2.a(2), AppSettings.Companion.coverFailureStrategyLabel("url"));
         n4.H_2 b7 = n4.I_2.b(4, 5, null);
         this.loadingFlow = b7;
-        // The state wraps the flow created just before it; errorState and refreshState follow the
+        // The state wraps the flow created just before it; cacheStats and clearing follow the
         // same pattern.
         this.loadingState = new n4.C_2(b7);
         n4.X_2 c7 = n4.I_2.c(null);
         this.errorFlow = c7;
-        this.errorState = new n4.D_2(c7);
+        this.cacheStats = new n4.D_2(c7);
         // savingFlow has no wrapping state field.
         this.savingFlow = n4.I_2.c(Boolean.FALSE);
         n4.X_2 c8 = n4.I_2.c(Boolean.FALSE);
         this.refreshFlow = c8;
-        this.refreshState = new n4.D_2(c8);
+        this.clearing = new n4.D_2(c8);
         // The initial load is launched last, after every field is assigned, so the coroutine never
         // sees an unassigned field.
         k4.B_2.x(androidx.lifecycle.P_2.h(this), null, null, new BuildPlaylistsContinuation(this, null), 3);

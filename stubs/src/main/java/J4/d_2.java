@@ -32,8 +32,12 @@ public final class d_2 {
      * default factory, else the plain no-argument factory).
      */
     public static C3.f_2 k(ViewModelStoreOwner owner, a0.k_2 composer) {
-        final ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+        // Like HiltViewModelFactory: an owner without a factory of its own (a NavBackStackEntry) gets the
+        // hosting activity's, which builds injected view models.
+        Object host = owner instanceof HasDefaultViewModelProviderFactory ? owner
+                : androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().getCurrent();
+        final ViewModelProvider.Factory factory = host instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) host).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
         return new C3.f_2() {
             @Override

@@ -1,5 +1,5 @@
 // Stand-in for the material-icon members of the R8-merged facade U.e_2 (its other members are not here):
-// t(), u() = named icons (no path data).
+// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally.
 package U;
 
 public final class e_2 {
@@ -9,6 +9,11 @@ public final class e_2 {
     /** Icons.Rounded.Search */
     public static D0.f_2 t() {
         return androidx.compose.material.icons.Icons.named("Rounded.Search");
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally: closes the resource after a failure, keeping the cause (a close error is suppressed into it). */
+    public static void j(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Icons.Rounded.QueuePlayNext */

@@ -25,6 +25,14 @@ public class C_2 {
                 argb(0xFFFFFBFEL), argb(0xFF1C1B1FL), argb(0xFFE7E0ECL));
     }
 
+    /** darkColorScheme() with its defaults. */
+    public static C_2 dark() {
+        return new C_2(argb(0xFFD0BCFFL), argb(0xFF381E72L), argb(0xFF4F378BL), argb(0xFFEADDFFL), argb(0xFF6750A4L),
+                argb(0xFFCCC2DCL), argb(0xFF332D41L), argb(0xFF4A4458L), argb(0xFFE8DEF8L), argb(0xFFEFB8C8L),
+                argb(0xFF492532L), argb(0xFF633B48L), argb(0xFFFFD8E4L), argb(0xFF1C1B1FL), argb(0xFFE6E1E5L),
+                argb(0xFF1C1B1FL), argb(0xFFE6E1E5L), argb(0xFF49454FL));
+    }
+
     private static long argb(long value) {
         return GraphicsKt.packArgb(value);
     }

@@ -9,4 +9,9 @@ public class Logger<T> extends n4.H_2<T> {
     public Logger(MutableSharedFlow<T> flow) {
         super(flow);
     }
+
+    // tryEmit(value), as n4.H_2.d
+    public boolean log(T value) {
+        return tryEmit(value);
+    }
 }

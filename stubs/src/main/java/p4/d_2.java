@@ -4,7 +4,7 @@ package p4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements k4.z_2 {
+public final class d_2 implements k4.z_2, scope.CoroutineScope {
     private final CoroutineContext coroutineContext;
 
     public d_2(CoroutineContext context) {

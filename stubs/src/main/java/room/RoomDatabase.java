@@ -38,6 +38,9 @@ public abstract class RoomDatabase extends persistence.Database {
                 delegate.toSupportDelegate(db -> {
                     // 2.6.1's tracker creates its own log table (without IF NOT EXISTS); the 2.7 onOpen made one already.
                     db.execSQL("DROP TABLE IF EXISTS room_table_modification_log");
+                    // 2.6.1's generated onOpen sets mDatabase; without it isOpenInternal stays false and the
+                    // tracker never refreshes, so no flow re-queries after a write.
+                    mDatabase = db;
                     internalInitInvalidationTracker(db);
                 }),
                 delegate.identityHash, delegate.legacyIdentityHash);

@@ -8,6 +8,11 @@ import okhttp3.RequestBody;
 public final class a_2 {
     private a_2() {}
 
+    /** CoroutineContext.plus: the two contexts joined, the right one's elements winning. */
+    public static N3.h_2 B(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return N3.h_2.of(left.plus(right));
+    }
+
     public static RequestBody i(String content, MediaType mediaType) {
         return RequestBody.create(content, mediaType);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
-internal class PlaybackFader(private val appSettingsStore: AppSettings) {
+class PlaybackFader(private val appSettingsStore: AppSettings) {
     private var crossfading = false
     private val mutex = Mutex()
 

@@ -6,20 +6,19 @@ class CreateRoomCoroutine(
 ) {
         suspend fun run() {
                 // Clears the old error first so it doesn't linger after this attempt.
-                viewModel.clearError()
+                ListenViewModel.clearError(viewModel)
                 viewModel.repository.createRoom(roomCode)
                         .onSuccess { room ->
-                                viewModel.uiState.value = viewModel.uiState.value.copy(
-                                        room = room,
-                                        isHost = true,
+                                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value,
+                                        room, true, null, null, null, null, 0, false, null, 1016,
                                 )
                                 // The creator is always marked host before refreshing. On failure
                                 // a fixed message is used when the throwable has none.
-                                viewModel.refresh()
+                                ListenViewModel.startObserving(viewModel)
                         }
                         .onFailure { throwable ->
-                                viewModel.uiState.value = viewModel.uiState.value.copy(
-                                        error = throwable.message ?: "创建房间失败",
+                                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value,
+                                        null, false, null, null, null, null, 0, false, throwable.message ?: "创建房间失败", 511,
                                 )
                         }
         }

@@ -26,7 +26,8 @@ class DalleZoManager(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Active WebSocket session (null when not in a room)
-    private var session: ListenWebSocketClient? = null
+    @JvmField
+    var session: ListenWebSocketClient? = null
 
     /**
      * Create a room via the REST API.
@@ -117,7 +118,7 @@ class DalleZoManager(
             // The socket closes before the REST call, and room state is cleared whether that call
             // succeeds or throws.
             disconnect()
-            api.leaveRoom(RoomIdRequest(room.roomId))
+            api.leaveRoom(RoomIdRequest(room.id))
             pendingInvite = null
             Result.success(Unit)
         } catch (e: Exception) {
@@ -133,7 +134,7 @@ class DalleZoManager(
         val room = pendingInvite ?: return Result.success(Unit)
         return try {
             disconnect()
-            api.closeRoom(RoomIdRequest(room.roomId))
+            api.closeRoom(RoomIdRequest(room.id))
             pendingInvite = null
             Result.success(Unit)
         } catch (e: Exception) {
@@ -142,8 +143,20 @@ class DalleZoManager(
         }
     }
 
+    /** Ends the current room: the host closes it for everyone, a member leaves it. */
+    suspend fun endRoom(): Result<Unit> {
+        val room = pendingInvite ?: return Result.success(Unit)
+        val me = shareCode
+        return if (me != null && room.hostId == me) closeRoom() else leaveRoom()
+    }
+
+    /** Leaves the room without closing it for the others, whatever the role. */
+    suspend fun endRoomQuietly(): Result<Unit> = leaveRoom()
+
+    @JvmField
     var pendingInvite: RoomInfo? = null
 
     // Cached share code
+    @JvmField
     var shareCode: String? = null
 }

@@ -17,7 +17,8 @@ import java.util.Locale;
  * sees the same pending invite.
  */
 public abstract class InviteLinkParser {
-    public static final MutableStateFlow pendingInviteState = StateFlowKt.MutableStateFlow(null);
+    public static final flow.MutableStateHolder pendingInvite = new flow.MutableStateHolder(null);
+    public static final MutableStateFlow pendingInviteState = pendingInvite;
     public static final StateFlow pendingInviteFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(pendingInviteState);
     /**
      * Matching ignores case. A link ends at whitespace, quotes, '>' or a closing parenthesis
@@ -43,6 +44,11 @@ public abstract class InviteLinkParser {
             lastInviteUrl = url;
             publishInvite(url);
         }
+    }
+
+    /** A link opened with the app (ACTION_VIEW) is published as is. */
+    public static void handleLink(String str) {
+        publishInvite(str);
     }
 
     public static void publishInvite(String str) {

@@ -10,7 +10,7 @@ import com.zaldaro.app.feature.dallezo.buildInviteText
 /**
  * 邀请文案的动作闭包：按模式写剪贴板并 Toast 提示，或弹系统分享面板。
  */
-private class InviteShareAction(
+class InviteShareAction(
     private val mode: Int, // 0 = copy, otherwise system share
     private val context: Context,
     private val hostName: String,

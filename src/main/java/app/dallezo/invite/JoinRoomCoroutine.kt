@@ -6,26 +6,25 @@ class JoinRoomCoroutine(
         private val showToast: Boolean,
 ) {
         suspend fun run() {
-                viewModel.clearError()
+                ListenViewModel.clearError(viewModel)
                 viewModel.repository.joinRoom(roomCode)
                         .onSuccess { room ->
-                                viewModel.uiState.value = viewModel.uiState.value.copy(
-                                        room = room,
-                                        isHost = false,
+                                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value,
+                                        room, false, null, null, null, null, 0, false, null, 1016,
                                 )
                                 // A joiner is always marked as not host.
-                                viewModel.refresh()
+                                ListenViewModel.startObserving(viewModel)
                                 if (showToast) {
-                                        viewModel.eventChannel.showMessage("已加入房间")
+                                        viewModel.eventChannel.tryEmit("已加入房间")
                                 }
                         }
                         .onFailure { throwable ->
                                 val message = throwable.message ?: "加入房间失败"
                                 // The error is stored on every failure. The toast is only shown
                                 // when showToast is set.
-                                viewModel.uiState.value = viewModel.uiState.value.copy(error = message)
+                                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value, null, false, null, null, null, null, 0, false, message, 511)
                                 if (showToast) {
-                                        viewModel.eventChannel.showMessage(message)
+                                        viewModel.eventChannel.tryEmit(message)
                                 }
                         }
         }

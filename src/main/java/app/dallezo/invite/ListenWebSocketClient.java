@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.serialization.KSerializer;
@@ -39,12 +38,12 @@ import java.util.Random;
 public final class ListenWebSocketClient {
     public final OkHttpClient httpClient;
     public final Json json;
-    public final StateFlowImpl connectionState;
+    public final kotlinx.coroutines.flow.MutableStateFlow connectionState;
 
-    public final StateFlowImpl connectionStateFlow;
-    public final SharedFlowImpl events;
-    public final SharedFlowImpl eventsFlow;
-    public JobSupport reconnectJob;
+    public final kotlinx.coroutines.flow.StateFlow connectionStateFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.SharedFlow eventsFlow;
+    public Job reconnectJob;
     public RealWebSocket socket;
     public String token;
     public String roomCode;
@@ -57,7 +56,7 @@ public final class ListenWebSocketClient {
         this.json = json;
         this.connectionState = StateFlowKt.MutableStateFlow(ChatInput.DISCONNECTED);
         this.connectionStateFlow = this.connectionState;
-        this.events = SharedFlowKt.MutableSharedFlow(64, 5, null);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventsFlow = this.events;
         // token and roomCode start empty and go into the URL as they are, so connect() before they
         // are set sends empty values.
@@ -77,7 +76,7 @@ public final class ListenWebSocketClient {
         // does not count an attempt.
         if (listenWebSocketClient.closedByUser) {
             ChatInput chatInput = ChatInput.DISCONNECTED;
-            listenWebSocketClient.connectionState.updateState(null, chatInput);
+            listenWebSocketClient.connectionState.setValue(chatInput);
             return;
         }
         // The attempt count only grows here. While it is above zero, connect() reports
@@ -85,12 +84,49 @@ public final class ListenWebSocketClient {
         int i2 = listenWebSocketClient.reconnectAttempts + 1;
         listenWebSocketClient.reconnectAttempts = i2;
         ChatInput chatInput2 = ChatInput.RECONNECTING;
-        listenWebSocketClient.connectionState.updateState(null, chatInput2);
+        listenWebSocketClient.connectionState.setValue(chatInput2);
         ContextScope scope = listenWebSocketClient.scope;
         // With no scope, the state still shows RECONNECTING but no retry is launched.
         if (scope != null) {
-            BuildersKt.launch(scope, null, null, new ReconnectCoroutine(listenWebSocketClient, null), 3);
+            listenWebSocketClient.reconnectJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ReconnectCoroutine(listenWebSocketClient).run((kotlin.coroutines.Continuation) c));
         }
+    }
+
+    /**
+     * Opens the room socket for the given token and room. The scope carries the heartbeat and the
+     * reconnect jobs of this session.
+     */
+    public final void connect(String token, String roomCode) {
+        this.token = token == null ? "" : token;
+        this.roomCode = roomCode;
+        this.closedByUser = false;
+        this.reconnectAttempts = 0;
+        if (this.scope == null) {
+            this.scope = (ContextScope) kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+        }
+        connect();
+    }
+
+    /** Closes the socket on the user's behalf: no reconnect follows, and the state ends DISCONNECTED. */
+    public final void disconnect() {
+        this.closedByUser = true;
+        Job job = this.reconnectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.reconnectJob = null;
+        RealWebSocket socket = this.socket;
+        if (socket != null) {
+            socket.close(1000, "leave");
+        }
+        this.socket = null;
+        ContextScope scope = this.scope;
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+        this.scope = null;
+        this.connectionState.setValue(ChatInput.DISCONNECTED);
     }
 
     public final void connect() {
@@ -100,69 +136,19 @@ public final class ListenWebSocketClient {
         } else {
             chatInput = ChatInput.CONNECTING;
         }
-        connectionState.updateState(null, chatInput);
+        connectionState.setValue(chatInput);
         // The scheme is rewritten (https to wss, http to ws), then token and room are appended as
         // query parameters exactly as stored.
-        String url = StringsKt.replace(StringsKt.replace(app.music.core.ApiConfig.getMusicBaseUrl(), "https://", "wss://"), "http://", "ws://") + "listen/ws?token=" + token + "&room=" + roomCode;
+        String url = app.music.core.ApiConfig.getMusicBaseUrl().replace("https://", "wss://").replace("http://", "ws://") + "listen/ws?token=" + token + "&room=" + roomCode;
         Log.d("ListenWs", "Connecting: room=" + roomCode);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         Request request = requestBuilder.build();
         ListenerAdapter delegate = new ListenerAdapter(this, 16);
         OkHttpClient httpClient = this.httpClient;
-        // The socket is built directly with the client's ping interval and compression threshold.
-        // The upgrade handshake is then driven by hand below.
-        RealWebSocket webSocket = new RealWebSocket(TaskRunner.INSTANCE, request, delegate, new Random(), httpClient.pingIntervalMillis, httpClient.minWebSocketMessageToCompress);
-        // A caller-set extensions header fails the socket at once instead of connecting.
-        if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-            String message = "Request header not permitted: 'Sec-WebSocket-Extensions'";
-            webSocket.failWebSocket(new ProtocolException(message));
-        } else {
-            OkHttpClient.Builder httpClientBuilder = httpClient.newBuilder();
-            httpClientBuilder.eventListenerFactory = call -> EventListener.NONE;
-            // Starts from the HTTP/1-only protocol list, because the websocket upgrade needs
-            // HTTP/1.1. The checks below reject lists a client builder would not accept.
-            ArrayList arrayList = CollectionsKt.toMutableList(RealWebSocket.ONLY_HTTP1);
-            Protocol protocol = Protocol.H2_PRIOR_KNOWLEDGE;
-            if (!arrayList.contains(protocol) && !arrayList.contains(Protocol.HTTP_1_1)) {
-                String message2 = "protocols must contain h2_prior_knowledge or http/1.1: " + arrayList;
-                throw new IllegalArgumentException(message2.toString());
-            }
-            if (arrayList.contains(protocol) && arrayList.size() > 1) {
-                String message3 = "protocols containing h2_prior_knowledge cannot use other protocols: " + arrayList;
-                throw new IllegalArgumentException(message3.toString());
-            }
-            if (arrayList.contains(Protocol.HTTP_1_0)) {
-                String message4 = "protocols must not contain http/1.0: " + arrayList;
-                throw new IllegalArgumentException(message4.toString());
-            }
-            if (arrayList.contains(null)) {
-                throw new IllegalArgumentException("protocols must not contain null");
-            }
-            arrayList.remove(Protocol.SPDY_3);
-            // A changed protocol list discards the route database, so routes from the old settings
-            // are not reused.
-            if (!arrayList.equals(httpClientBuilder.protocols)) {
-                httpClientBuilder.routeDatabase = null;
-            }
-            List list = Collections.unmodifiableList(arrayList);
-            httpClientBuilder.protocols = list;
-            // A derived client with no event listener is used only for this call. httpClient
-            // itself is not modified.
-            OkHttpClient client = new OkHttpClient(httpClientBuilder);
-            Request.Builder requestBuilder2 = request.newBuilder();
-            requestBuilder2.header("Upgrade", "websocket");
-            requestBuilder2.header("Connection", "Upgrade");
-            requestBuilder2.header("Sec-WebSocket-Key", webSocket.key);
-            requestBuilder2.header("Sec-WebSocket-Version", "13");
-            // Version 13 is the websocket protocol version. permessage-deflate offers compression
-            // to the server.
-            requestBuilder2.header("Sec-WebSocket-Extensions", "permessage-deflate");
-            Request httpRequest = requestBuilder2.build();
-            RealCall call = new RealCall(client, httpRequest, true);
-            webSocket.call = call;
-            call.enqueue(new EntityWriter(webSocket, httpRequest, 16));
-        }
+        // The handshake (HTTP/1.1 upgrade, permessage-deflate, the client's ping interval) is the
+        // one OkHttpClient.newWebSocket performs.
+        RealWebSocket webSocket = (RealWebSocket) this.httpClient.newWebSocket(request, delegate);
         // socket is assigned even when the socket failed above. send() then sees it as failed and
         // drops messages.
         socket = webSocket;
@@ -177,24 +163,9 @@ public final class ListenWebSocketClient {
         String data = json.encodeToString((KSerializer) WsMessage.Companion.serializer(), wsMessage);
         RealWebSocket socket = this.socket;
         if (socket != null) {
-            ByteString byteString = ByteString.EMPTY;
-            ByteString payload = ByteStringsKt.encodeUtf8(data);
-            // The checks and the enqueue happen together under the socket's lock, so the size
-            // limit cannot be passed between them.
-            synchronized (socket) {
-                if (!socket.failed && !socket.enqueuedClose) {
-                    long queueSize = socket.queueSize;
-                    ByteString byteString2 = payload;
-                    // Outgoing queue is capped at 16 MiB; past that the socket is closed with 1001.
-                    if (queueSize + ((long) byteString2.data.length) <= 16777216) {
-                        socket.queueSize = ((long) byteString2.data.length) + queueSize;
-                        socket.messageAndCloseQueue.add(new RealWebSocket.Message(byteString2));
-                        socket.runWriter();
-                    } else {
-                        socket.close(1001, null);
-                    }
-                }
-            }
+            // RealWebSocket.send drops the message on a failed or closing socket and closes it with
+            // 1001 past the 16 MiB outgoing queue.
+            socket.send(data);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * 保存邀请海报到相册：在 IO 线程生成海报并保存，然后 Toast 提示。
  * 异常统一捕获后给一条带报错信息的 Toast，不重抛。
  */
-private suspend fun PosterSaver(
+suspend fun PosterSaver(
     context: Context,
     scene: Bitmap,
     hostName: String,
@@ -28,7 +28,7 @@ private suspend fun PosterSaver(
                 inviteUrl = inviteUrl,
             )
         }
-        withContext(Dispatchers.IO) { SaveImageToGallery(context, poster, inviteUrl) }
+        withContext(Dispatchers.IO) { SaveImageToGallery(context, poster, roomCode) }
         // The toasts run on the caller's dispatcher after the IO blocks return.
         Toast.makeText(context, "已保存邀请海报到相册", Toast.LENGTH_SHORT).show()
     } catch (e: Exception) {

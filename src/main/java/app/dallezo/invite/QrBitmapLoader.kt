@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 在 IO 线程调用 [QrCodeBitmap] 生成二维码，结果写回 Compose state。
  */
-private suspend fun QrBitmapLoader(
+suspend fun QrBitmapLoader(
     url: String,
     target: MutableState<Bitmap?>,
 ) {

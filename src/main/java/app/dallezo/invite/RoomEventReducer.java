@@ -34,7 +34,7 @@ public final class RoomEventReducer implements n4.i_2 {
                     // Each copy$default mask lists the fields to keep. 989 clears only bits 1 and
                     // 5, matching the room and playback passed here. A room without playback keeps
                     // the current playback instead of clearing it.
-                    mutableStateHolder.k(null, DalleZoUiState.copy$default(dalleZoUiState, roomInfo, false, null, null, playbackState == null ? ((DalleZoUiState) mutableStateHolder.getValue()).playback : playbackState, null, 0, false, null, 989));
+                    mutableStateHolder.k(null, DalleZoUiState.copy(dalleZoUiState, roomInfo, false, null, null, playbackState == null ? ((DalleZoUiState) mutableStateHolder.getValue()).playback : playbackState, null, 0, false, null, 989));
                     dalleZoManager.getClass();
                     RoomInfo roomInfo2 = ((RoomInfoEvent) dalleZoEvent).room;
                     Y3.k_2.g("room", roomInfo2);
@@ -53,7 +53,7 @@ public final class RoomEventReducer implements n4.i_2 {
                             ArrayList joinedMembers = K3.o_2.q0(roomInfo3.members, memberJoinedEvent.data.member);
                             // The member count is taken from the new list, so count and list stay
                             // equal.
-                            mutableStateHolder.k(null, DalleZoUiState.copy$default((DalleZoUiState) mutableStateHolder.getValue(), RoomInfo.copy$default(roomInfo3, null, null, joinedMembers.size(), joinedMembers, 831), false, null, null, null, null, 0, false, null, 1021));
+                            mutableStateHolder.k(null, DalleZoUiState.copy((DalleZoUiState) mutableStateHolder.getValue(), RoomInfo.copy(roomInfo3, null, null, joinedMembers.size(), joinedMembers, 831), false, null, null, null, null, 0, false, null, 1021));
                         }
                     } else if (dalleZoEvent instanceof MemberLeftEvent) {
                         RoomInfo roomInfo4 = ((DalleZoUiState) mutableStateHolder.getValue()).room;
@@ -84,7 +84,7 @@ public final class RoomEventReducer implements n4.i_2 {
                             // Read before the state update, so the notice below fires only on the
                             // change into host.
                             boolean wasHost = ((DalleZoUiState) mutableStateHolder.getValue()).isHost;
-                            RoomInfo copy$default = RoomInfo.copy$default(roomInfo4, newHostId == null ? roomInfo4.hostId : newHostId, null, remainingMembers.size(), remainingMembers, 827);
+                            RoomInfo copy$default = RoomInfo.copy(roomInfo4, newHostId == null ? roomInfo4.hostId : newHostId, null, remainingMembers.size(), remainingMembers, 827);
                             dalleZoManager.getClass();
                             dalleZoManager.pendingInvite = copy$default;
                             boolean isHost;
@@ -96,7 +96,7 @@ public final class RoomEventReducer implements n4.i_2 {
                             } else {
                                 isHost = ((DalleZoUiState) mutableStateHolder.getValue()).isHost;
                             }
-                            mutableStateHolder.k(null, DalleZoUiState.copy$default((DalleZoUiState) mutableStateHolder.getValue(), copy$default, isHost, null, null, null, null, 0, false, null, 1017));
+                            mutableStateHolder.k(null, DalleZoUiState.copy((DalleZoUiState) mutableStateHolder.getValue(), copy$default, isHost, null, null, null, null, 0, false, null, 1017));
                             // Sent only on the transition into host, not on every leave while
                             // already host.
                             if (isHost && !wasHost) {
@@ -108,17 +108,17 @@ public final class RoomEventReducer implements n4.i_2 {
                         dalleZoUiState2.getClass();
                         // Replaces playback outright, unlike room info, which keeps the old
                         // playback when its own is null.
-                        mutableStateHolder.k(null, DalleZoUiState.copy$default(dalleZoUiState2, null, false, null, null, ((PlaybackSyncEvent) dalleZoEvent).playback, null, 0, false, null, 991));
+                        mutableStateHolder.k(null, DalleZoUiState.copy(dalleZoUiState2, null, false, null, null, ((PlaybackSyncEvent) dalleZoEvent).playback, null, 0, false, null, 991));
                     } else if (dalleZoEvent instanceof QueueSyncEvent) {
                         DalleZoUiState dalleZoUiState3 = (DalleZoUiState) mutableStateHolder.getValue();
                         WsQueueSyncData wsQueueSyncData = ((QueueSyncEvent) dalleZoEvent).data;
                         // Tracks and currentIndex are replaced in one update, so the index always
                         // refers to the list it arrived with.
-                        mutableStateHolder.k(null, DalleZoUiState.copy$default(dalleZoUiState3, null, false, null, null, null, wsQueueSyncData.tracks, wsQueueSyncData.currentIndex, false, null, 831));
+                        mutableStateHolder.k(null, DalleZoUiState.copy(dalleZoUiState3, null, false, null, null, null, wsQueueSyncData.tracks, wsQueueSyncData.currentIndex, false, null, 831));
                     } else if (dalleZoEvent instanceof ChatEvent) {
                         ArrayList messages = K3.o_2.q0(((DalleZoUiState) mutableStateHolder.getValue()).messages, ((ChatEvent) dalleZoEvent).data.message);
                         // keep only the latest 200 messages
-                        mutableStateHolder.k(null, DalleZoUiState.copy$default((DalleZoUiState) mutableStateHolder.getValue(), null, false, null, K3.o_2.y0(200, messages), null, null, 0, false, null, 1007));
+                        mutableStateHolder.k(null, DalleZoUiState.copy((DalleZoUiState) mutableStateHolder.getValue(), null, false, null, K3.o_2.y0(200, messages), null, null, 0, false, null, 1007));
                     } else if (dalleZoEvent instanceof RoomClosedEvent) {
                         // This is the same teardown as a room-gone error below, so keep the two in
                         // step.
@@ -130,7 +130,7 @@ public final class RoomEventReducer implements n4.i_2 {
                         RoomInfo roomInfo5 = ((DalleZoUiState) mutableStateHolder.getValue()).room;
                         if (roomInfo5 != null) {
                             // Mode changes that arrive before any room info are dropped.
-                            mutableStateHolder.k(null, DalleZoUiState.copy$default((DalleZoUiState) mutableStateHolder.getValue(), RoomInfo.copy$default(roomInfo5, null, ((ModeChangedEvent) dalleZoEvent).data.mode, 0, null, 1007), false, null, null, null, null, 0, false, null, 1021));
+                            mutableStateHolder.k(null, DalleZoUiState.copy((DalleZoUiState) mutableStateHolder.getValue(), RoomInfo.copy(roomInfo5, null, ((ModeChangedEvent) dalleZoEvent).data.playMode, 0, null, 1007), false, null, null, null, null, 0, false, null, 1021));
                         }
                     } else {
                         if (!(dalleZoEvent instanceof ErrorEvent)) {
@@ -146,7 +146,7 @@ public final class RoomEventReducer implements n4.i_2 {
                         } else {
                             // Any other error is stored for display, and mask 511 replaces only
                             // the error field.
-                            mutableStateHolder.k(null, DalleZoUiState.copy$default((DalleZoUiState) mutableStateHolder.getValue(), null, false, null, null, null, null, 0, false, message, 511));
+                            mutableStateHolder.k(null, DalleZoUiState.copy((DalleZoUiState) mutableStateHolder.getValue(), null, false, null, null, null, null, 0, false, message, 511));
                         }
                     }
                 }
@@ -154,7 +154,7 @@ public final class RoomEventReducer implements n4.i_2 {
             default:
                 n4.X_2 mutableStateHolder2 = this.owner.state;
                 // Chat input is stored as is, and mask 1015 replaces only that field.
-                mutableStateHolder2.k(null, DalleZoUiState.copy$default((DalleZoUiState) mutableStateHolder2.getValue(), null, false, (ChatInput) obj, null, null, null, 0, false, null, 1015));
+                mutableStateHolder2.k(null, DalleZoUiState.copy((DalleZoUiState) mutableStateHolder2.getValue(), null, false, (ChatInput) obj, null, null, null, 0, false, null, 1015));
                 return J3.z_2.a;
         }
     }

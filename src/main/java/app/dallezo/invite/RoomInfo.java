@@ -4,7 +4,6 @@ import J3.Lazy;
 import J3.LazyThreadSafetyMode;
 import K3.EmptyList;
 import Y3.Intrinsics;
-import com.zaldaro.app.feature.player.LazyValueFactory;
 import java.util.ArrayList;
 import java.util.List;
 import u.Serializable;
@@ -32,7 +31,7 @@ public final class RoomInfo {
    static {
       // Built at most once per read, in PUBLICATION mode. The factory may run more than once under
       // contention, but only one result is kept.
-      Lazy membersSerializer = a.a_2.A(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(28));
+      Lazy membersSerializer = a.a_2.A(LazyThreadSafetyMode.PUBLICATION, (X3.a_2) () -> new x4.c_2(RoomMemberSerializer.INSTANCE, 0));
       serializers = new Lazy[]{null, null, null, null, null, null, null, membersSerializer, null, null};
    }
 

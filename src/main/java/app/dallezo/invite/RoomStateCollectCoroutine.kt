@@ -6,6 +6,6 @@ class RoomStateCollectCoroutine(
         suspend fun run() {
                 // Does nothing without a session. Otherwise every connection state is forwarded.
                 val session = viewModel.repository.session ?: return
-                session.connectionStateFlow.collect { viewModel.updateConnectionState(it) }
+                session.connectionStateFlow.collect(RoomEventReducer(viewModel, 1))
         }
 }

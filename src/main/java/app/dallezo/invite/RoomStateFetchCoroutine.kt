@@ -5,6 +5,6 @@ class RoomStateFetchCoroutine(private val viewModel: ListenViewModel) {
          * Overwrites roomState with whatever fetchState returns.
          */
         suspend fun run() {
-                viewModel.roomState.value = viewModel.repository.fetchState()
+                viewModel.featureConfigState.value = viewModel.repository.fetchState()
         }
 }

@@ -1,6 +1,5 @@
 package app.dallezo.invite;
 
-import com.zaldaro.app.feature.player.LazyValueFactory;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +11,7 @@ import java.util.List;
 public final class WsQueueSyncData {
     public static final WsQueueSyncDataCompanion Companion = new WsQueueSyncDataCompanion();
     // lazily created serializers per property; only tracks needs one
-    public static final J3.g_2[] serializers = {a.a_2.A(J3.h_2.PUBLICATION, new LazyValueFactory(29)), null, null};
+    public static final J3.g_2[] serializers = {a.a_2.A(J3.h_2.PUBLICATION, (X3.a_2) () -> new x4.c_2(TrackInfoSerializer.INSTANCE, 0)), null, null};
     public final int currentIndex;
     public final long updatedAt;
     public final List tracks;

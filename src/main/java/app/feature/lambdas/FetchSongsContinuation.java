@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that runs the captured query through the view model's search API. It never
  * suspends, so invokeSuspend returns the search result directly.
  */
-public final class FetchSongsContinuation extends SuspendLambda implements Function2 {
+public final class FetchSongsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NeteaseViewModel viewModel;
     public final String query;
 

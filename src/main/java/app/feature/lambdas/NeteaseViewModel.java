@@ -72,7 +72,7 @@ public final class NeteaseViewModel extends ViewModel {
             // sourceId, so both forms stay available.
             SearchSong searchSong = new SearchSong(LogFormat.format("netease_", rawId), name,
                     artist, album, coverUrl, durationMs, "netease", sourceId, null, 0, isPlayable,
-                    unavailableReason, null, 4864, null);
+                    unavailableReason, java.util.Collections.emptyMap());
             destination$iv$iv.add(searchSong);
         }
         return destination$iv$iv;

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
  * Builds the network clients (the DI providers of the original are missing): one Json, one
  * plain OkHttpClient shared by every platform client, a derived client with [AuthInterceptor]
  * for the own backend, and the Retrofit interfaces on the bases of [ApiConfig].
+ * Every client derived from [okHttpClient] carries [HostRedirectInterceptor].
  */
 object ApiClients {
     @JvmStatic
@@ -26,6 +27,7 @@ object ApiClients {
 
     @JvmStatic
     fun okHttpClient(): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(HostRedirectInterceptor())
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(20, TimeUnit.SECONDS)
         .writeTimeout(20, TimeUnit.SECONDS)

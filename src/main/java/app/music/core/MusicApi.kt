@@ -36,13 +36,7 @@ import retrofit2.http.Query
  * server. The listen-together WebSocket (ListenWebSocketClient) is listen/ws on the same base.
  * Responses whose data the callers never read are typed M7Response<JsonElement>.
  *
- * Not yet declared here, because their DTOs (app.dallezo.invite.RoomInfo ...) do not compile yet and
- * would take this whole interface out of the build: the listen-together calls of DalleZoManager,
- *   @POST("listen/rooms") createRoom(@Body CreateRoomRequest): M7Response<RoomInfo>
- *   @POST("listen/rooms/join") joinRoom(@Body JoinRoomRequest): M7Response<RoomInfo>
- *   @POST("listen/rooms/leave") leaveRoom(@Body RoomIdRequest): M7Response<JsonElement>
- *   @POST("listen/rooms/close") closeRoom(@Body RoomIdRequest): M7Response<JsonElement>
- *   @GET("listen/config") getListenPublicConfig(): M7Response<ListenFeatureConfig>
+ * The listen-together calls (listen/...) are DalleZoManager's (J48).
  */
 interface MusicApi {
     /** J34 password login; AuthRepository.login. */
@@ -97,4 +91,24 @@ interface MusicApi {
     /** J36 push favorites, recent plays and playlists; the answer lists what was stored per type. */
     @POST("sync/push")
     suspend fun pushSync(@Body request: SyncPushRequest): M7Response<List<SyncTypeInfo>>
+
+    /** J48 create a listen-together room; the answer is the room with its code. */
+    @POST("listen/rooms")
+    suspend fun createRoom(@Body request: app.dallezo.invite.CreateRoomRequest): M7Response<app.dallezo.invite.RoomInfo>
+
+    /** J48 join a room by its code. */
+    @POST("listen/rooms/join")
+    suspend fun joinRoom(@Body request: app.dallezo.invite.JoinRoomRequest): M7Response<app.dallezo.invite.RoomInfo>
+
+    /** J48 leave the room (its id). */
+    @POST("listen/rooms/leave")
+    suspend fun leaveRoom(@Body request: app.dallezo.invite.RoomIdRequest): M7Response<JsonElement>
+
+    /** J48 the host closes the room. */
+    @POST("listen/rooms/close")
+    suspend fun closeRoom(@Body request: app.dallezo.invite.RoomIdRequest): M7Response<JsonElement>
+
+    /** J48 whether listen-together is on and for whom. */
+    @GET("listen/config")
+    suspend fun getListenPublicConfig(): M7Response<app.dallezo.invite.ListenFeatureConfig>
 }

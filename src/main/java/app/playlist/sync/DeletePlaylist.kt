@@ -16,12 +16,12 @@ suspend fun deletePlaylist(service: PlaylistSyncViewModel, playlist: PlaylistEnt
         withContext(Dispatchers.IO) {
             service.playlistRepository.dao.delete(playlist)
         }
-        events.tryEmit(PlaylistEvent.PlaylistDeleted(playlist.name))
+        events.tryEmit(PlaylistDeleted(playlist.name))
         service.restartAutoSync()
 
     } catch (exception: Exception) {
         // A null or blank exception message falls back to the fixed text.
-        events.tryEmit(PlaylistEvent.ImportError(exception.message?.takeUnless { it.isBlank() } ?: "删除失败"))
+        events.tryEmit(ImportError(exception.message?.takeUnless { it.isBlank() } ?: "删除失败"))
     } finally {
         service._busyState.value = false
     }

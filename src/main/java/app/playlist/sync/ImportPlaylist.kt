@@ -8,11 +8,11 @@ suspend fun importPlaylist(service: PlaylistSyncViewModel, input: String) {
     service._importing.value = true
 
     try {
-        val request = withContext(Dispatchers.IO) { app.playlist.sync.ResolveSourceCoroutine(input) }
+        val request = withContext(Dispatchers.IO) { app.playlist.sync.ResolveSourceCoroutine(service, input, null).invokeSuspend(Unit) as ResolvedImport? }
         // Unrecognised input stops the import here. The finally block still clears the importing
         // flag.
         if (request == null) {
-            events.tryEmit(PlaylistEvent.ImportError("未识别到网易云 / QQ / 酷狗 / 酷我歌单，请检查链接或分享文案"))
+            events.tryEmit(ImportError("未识别到网易云 / QQ / 酷狗 / 酷我歌单，请检查链接或分享文案"))
             return
         }
 
@@ -30,11 +30,11 @@ suspend fun importPlaylist(service: PlaylistSyncViewModel, input: String) {
         }
 
         // The last argument tells whether this import refreshed an already stored playlist.
-        events.tryEmit(PlaylistEvent.PlaylistImported(request.source, request.playlistId, title, playlist != null))
+        events.tryEmit(PlaylistImported(request.source, request.playlistId, title, playlist != null))
         service.restartAutoSync()
 
     } catch (exception: Exception) {
-        events.tryEmit(PlaylistEvent.ImportError(exception.message?.takeUnless { it.isBlank() } ?: "导入失败，请检查链接后重试"))
+        events.tryEmit(ImportError(exception.message?.takeUnless { it.isBlank() } ?: "导入失败，请检查链接后重试"))
     } finally {
         service._importing.value = false
     }

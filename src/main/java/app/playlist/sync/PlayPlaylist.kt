@@ -12,20 +12,20 @@ suspend fun playPlaylist(service: PlaylistSyncViewModel, playlist: PlaylistEntit
         // An empty list becomes an error event instead of a play request. The finally block still
         // clears the busy flag.
         if (songs.isEmpty()) {
-            events.tryEmit(PlaylistEvent.ImportError("「${playlist.name}」暂无歌曲"))
+            events.tryEmit(ImportError("「${playlist.name}」暂无歌曲"))
             return
         }
 
         // Only a non-empty song list reaches this point, paired with the playlist name.
         events.tryEmit(
-            PlaylistEvent.PlayRequest(
-                songs = songs,
-                playlistName = playlist.name
+            PlayRequest(
+                songs,
+                playlist.name
             )
         )
 
     } catch (exception: Exception) {
-        events.tryEmit(PlaylistEvent.ImportError(exception.message?.takeUnless { it.isBlank() } ?: "播放失败"))
+        events.tryEmit(ImportError(exception.message?.takeUnless { it.isBlank() } ?: "播放失败"))
     } finally {
         service._busyState.value = false
     }

@@ -23,9 +23,9 @@ suspend fun PlaylistSyncTask(
             app.playlist.sync.PlaylistDetailSaver(state, playlist, playlistName, detail)
         }
         state.events.tryEmit(
-            PlaylistSyncViewModel.PlaylistEvent.PlaylistRefreshed(
-                name = playlistName,
-                songCount = trackCount
+            PlaylistRefreshed(
+                playlistName,
+                trackCount
             )
         )
         // Reached only after the save succeeds.
@@ -33,7 +33,7 @@ suspend fun PlaylistSyncTask(
     } catch (e: Exception) {
         // A missing or blank message falls back to fixed text.
         val errorMessage = e.message?.takeUnless { it.isBlank() } ?: "更新失败"
-        state.events.tryEmit(PlaylistSyncViewModel.PlaylistEvent.ImportError(errorMessage))
+        state.events.tryEmit(ImportError(errorMessage))
     } finally {
         state.busyState.value = false
     }

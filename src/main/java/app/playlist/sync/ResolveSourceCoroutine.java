@@ -5,9 +5,9 @@ import android.net.Uri;
 import app.animation.ComposeLayoutUpdater;
 
 import app.regex.MatchResult;
-import app.regex.PatternWrapper;
+import kotlin.text.Regex;
 import app.regex.StringUtils;
-import app.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import collectionbuilders.GrowableList;
 
@@ -31,7 +31,7 @@ import kotlincollections.CollectionsKt;
 import kotlincore.ColorStop;
 import kotlincore.Unit;
 
-import app.download.FetchLambda;
+import kotlin.sequences.SequencesKt;
 
 import app.music.core.KugouApi;
 import app.music.core.KuwoLinkParser;
@@ -92,10 +92,10 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
         }
         KugouApi kugouApi = playlistSyncViewModel.kugouApi;
         if (isKugou) {
-            ColorStop kugouLink = kugouApi.parseShareLink(url);
+            kotlin.Pair kugouLink = kugouApi.parseShareLink(url);
             if (kugouLink != null) {
-                String kugouId = (String) kugouLink.first;
-                String kugouShareUrl = (String) kugouLink.second;
+                String kugouId = (String) kugouLink.getFirst();
+                String kugouShareUrl = (String) kugouLink.getSecond();
                 return new ResolvedImport("kugou", kugouId, kugouShareUrl);
             }
         }
@@ -109,14 +109,14 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
         // Runs when a NetEase host matched or when no other host did. Bare ids and unrecognised
         // text therefore get NetEase parsing first.
         if (isNetease || !isQq && !isKugou && !isKuwo) {
-            PatternWrapper patternWrapper = NeteaseLinks.urlPattern;
+            Regex patternWrapper = NeteaseLinks.urlPattern;
             String neteaseId = StringUtils.trim(url).toString();
             // Blank input yields no id. All-digit input is taken as the id as is, so a bare number
             // never reaches the parsers below.
             if (neteaseId.length() == 0) {
                 neteaseId = null;
             } else if (!NeteaseLinks.isAllDigits(neteaseId)) {
-                List matches = SequenceUtils.toList(new FilterSequence(PatternWrapper.findAll(NeteaseLinks.urlPattern, neteaseId), new FetchLambda(20), 4));
+                List matches = SequenceUtils.toList(SequencesKt.map(patternWrapper.findAll(neteaseId, 0), m -> StringsKt.trimEnd(m.getValue(), ',', '.', ';', ':', '!', '?', '\uff09', ')', '\u3011', '>', '"', '\'')));
                 GrowableList candidates = CollectionHelpers.newListBuilder();
                 candidates.addAll(matches);
                 // The whole input joins the pattern matches when nothing matched or it names the
@@ -244,7 +244,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
                 if (found == null) {
                     // As a last resort, group 1 of playlistIdPattern is taken anywhere in the
                     // trimmed input. getOrNull gives null if the pattern has no such group.
-                    MatchResult match = PatternWrapper.find(NeteaseLinks.playlistIdPattern, neteaseId);
+                    kotlin.text.MatchResult match = NeteaseLinks.playlistIdPattern.find(neteaseId, 0);
                     found = match != null ? (String) CollectionsKt.getOrNull(1, match.getGroupValues()) : null;
                 }
                 neteaseId = found;
@@ -263,10 +263,10 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
             }
         }
         if (!isKugou) {
-            ColorStop kugouLink = kugouApi.parseShareLink(url);
+            kotlin.Pair kugouLink = kugouApi.parseShareLink(url);
             if (kugouLink != null) {
-                String kugouId = (String) kugouLink.first;
-                String kugouShareUrl = (String) kugouLink.second;
+                String kugouId = (String) kugouLink.getFirst();
+                String kugouShareUrl = (String) kugouLink.getSecond();
                 return new ResolvedImport("kugou", kugouId, kugouShareUrl);
             }
         }

@@ -16,5 +16,5 @@ suspend fun savePlaylist(service: PlaylistSyncViewModel, playlist: PlaylistEntit
         createdAt = playlist?.createdAt ?: System.currentTimeMillis(),
         updatedAt = System.currentTimeMillis()
     )
-    service.playlistRepository.dao.update(playlist)
+    service.playlistRepository.dao.upsert(playlist)
 }

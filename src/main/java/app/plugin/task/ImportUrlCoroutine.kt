@@ -2,11 +2,11 @@ package app.plugin.task
 
 internal suspend fun importUrlCoroutine(vm: LxPluginViewModel, url: String) {
     // As with content import, loading is reset even if importFromUrl throws.
-    vm._loadingState.k(null, true)
+    vm._loading.k(null, true)
     try {
         val result = vm.manager.importFromUrl(url)
         LxPluginViewModel.onImportResult(vm, result)
     } finally {
-        vm._loadingState.k(null, false)
+        vm._loading.k(null, false)
     }
 }

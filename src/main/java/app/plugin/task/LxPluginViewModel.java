@@ -79,13 +79,13 @@ public final class LxPluginViewModel extends X_2 {
         this.appSettingsStore = appSettingsStore;
         this.tokenManager = tokenManager;
 
-        this.plugins = manager.getPlugins();
+        this.plugins = new ReadOnlyStateHolder(manager.getPlugins());
 
         // The VIP state starts from the current GainCurves.vipEnabled value until the token
         // manager's flow emits.
         this.vipState = FlowCollectors.stateIn(tokenManager.isVipFlow, P_2.h(this), SongStoreReadJob.sharingStarted(2), GainCurves.vipEnabled);
 
-        this.priorityState = FlowCollectors.stateIn(new FlowAdapter(appSettingsStore.cellularQualityEnabledStore, 2), P_2.h(this),
+        this.priorityState = FlowCollectors.stateIn(new FlowAdapter(com.zaldaro.app.core.data.local.AppSettingsStoreKt.getAppSettingsDataStore(appSettingsStore.getContext()).getData(), 2), P_2.h(this),
             SongStoreReadJob.sharingStarted(2), LxPluginPriority.FALLBACK);
 
         this.messages = FlowCollectors.createMessageFlow(4, 5, null);
@@ -197,7 +197,7 @@ public final class LxPluginViewModel extends X_2 {
             coroutineJob.cancel(null);
         }
         testRunning = false;
-        _importResult.update(null, pluginId);
+        _importResult.updateState(null, pluginId);
 
         // Selection and error are cleared so values from an earlier run are not shown during the
         // new test.

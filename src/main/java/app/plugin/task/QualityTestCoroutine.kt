@@ -15,15 +15,11 @@ internal suspend fun qualityTestCoroutine(
         val testResult = withTimeout(180_000) {
             viewModel.tester.runTest(
                 plugin,
-                { quality, status ->
-                    viewModel._testProgress[quality] = status
-                },
-                { quality, result ->
-                    viewModel._testResults[quality] = result
-                },
+                { progress -> viewModel._selectedPlugin.k(null, progress) },
+                { viewModel.testRunning },
             )
         }
-        viewModel._errorState.j(testResult)
+        viewModel._error.k(null, testResult)
         // A platform counts as usable if any one of its qualities passed, e.g. "3/5".
         val okCount = testResult.entries.count { it.value.qualities.values.any { q -> q.ok } }
         viewModel.messages.d("测试完成：${okCount}/${testResult.size} 个平台可用")
@@ -31,7 +27,7 @@ internal suspend fun qualityTestCoroutine(
         viewModel.messages.d("检测超时，已中止（可关闭对话框）")
     } catch (e: Exception) {
         // The failure message is posted only when _testRunning is false.
-        if (!viewModel._testRunning) {
+        if (!viewModel.testRunning) {
             viewModel.messages.d("检测失败：${e.message ?: "未知错误"}")
         }
     }

@@ -14,21 +14,21 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ResetPluginsCollector(
     private val vm: LxPluginViewModel
-) : FlowCollector<Boolean> {
+) : FlowCollector<Boolean?> {
 
     /** 上一次收到的值，尚未收到时为 null */
     private var lastValue: Boolean? = null
 
-    override suspend fun emit(value: Boolean) {
+    override suspend fun emit(value: Boolean?) {
         // The VIP state is forwarded on every value, including the first, before the reset check.
-        GainCurves.setVipState(value)
+        GainCurves.setVipState(value == true)
         // A repeated false does nothing. Only a true-to-false change clears plugins.
-        if (lastValue == true && !value) {
+        if (lastValue == true && value != true) {
             vm.manager.removeAll()
             val customStorage =
                 LxPluginPriority.toStorage(LxPluginPriority.FALLBACK)
             getAppSettingsDataStore(vm.appSettingsStore.context)
-                .edit(SetStringValueLambda(customStorage, null))
+                .edit(SetStringValueLambda(customStorage, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         }
         // Updated after the reset, so the next value is compared against this one.
         lastValue = value

@@ -11,5 +11,5 @@ import com.zaldaro.app.core.lx.LxPluginPriority
  */
 internal suspend fun savePriorityCoroutine(vm: LxPluginViewModel, priority: LxPluginPriority) {
     getAppSettingsDataStore(vm.appSettingsStore.context)
-        .edit(SetStringValueLambda(LxPluginPriority.toStorage(priority), null))
+        .edit(SetStringValueLambda(LxPluginPriority.toStorage(priority), null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

@@ -56,7 +56,7 @@ public final class SearchViewModel extends ViewModel {
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
         // Both branches clear status, every result list, suggestions and errorMessage. 15363 keeps
         // only query, tab, keyword lists, hotLoading and platform. Only a non-blank query goes on
         // to start a fetch.

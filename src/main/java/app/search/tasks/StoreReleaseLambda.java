@@ -40,7 +40,7 @@ public final class StoreReleaseLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if resumed with a failure. The body never suspends, so it always returns
         // Unit.
         ResultKt.throwOnFailure(obj);

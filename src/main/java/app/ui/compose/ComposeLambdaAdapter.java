@@ -26,7 +26,7 @@ import com.zaldaro.app.feature.radio.RadioScreenKt;
 import java.util.List;
 import java.util.Map;
 
-import app.home2.E0_2;
+import app.home2.HomeViewModel;
 
 import z.b0_2;
 
@@ -147,7 +147,7 @@ public final class ComposeLambdaAdapter implements X3.e_2 {
                 a0.k_2 currentComposer = (a0.k_2) composer;
                 ((Integer) changed).intValue();
                 int updatedFlags = a0.q_2.K(this.arg | 1);
-                HomeScreenKt.HomeScreen((W1.t_2) this.first, (E0_2) this.second, (PlayerViewModel) this.third, currentComposer, updatedFlags);
+                HomeScreenKt.HomeScreen((W1.t_2) this.first, (HomeViewModel) this.second, (PlayerViewModel) this.third, currentComposer, updatedFlags);
                 return z_2.a;
             }
             case 9: {
@@ -206,7 +206,7 @@ public final class ComposeLambdaAdapter implements X3.e_2 {
                 a0.k_2 currentComposer = (a0.k_2) composer;
                 ((Integer) changed).intValue();
                 int updatedFlags = a0.q_2.K(this.arg | 1);
-                RadioScreenKt.RadioScreen((W1.t_2) this.first, (s3.p_2) this.second, (PlayerViewModel) this.third, currentComposer, updatedFlags);
+                RadioScreenKt.RadioScreen((W1.t_2) this.first, (app.radio.RadioViewModel) this.second, (PlayerViewModel) this.third, currentComposer, updatedFlags);
                 return z_2.a;
             }
             case 18: {

@@ -4,6 +4,7 @@ import android.util.Log
 import app.media.DownloadRepository
 import app.media.SongDownloadTask
 import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.feature.downloads.DownloadsViewModel
 import com.zaldaro.app.feature.player.PlayQuality
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,6 @@ import viewmodel.ViewModelResolver;
 
 import logging.LogFormat;
 
-import app.player.Dispatch2;
 import player.SystemBarUpdater;
 
 import generated.ConnectionTask;
@@ -15,7 +14,7 @@ import platform.PlayerState;
 
 import navigation.BackPressCallback;
 
-import jvm.ClassReference;
+import kotlin.reflect.KClass;
 import jvm.Intrinsics;
 import jvm.ReflectionFactory;
 
@@ -107,9 +106,7 @@ import entry.SessionRunnable;
 import di.ActivityComponentImpl;
 import app.di.MainActivityInjector;
 import di.MainStartupBlock;
-import app.di.MediaCallbackAdapter;
 
-import app.download.FetchLambda;
 
 import app.lyrics.CharsKt;
 import app.lyrics.CursorUtil;
@@ -237,7 +234,7 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
                     savedStateRegistry$default,
                     context.d()
             );
-            ClassReference modelClass = ReflectionFactory.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+            KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(RetainedComponentViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no provider key can be built
             // for them.
@@ -276,7 +273,8 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
         // API 31 and later use the platform splash implementation.
         Serializer splash = Build.VERSION.SDK_INT >= 31 ? new PlatformSerializer(this) : new Serializer(this);
         splash.install();
-        splash.setKeepOnScreenCondition(new MediaCallbackAdapter(keepSplashOnScreen, 0));
+        // (MediaCallbackAdapter variant 0 read the flag; that merged class holds media3 internals that don't compile.)
+        splash.setKeepOnScreenCondition(keepSplashOnScreen::get);
         // This also runs super.onCreate, so it must come before the permission request, the
         // service connect and the content setup below.
         setupViewModel(savedInstanceState);
@@ -305,12 +303,12 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
         BarStyle enterAlways = new BarStyle(
                 0,
                 0,
-                new FetchLambda(22)
+                (kotlin.jvm.functions.Function1<Object, Object>) res -> (((android.content.res.Resources) res).getConfiguration().uiMode & 48) == 32
         );
         BarStyle scrim = new BarStyle(
                 EdgeToEdge.lightScrim,
                 EdgeToEdge.darkScrim,
-                new FetchLambda(22)
+                (kotlin.jvm.functions.Function1<Object, Object>) res -> (((android.content.res.Resources) res).getConfiguration().uiMode & 48) == 32
         );
         View decorView = (View) this.getWindow().getDecorView();
         // The bar implementation is chosen from the SDK level once, then cached in EdgeToEdge.impl
@@ -375,7 +373,7 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
         getBackDispatcher().addCallback(this, backPressCallback);
         // Handles a VIEW intent that launched the activity. Later ones arrive through onNewIntent.
         handleViewIntent(getIntent());
-        ComposableBlock launcherIntent = new ComposableBlock(2052388352, new Dispatch2(keepSplashOnScreen, 8), true);
+        ComposableBlock launcherIntent = new ComposableBlock(2052388352, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> renderContent(keepSplashOnScreen, (Composer) composer, (Integer) changed), true);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         // If the content frame is empty, getChildAt(0) gives null. Then a new compose view is
         // created instead of reusing one.

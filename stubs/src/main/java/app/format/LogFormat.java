@@ -9,6 +9,11 @@ public final class LogFormat {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** R8 outline of a data-class hashCode step over an object field: (hash + value.hashCode()) * factor. */
+    public static int hashObject(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
     /** R8 outline of a data-class hashCode step for a nullable field. */
     public static int hashObject(Object value) {
         return value == null ? 0 : value.hashCode();

@@ -35,6 +35,10 @@ suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTrans
     return withContext(executor.asCoroutineDispatcher()) { perform(db, isReadOnly, inTransaction, block) }
 }
 
+/** performSuspending under its other R8 name Icon, block first (SaveFavoritePlaylist's call). */
+suspend fun <R> Icon(block: (Connection) -> R, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): R =
+    performSuspending(db, isReadOnly, inTransaction, block)
+
 /** Runs the block on the open database; a write or a transactional read runs in a Room transaction. */
 @Suppress("DEPRECATION")
 fun <R> perform(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Connection) -> R): R {
@@ -77,3 +81,13 @@ fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<S
         emitAll(results)
     }
 }
+
+/**
+ * The play-latency experiment switches R8 merged into this facade (PlayLatencyTracker labels each
+ * session with them): the URL race and the resolve timeout; both off is the "baseline" run.
+ */
+@JvmField
+var raceEnabled: Boolean = false
+
+@JvmField
+var timeoutEnabled: Boolean = false

@@ -21,6 +21,16 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** startsWith$default(text, "/", false): whether the text starts with a slash. */
+    public static boolean startsWithSlash(String text) {
+        return StringsKt.startsWith(text, "/", false);
+    }
+
+    /** trimStart(text, c): the text without the leading run of c. */
+    public static String trimStart(String text, char c) {
+        return StringsKt.trimStart(text, new char[] {c});
+    }
+
     /** removePrefix(text, prefix). */
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
@@ -32,5 +42,10 @@ public final class StringUtils {
      */
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    // StringsKt.requireNonNegativeLimit (internal in kotlin): the check split(regex, limit) makes first.
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
     }
 }

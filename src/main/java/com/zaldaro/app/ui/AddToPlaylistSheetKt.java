@@ -105,7 +105,7 @@ public final class AddToPlaylistSheetKt {
                 composerImpl.n0(rememberedScope);
             }
             k4.z_2 coroutineScope = (k4.z_2) rememberedScope;
-            a0.d0_2 playlistsState = K3.p_2.h(currentViewModel.b, composerImpl);
+            a0.d0_2 playlistsState = K3.p_2.h(currentViewModel.playlists, composerImpl);
             // A null song keeps the sheet hidden even when visible is true. In that case the title
             // and cover are passed as null.
             if (visible && song != null) {

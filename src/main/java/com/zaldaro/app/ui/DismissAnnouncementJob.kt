@@ -14,7 +14,8 @@ suspend fun dismissAnnouncementJob(
 ) {
     // Throws if no announcement is held, so call this only while one is shown.
     val id = announcementState.value!!.id
-    settingsRepository.context.appSettingsDataStore.edit(AddToStringSetAction(id, null))
+    @Suppress("UNCHECKED_CAST")
+    settingsRepository.context.appSettingsDataStore.edit(AddToStringSetAction(id, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     // Runs only after the edit commits.
     dismissedState.value = false
 }

@@ -71,9 +71,9 @@ import modifier.InputNode
 import node.NodeDrawScope
 import platform.TypefaceHelper
 import platformview.PendingRunnable
-import plugin.ImportPluginTask
+import app.plugin.task.ImportPluginTask
 import app.plugin.task.LxPluginViewModel
-import plugin.SetPriorityTask
+import app.plugin.task.SetPriorityTask
 import pointer.PointerInput
 import runtime.DisposableScope
 import runtime.FloatValue

@@ -10,7 +10,8 @@ suspend fun resetAppSettingJob(
     settingsRepository: AppSettings,
     flagState: MutableState<Boolean>,
 ) {
-    settingsRepository.context.appSettingsDataStore.edit(SetFlagTrueAction(2, null))
+    @Suppress("UNCHECKED_CAST")
+    settingsRepository.context.appSettingsDataStore.edit(SetFlagTrueAction(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     // Cleared only after the DataStore edit completes; if the edit throws, the flag stays set.
     flagState.value = false
 }

@@ -35,7 +35,7 @@ public final class ScreenRouteLambda2 implements X3.f_2 {
     /**
      * Always selects case 1; the navigator is stored in f$2 to match the W1.t_2 cast there.
      */
-    public /* synthetic */ ScreenRouteLambda2(PlayerViewModel playerViewModel, app.home2.E0_2 homeViewModel, W1.t_2 navigator) {
+    public /* synthetic */ ScreenRouteLambda2(PlayerViewModel playerViewModel, app.home2.HomeViewModel homeViewModel, W1.t_2 navigator) {
         this.$r8$classId = 1;
         this.f$1 = playerViewModel;
         this.f$0 = homeViewModel;
@@ -50,7 +50,7 @@ public final class ScreenRouteLambda2 implements X3.f_2 {
                 a0.k_2 composer = (a0.k_2) obj2;
                 int intValue0 = ((Integer) obj3).intValue();
                 W1.I_2 appNavigator = (W1.I_2) this.f$2;
-                app.home2.E0_2 homeViewModel = (app.home2.E0_2) this.f$0;
+                app.home2.HomeViewModel homeViewModel = (app.home2.HomeViewModel) this.f$0;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.f$1;
                 // Case 0 casts f$2 to W1.I_2, so it needs the first constructor with that
                 // navigator passed first.
@@ -59,7 +59,7 @@ public final class ScreenRouteLambda2 implements X3.f_2 {
                 y.b_2 lazyItemScope = (y.b_2) obj;
                 a0.k_2 composer2 = (a0.k_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                app.home2.E0_2 homeViewModel2 = (app.home2.E0_2) this.f$0;
+                app.home2.HomeViewModel homeViewModel2 = (app.home2.HomeViewModel) this.f$0;
                 return HomeScreenKt.playerItemWithAction((PlayerViewModel) this.f$1, homeViewModel2, (W1.t_2) this.f$2, lazyItemScope, composer2, intValue);
             case 2:
                 w.x_2 lazyItemScope2 = (w.x_2) obj;

@@ -22,6 +22,14 @@ public final class e_2 {
         return new I2.h_2(context);
     }
 
+    /** R8-merged string building: a new StringBuilder of prefix, value and suffix, left open. */
+    public static StringBuilder p(String prefix, String value, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
     /** R8-merged string building: builder.append(value).append(suffix).toString(). */
     public static String l(StringBuilder builder, String value, String suffix) {
         builder.append(value);

@@ -10,7 +10,7 @@ public final class LxBootstrap {
      * Everything the prelude defines hangs off G. window is aliased to G so scripts that read
      * window.* reach the same globals.
      */
-    private static final String JS =
+    public static final String JS =
             "(function () {\n" +
             "  'use strict';\n" +
             "  var G = typeof globalThis !== 'undefined' ? globalThis : this;\n" +

@@ -130,7 +130,7 @@ class LxJsRuntime(
                 else -> 0L
             }
             val realMs = if (ms < 0L) 0L else ms
-            B_2.j(realMs)
+            kotlinx.coroutines.delay(realMs)
             null
         }
         quickJs = q

@@ -1,6 +1,6 @@
 package com.zaldaro.app.core.lx;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 把宿主的同步回调暴露给 JS 端的 __lxHost。

@@ -121,7 +121,7 @@ class LxPluginManager(
 
         // 初始化探测 sources
         var initError: String? = null
-        var sources = emptyMap<String, LxSourceTestResult>()
+        var sources = emptyMap<String, LxPluginSource>()
         var status = "ok"
         try {
             // This runner only probes sources and is disposed right after. getRunnerLocked builds
@@ -146,17 +146,17 @@ class LxPluginManager(
             enabled = true,
             scriptFileName = fileName,
             sources = sources,
-            importSourceType = sourceType,
-            importSourceUrl = url,
-            importedAt = System.currentTimeMillis(),
-            emptyConfigFields = emptyFields,
+            origin = sourceType,
+            originUrl = url,
+            addedAt = System.currentTimeMillis(),
+            configFields = emptyFields,
             status = status,
-            lastError = initError,
+            error = initError,
         )
         // 新导入的插件排在最前
         _plugins.value = listOf(plugin) + _plugins.value
         saveIndex()
-        LxImportResult(true, plugin, warnings = initError)
+        LxImportResult(true, plugin, initError = initError)
     }
 
     /** 从 URL 下载脚本并导入 */

@@ -9,10 +9,10 @@ public final class LxPluginManager_Factory implements SuccessState<LxPluginManag
 
   private final SuccessState<LxHttpBridge> httpBridgeProvider;
 
-  private final SuccessState<serialization.Json> jsonProvider;
+  private final SuccessState<kotlinx.serialization.json.Json> jsonProvider;
 
   public LxPluginManager_Factory(SuccessState<Context> contextProvider,
-      SuccessState<LxHttpBridge> httpBridgeProvider, SuccessState<serialization.Json> jsonProvider) {
+      SuccessState<LxHttpBridge> httpBridgeProvider, SuccessState<kotlinx.serialization.json.Json> jsonProvider) {
     this.contextProvider = contextProvider;
     this.httpBridgeProvider = httpBridgeProvider;
     this.jsonProvider = jsonProvider;
@@ -26,13 +26,13 @@ public final class LxPluginManager_Factory implements SuccessState<LxPluginManag
   }
 
   public static LxPluginManager_Factory create(SuccessState<Context> contextProvider,
-      SuccessState<LxHttpBridge> httpBridgeProvider, SuccessState<serialization.Json> jsonProvider) {
+      SuccessState<LxHttpBridge> httpBridgeProvider, SuccessState<kotlinx.serialization.json.Json> jsonProvider) {
     // Each create call returns a new factory.
     return new LxPluginManager_Factory(contextProvider, httpBridgeProvider, jsonProvider);
   }
 
   public static LxPluginManager newInstance(Context context, LxHttpBridge httpBridge,
-      serialization.Json json) {
+      kotlinx.serialization.json.Json json) {
     return new LxPluginManager(context, httpBridge, json);
   }
 }

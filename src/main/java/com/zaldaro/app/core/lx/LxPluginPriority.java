@@ -15,6 +15,10 @@ public enum LxPluginPriority {
 
   public static String toStorage(LxPluginPriority priority) { return Companion.toStorage(priority); }
 
+  public static String label(LxPluginPriority p) { return Companion.label(p); }
+
+  public static String description(LxPluginPriority p) { return Companion.description(p); }
+
   public static final class Companion {
 
     private Companion() {

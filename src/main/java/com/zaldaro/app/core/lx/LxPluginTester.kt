@@ -116,9 +116,9 @@ class LxPluginTester(private val manager: LxPluginManager) {
             val urlRes = try {
                 // First try allows 8 s; only a timeout-looking message triggers one retry at 25 s,
                 // and other errors go to the outer catch.
-                runner.musicUrl(source, testInfo, q, timeoutMs = 8000)
+                runner.musicUrl(source, testInfo, q, timeout = 8000)
             } catch (e: Exception) {
-                if (isTimeout(e.message ?: "")) runner.musicUrl(source, testInfo, q, timeoutMs = RETRY_TIMEOUT_MS)
+                if (isTimeout(e.message ?: "")) runner.musicUrl(source, testInfo, q, timeout = RETRY_TIMEOUT_MS)
                 else throw e
             }
             val probe = probeAudioUrl(urlRes)
@@ -182,7 +182,7 @@ class LxPluginTester(private val manager: LxPluginManager) {
         val sourceQualities = sources.associateWith { src ->
             val sourceInfo = plugin.sources[src]
             val available = sourceInfo?.qualities ?: emptyList()
-            val ordered = LxMaps.qualityRank.filter { it in available }.take(MAX_QUALITIES).toMutableList()
+            val ordered = LxMaps.INSTANCE.qualityRank.filter { it in available }.take(MAX_QUALITIES).toMutableList()
             // An empty placeholder lets a source with no ranked qualities still be tested once; it
             // is sent as "128k" and stored under "_".
             if (ordered.isEmpty()) ordered.add("")

@@ -96,8 +96,8 @@ class LxScriptRunner(
     suspend fun init(): LxScriptInitResult {
         val rt = LxJsRuntime(httpBridge)
         runtime = rt
-        rt.setOnConsole { level, text -> onLog?.invoke("[js:$level] $text") }
-        rt.setOnEvent { ev, v ->
+        rt.onConsole = { level, text -> onLog?.invoke("[js:$level] $text") }
+        rt.onEvent = { ev, v ->
             if (ev == "inited") {
                 @Suppress("UNCHECKED_CAST")
                 val src = (v as? Map<String, Any?>) ?: emptyMap<String, Any?>()
@@ -128,8 +128,8 @@ class LxScriptRunner(
             }
         }
 
-        rt.setOnReturn { callbackId: Int, data: String?, err: String? ->
-            val d = calls.remove(callbackId) ?: return@setOnReturn
+        rt.onReturn = onReturn@{ callbackId: Int, data: String?, err: String? ->
+            val d = calls.remove(callbackId) ?: return@onReturn
             if (err != null) {
                 d.completeExceptionally(Exception(err))
             } else {
@@ -157,7 +157,7 @@ class LxScriptRunner(
         // 第一步: 执行用户脚本
         val evalResult = try {
             withTimeout(60_000) {
-                rt.evalRaw(LxBootstrap.wrapUserScript(rawScript))
+                rt.evalRaw(LxBootstrap.INSTANCE.wrapUserScript(rawScript))
             }
         } catch (_: TimeoutCancellationException) {
             "ERROR: 脚本初始化超时(60s)"

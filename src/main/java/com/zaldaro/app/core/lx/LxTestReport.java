@@ -48,6 +48,14 @@ public final class LxTestReport {
         this((i & 1) != 0 ? new LinkedHashMap() : map);
     }
 
+    public LxTestReport() {
+        this(null, 1, null);
+    }
+
+    public static LxTestReport decode(Json json, String str) {
+        return Companion.decode(json, str);
+    }
+
     public final void clear() {
         this.data.clear();
     }
@@ -165,7 +173,7 @@ public final class LxTestReport {
         Intrinsics.g("pluginId", str);
         Intrinsics.g("results", map);
         // Replaces any results already stored for this plugin.
-        this.data.put(str, MapsKt.I(map));
+        this.data.put(str, (Map) MapsKt.I(map));
     }
 
     public static final class Companion {
@@ -192,7 +200,7 @@ public final class LxTestReport {
                     Map.Entry entry = (Map.Entry) it.next();
                     linkedHashMap.put(entry.getKey(), MapsKt.I((Map) entry.getValue()));
                 }
-                return new LxTestReport(MapsKt.I(linkedHashMap));
+                return new LxTestReport((Map) MapsKt.I(linkedHashMap));
             } catch (Exception e) {
                 return new LxTestReport(null, 1, null);
             }

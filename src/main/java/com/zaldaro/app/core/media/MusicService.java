@@ -1,6 +1,6 @@
 package com.zaldaro.app.core.media;
 
-import app.dispatch.DispatchFunction1;
+import app.playback.LoudnessListener;
 
 import outline.PushAllContinuation;
 
@@ -28,7 +28,7 @@ import com.zaldaro.app.core.data.local.AppSettings;
 import app.playback.FlymeLyricsNotifier;
 import app.playback.BtLyricsSession;
 import app.playback.LoudnessController;
-import playback.LoudnessAnalyzer;
+import app.playback.LoudnessAnalyzer;
 import app.playback.MusicServiceCompanion;
 import app.playback.SeekSuppressingPlayer;
 import app.playback.LoudnessRenderersFactory;
@@ -133,13 +133,13 @@ public final class MusicService extends Hilt_MusicService {
         getFlymeStatusBarLyricsController();
         LoudnessController volumeGainController = new LoudnessController(this, player, getAppSettingsStore(), loudnessAnalyzer);
         // The enhancer is bound to this player's audio session id.
-        volumeGainController.createEnhancer(player.getAudioSessionId());
+        volumeGainController.rebuildEnhancer(player.getAudioSessionId());
         player.addListener(volumeGainController.sessionListener);
         // Seeds the controller with the item already loaded, because the listener only reports
         // changes after this point.
         volumeGainController.currentMediaItem = player.getCurrentMediaItem();
         // 响度分析结果交给音量增益控制器处理
-        loudnessAnalyzer.onLoudnessListener = new DispatchFunction1(volumeGainController, 28);
+        loudnessAnalyzer.onLoudnessListener = new LoudnessListener(volumeGainController);
         VolumeSettingsCollector volumeSettingsCollector = new VolumeSettingsCollector(volumeGainController, null);
         // Runs in the controller's scope, so cancelling that scope in onDestroy also stops the
         // settings collection.
@@ -158,11 +158,11 @@ public final class MusicService extends Hilt_MusicService {
             BuildersKt.h(volumeGainController.scope, null);
             volumeGainController.player.removeListener(volumeGainController.sessionListener);
             volumeGainController.loudnessAnalyzer.onLoudnessListener = null;
-            ValueAnimator gainAnimator = volumeGainController.gainAnimator;
+            ValueAnimator gainAnimator = volumeGainController.targetGainAnimator;
             if (gainAnimator != null) {
                 gainAnimator.cancel();
             }
-            ValueAnimator volumeAnimator = volumeGainController.volumeAnimator;
+            ValueAnimator volumeAnimator = volumeGainController.currentGainAnimator;
             if (volumeAnimator != null) {
                 volumeAnimator.cancel();
             }

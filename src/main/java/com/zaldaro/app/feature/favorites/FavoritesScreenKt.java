@@ -1679,7 +1679,7 @@ public final class FavoritesScreenKt {
         return z_2.a;
     }
 
-    private static final void FavoritesTopBar(k_2 composer, int changed) {
+    public static final void FavoritesTopBar(k_2 composer, int changed) {
         H_2 composerImpl = (H_2) composer;
         composerImpl.e0(-1919763077);
         // With no parameters, the second argument depends only on changed being non-zero.

@@ -4,7 +4,7 @@ import com.zaldaro.app.core.lx.LxLoadStage
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Shows a loading hint for the current load stage while loading. */
-private class LoadStageCollector(
+internal class LoadStageCollector(
     private val model: PlayerViewModel,
 ) : FlowCollector<LxLoadStage> {
     override suspend fun emit(value: LxLoadStage) {

@@ -55,7 +55,7 @@ internal class ObservePreferredPlayQualityCollector(
         viewModel._currentQuality.value = targetQuality
 
         // 续播：从当前播放位置开始按新音质播放
-        val currentPosition = viewModel.serviceConnection.positionHolder.position.value
+        val currentPosition = viewModel.serviceConnection.position.value
         Log.d(
             "PlayerViewModel",
             "设置音质生效: ${targetQuality.label}，续播: ${song.title} @ ${currentPosition}ms",

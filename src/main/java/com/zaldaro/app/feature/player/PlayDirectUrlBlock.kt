@@ -1,7 +1,7 @@
 package com.zaldaro.app.feature.player
 
 import com.zaldaro.app.core.data.remote.dto.SearchSong
-import app.playback.MediaItems
+import app.playback.PlaybackMediaItems as MediaItems
 
 /**
  * 直链装载：版本号校验通过后构造媒体项并交给 Service。

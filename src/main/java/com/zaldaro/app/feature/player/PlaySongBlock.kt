@@ -6,9 +6,9 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.playback.MediaItems
-import app.playback.PlayLatencyTracker
-import playback.TrackFlag
+import app.playback.PlaybackMediaItems as MediaItems
+import app.playback.PlayLatency as PlayLatencyTracker
+import app.playback.Session as TrackFlag
 
 /**
  * 取链并装载播放的 suspend 链路：
@@ -101,7 +101,7 @@ internal suspend fun playSongBlock(
             song.coverUrl ?: ""
         } else {
             // For local files, the completed download path is tried before the song's coverUrl.
-            viewModel.downloadRepository.getCompletedPath(source = song.source, sourceId = song.sourceId)
+            viewModel.downloadRepository.getCoverPath(song.source, song.sourceId)
                 ?: song.coverUrl
                 ?: ""
         }

@@ -3,9 +3,9 @@ package com.zaldaro.app.feature.player
 import android.util.Log
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import kotlin.jvm.internal.Ref
-import app.playback.MediaItems
-import app.playback.PlayLatencyTracker
-import playback.TrackFlag
+import app.playback.PlaybackMediaItems as MediaItems
+import app.playback.PlayLatency as PlayLatencyTracker
+import app.playback.Session as TrackFlag
 
 /**
  * [PlayerViewModel.playSongInternal] 取链 → 装载的 suspend 链路。

@@ -10,6 +10,6 @@ fun LyricsLoadResult.toLyricMeta(sourceType: String = "在线"): LyricMeta =
         sourceType = sourceType,
         hasTranslation = hasTranslation,
         hasRomanization = hasRomanization,
-        isVerbatim = lines.any { it.words.isNotEmpty() },
+        isWordByWord = lines.any { it.words.isNotEmpty() },
         lineCount = lines.size,
     )

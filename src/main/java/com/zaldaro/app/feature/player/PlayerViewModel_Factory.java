@@ -6,10 +6,10 @@ import app.media.CloudSyncRepository;
 import app.media.DownloadRepository;
 import app.media.LocalMusicRepository;
 import app.media.LyricsCache;
-import media.LyricsRepository;
+import app.media.LyricsRepository;
 import app.media.PlayUrlResolver;
 import app.media.RecentPlayRepository;
-import media.SongRepository;
+import app.media.SongRepository;
 
 import app.playback.BtLyricsSession;
 import app.playback.FlymeLyricsNotifier;

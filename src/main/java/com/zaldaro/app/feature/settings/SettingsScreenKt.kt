@@ -55,6 +55,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -387,7 +388,7 @@ private fun SettingsAboutSection() {
                         CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
                     }
                 } else null,
-                onClick = state.onCheckUpdate,
+                onClick = { state.onCheckUpdate() },
             )
         }
     }
@@ -1054,7 +1055,7 @@ private fun SettingsStorageSection() {
                 title = "缓存管理",
                 subtitle = state.cacheSizeText?.let { "共 $it" } ?: "点击查看缓存详情",
                 iconTint = Color(0xFF007AFF),
-                onClick = state.onOpenCacheManager,
+                onClick = { state.onOpenCacheManager() },
             )
         }
     }

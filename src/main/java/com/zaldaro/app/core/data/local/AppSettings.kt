@@ -3,6 +3,7 @@ package com.zaldaro.app.core.data.local
 import android.content.Context
 import com.zaldaro.app.core.data.local.AppSettingsStoreKt.getAppSettingsDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -62,7 +63,25 @@ class AppSettings(val context: Context) {
     val coverLyricTextAlignStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_TEXT_ALIGN] ?: "left" }
     val lyricMainDisplayStore = getAppSettingsDataStore(context).data.map { source -> source[LYRIC_MAIN_DISPLAY] ?: "normal" }
     val coverLyricMainDisplayStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_LYRIC_MAIN_DISPLAY] ?: "normal" }
+    val coverWriteFallbackStore = getAppSettingsDataStore(context).data.map { source -> source[COVER_WRITE_FALLBACK] ?: "url" }
     val lyricsRepository = LyricsRepository(getAppSettingsDataStore(context).data, this, 1)
+
+    /** Search history, newest first (search_history_json; PreferenceMapper kind 3 reads it). */
+    val searchHistoryStore: kotlinx.coroutines.flow.Flow<List<String>> = kotlinx.coroutines.flow.flow {
+        getAppSettingsDataStore(context).data.collect(PreferenceMapper(this as kotlinx.coroutines.flow.FlowCollector<Any?>, 3))
+    }
+
+    /** Puts [text] first in the search history (SearchHistoryUpdater keeps 20, without repeats). */
+    suspend fun saveSearchText(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        getAppSettingsDataStore(context).edit(
+            SearchHistoryUpdater(this, text, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
+
+    /** Empties the search history. */
+    suspend fun clearSearchHistory() {
+        getAppSettingsDataStore(context).edit { it.remove(SEARCH_HISTORY_JSON) }
+    }
 
     /**
      * This reads a single snapshot. The stored value is a JSON object keyed by the given key. A
@@ -177,8 +196,31 @@ class AppSettings(val context: Context) {
             "url" -> "写入封面链接"; "skip" -> "跳过"; else -> option
         }
         fun coverZoomLabel(level: Float): String = String.format(java.util.Locale.US, "%.2fx", level)
+        // "歌名"/"歌手": the settings row asks to show the lyric "在歌名或歌手位置".
         fun bluetoothTargetLabel(target: String): String = when (target) {
-            "title" -> "标题"; "artist" -> "歌手"; else -> target
+            "title" -> "歌名"; "artist" -> "歌手"; else -> target
+        }
+
+        // Names the settings screen uses for the option lists and labels above.
+        val THEME_MODE_OPTIONS get() = THEME_MODES
+        val COVER_ZOOM_OPTIONS get() = COVER_ZOOM_LEVELS
+        val PLAY_FAILURE_ACTION_OPTIONS get() = FAIL_ACTIONS
+        val LYRICS_POSITION_OPTIONS get() = BLUETOOTH_TARGETS
+        val DOWNLOAD_QUALITY_LEVELS get() = DOWNLOAD_QUALITY_OPTIONS
+        val DOWNLOAD_NAMING_OPTIONS get() = NAME_FORMATS
+        val EMBED_MODE_OPTIONS get() = LYRICS_EMBED_MODES
+        val COVER_FAILURE_STRATEGY_OPTIONS get() = COVER_WRITE_FALLBACK_OPTIONS
+        fun lyricsPositionLabel(target: String): String = bluetoothTargetLabel(target)
+        // The file name DownloadRepository builds for each format.
+        fun downloadNamingLabel(format: String): String = when (format) {
+            "artist_title" -> "歌手 - 歌名"; "title_artist" -> "歌名 - 歌手"; "title_only" -> "歌名"; else -> format
+        }
+        // The three choices the settings row names: "内嵌到音频文件 / 旁路同名文件 / 两者".
+        fun embedModeLabel(mode: String): String = when (mode) {
+            "embeddedOnly" -> "内嵌到音频文件"; "sidecarOnly" -> "旁路同名文件"; "embeddedAndSidecar" -> "两者"; else -> mode
+        }
+        fun playFailureActionLabel(action: String): String = when (action) {
+            "next" -> "下一首"; "stop" -> "停止"; else -> action
         }
     }
 }

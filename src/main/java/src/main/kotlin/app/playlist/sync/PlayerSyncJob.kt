@@ -18,15 +18,17 @@ private suspend fun playlistScreenBody(
     // lost.
     viewModel.importEvents.collect { importEvent ->
         when (importEvent) {
-            is ImportEvent.PlaylistCreated -> {
+            is PlaylistCreated -> {
                 // On success the dialog closes and the typed name is cleared for the next create.
                 showCreateDialog.value = false
                 newPlaylistName.value = ""
             }
 
-            is ImportEvent.ImportError -> {
+            is ImportError -> {
                 Toast.makeText(context, importEvent.message, Toast.LENGTH_SHORT).show()
             }
+
+            else -> {}
         }
     }
 }

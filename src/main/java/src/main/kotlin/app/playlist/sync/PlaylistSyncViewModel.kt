@@ -31,13 +31,13 @@ import repository.PlaylistRepository
  * 歌单 ViewModel：管理歌单列表、创建与删除歌单、加载歌单歌曲。
  */
 class PlaylistSyncViewModel(
-    private val playlistRepository: PlaylistRepository,
-    private val neteaseApi: NeteaseApi,
-    private val qqApi: QqApi,
-    private val kugouApi: KugouApi,
+    val playlistRepository: PlaylistRepository,
+    val neteaseApi: NeteaseApi,
+    @JvmField val qqApi: QqApi,
+    @JvmField val kugouApi: KugouApi,
     private val kuwoApi: KuwoApi,
-    private val cloudSyncRepository: CloudSyncRepository,
-    private val tokenManager: SessionStore,
+    val cloudSyncRepository: CloudSyncRepository,
+    val tokenManager: SessionStore,
 ) : ViewModel() {
 
     /** 所有歌单 */
@@ -136,11 +136,11 @@ class PlaylistSyncViewModel(
             // A missing or blank error message falls back to a generic text.
             runCatching { playlistRepository.createPlaylist(name) }
                 .onSuccess { playlistId ->
-                    _importEvents.tryEmit(ImportEvent.PlaylistCreated(playlistId, name))
+                    _importEvents.tryEmit(PlaylistCreated(playlistId, name))
                 }
                 .onFailure { error ->
                     _importEvents.tryEmit(
-                        ImportEvent.ImportError(error.message?.takeIf { it.isNotBlank() } ?: "创建失败")
+                        ImportError(error.message?.takeIf { it.isNotBlank() } ?: "创建失败")
                     )
                 }
         }
@@ -155,7 +155,7 @@ class PlaylistSyncViewModel(
     private var syncJob: Job? = null
 
     // 取消上一次同步任务后重新启动
-    private fun restartJob() {
+    fun restartJob() {
         // Only one sync runs at a time; a new call cancels the previous one first.
         syncJob?.cancel()
         syncJob = viewModelScope.launch {
@@ -163,7 +163,44 @@ class PlaylistSyncViewModel(
         }
     }
 
-    private suspend fun fetchKuwoPlaylist(id: String): PlaylistDetailData {
+    /** The event stream under the names the playlist tasks use (the same flow as [importEvents]). */
+    val _events: MutableSharedFlow<ImportEvent> get() = _importEvents
+    val events: MutableSharedFlow<ImportEvent> get() = _importEvents
+
+    /** True while an import runs (the tasks' name for [isImporting]). */
+    val _importing: MutableStateFlow<Boolean> get() = _isImporting
+
+    /** True while a play, refresh or delete task runs. */
+    val _busyState: MutableStateFlow<Boolean> get() = isSyncing
+    val busyState: MutableStateFlow<Boolean> get() = isSyncing
+
+    /** After a change to the playlists: the cloud sync starts again. */
+    fun restartAutoSync() = restartJob()
+
+    /** The songs of [playlist] (the tasks' name for [loadSongsForPlaylist]). */
+    suspend fun fetchPlaylistSongs(playlist: PlaylistEntity): List<SearchSong> = loadSongsForPlaylist(playlist)
+
+    /** Imports the playlist a pasted link or share text names (J26). */
+    fun importFromText(input: String) {
+        viewModelScope.launch { app.playlist.sync.importPlaylist(this@PlaylistSyncViewModel, input) }
+    }
+
+    /** Plays the whole playlist: its songs go out as a PlayRequest event. */
+    fun playPlaylist(playlist: PlaylistEntity) {
+        viewModelScope.launch { app.playlist.sync.playPlaylist(this@PlaylistSyncViewModel, playlist) }
+    }
+
+    /** Re-reads a platform playlist's name, cover and song count from its source. */
+    fun refreshPlaylist(playlist: PlaylistEntity) {
+        viewModelScope.launch { PlaylistSyncTask(this@PlaylistSyncViewModel, playlist, playlist.cloudId) }
+    }
+
+    /** Deletes the playlist and reports it (PlaylistDeleted), then restarts the cloud sync. */
+    fun removePlaylist(playlist: PlaylistEntity) {
+        viewModelScope.launch { app.playlist.sync.deletePlaylist(this@PlaylistSyncViewModel, playlist) }
+    }
+
+    suspend fun fetchKuwoPlaylist(id: String): PlaylistDetailData {
         val songs = mutableListOf<PlaylistSong>()
         // 每页 100 首，最多请求 50 页
         val pageSize = 100

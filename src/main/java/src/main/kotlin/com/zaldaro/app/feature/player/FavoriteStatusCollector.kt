@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps the favorite flag in step with each NowPlaying update.
  */
-private class FavoriteStatusCollector(private val model: PlayerViewModel) : FlowCollector<NowPlaying> {
+internal class FavoriteStatusCollector(private val model: PlayerViewModel) : FlowCollector<NowPlaying> {
 
     override suspend fun emit(value: NowPlaying) {
         val mediaId = value.mediaId

@@ -1,5 +1,6 @@
 package com.zaldaro.app.feature.player
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.zaldaro.app.core.data.local.PutJsonValueLambda
 import com.zaldaro.app.core.data.local.RemoveJsonKeyAction
@@ -8,16 +9,16 @@ import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 
 /** 持久化用户在歌词选择弹窗中的最终选择。 */
-private suspend fun PlayerViewModel.saveLyricsSelection(song: SearchSong, candidate: LyricsCandidate, isOriginal: Boolean) {
+internal suspend fun PlayerViewModel.saveLyricsSelection(song: SearchSong, candidate: LyricsCandidate, isOriginal: Boolean) {
     // Choosing the original lyrics removes the song's stored entry, and candidate is ignored.
     if (isOriginal) {
         appSettingsStore.context.appSettingsDataStore.edit(
-            RemoveJsonKeyAction(appSettingsStore, song.id, null),
+            RemoveJsonKeyAction(appSettingsStore, song.id, null) as suspend (MutablePreferences) -> Unit,
         )
     } else {
         // Otherwise candidate.id is stored under song.id.
         appSettingsStore.context.appSettingsDataStore.edit(
-            PutJsonValueLambda(appSettingsStore, song.id, candidate.id, null),
+            PutJsonValueLambda(appSettingsStore, song.id, candidate.id, null) as suspend (MutablePreferences) -> Unit,
         )
     }
 }

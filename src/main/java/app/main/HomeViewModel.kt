@@ -1,0 +1,133 @@
+package app.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.media.LocalMusicRepository
+import com.zaldaro.app.core.data.local.ExcludedFoldersRepository
+import com.zaldaro.app.core.data.local.excludedFolders
+import com.zaldaro.app.core.data.local.isInFolder
+import com.zaldaro.app.core.data.local.setFolderExcluded
+import entity.LocalSongEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The local row's id is its MediaStore id. */
+val LocalSongEntity.id: Long get() = mediaId
+
+/**
+ * The local music library (route "library"; the first commit calls it both libraryui.LibraryViewModel
+ * and app.main.HomeViewModel): the stored songs outside the excluded folders, filtered by the search
+ * text and sorted, the folders with their song counts, scanning MediaStore, deleting a song,
+ * excluding a folder and setting or clearing a song's cover.
+ */
+class HomeViewModel(
+    val repository: LocalMusicRepository,
+    val excludedFoldersRepository: ExcludedFoldersRepository,
+) : ViewModel() {
+
+    /** Whether the library holds any song (set by a scan or by checkResult). */
+    val hasSongs = MutableStateFlow(false)
+
+    private val _isScanning = MutableStateFlow(false)
+    val isScanning: StateFlow<Boolean> = _isScanning.asStateFlow()
+
+    /** The last scan's failure message, or null. */
+    val scanError = MutableStateFlow<String?>(null)
+
+    /** Batch cover match state (Idle until a batch runs). */
+    val scanState = MutableStateFlow<ScanState>(Idle.INSTANCE)
+
+    val searchQuery = MutableStateFlow("")
+
+    /** "title", "artist" or "dateAdded" (newest first). */
+    val sortOrder = MutableStateFlow("title")
+
+    val excludedFolders: StateFlow<Set<String>> =
+        excludedFoldersRepository.excludedFolders.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** Every stored song outside the excluded folders, matching the search text, in the chosen order. */
+    val songs: StateFlow<List<LocalSongEntity>> =
+        combine(repository.localSongs, excludedFolders, searchQuery, sortOrder) { all, excluded, query, order ->
+            val visible = all.filter { song -> excluded.none { isInFolder(song.filePath, it) } }
+            val q = query.trim()
+            val matched = if (q.isEmpty()) visible else visible.filter {
+                it.title.contains(q, ignoreCase = true) || it.artist.contains(q, ignoreCase = true) || it.album.contains(q, ignoreCase = true)
+            }
+            when (order) {
+                "artist" -> matched.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it: LocalSongEntity -> it.artist })
+                "dateAdded" -> matched.sortedByDescending { it.dateAddedSec }
+                else -> matched.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it: LocalSongEntity -> it.title })
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The folders holding stored songs, by path, with their song counts and excluded flags. */
+    val folders: StateFlow<List<MusicFolder>> =
+        combine(repository.localSongs, excludedFolders) { all, excluded ->
+            all.groupBy { it.filePath.substringBeforeLast('/', "") }
+                .filterKeys { it.isNotEmpty() }
+                .map { (path, list) -> MusicFolder(excluded.any { path == it || isInFolder(path, it) }, path, list.size, path.substringAfterLast('/')) }
+                .sortedBy { it.path }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private var scanJob: Job? = null
+
+    /** Scans MediaStore into the library; the number of readable songs found (0 after a failure). */
+    suspend fun refreshSongs(): Int {
+        _isScanning.value = true
+        scanError.value = null
+        return try {
+            val count = repository.syncLocalSongs()
+            hasSongs.value = count > 0
+            count
+        } catch (e: Exception) {
+            scanError.value = e.message ?: "扫描失败"
+            0
+        } finally {
+            _isScanning.value = false
+        }
+    }
+
+    /** Scans only when the library is empty (first open). */
+    fun reload() {
+        scanJob?.cancel()
+        scanJob = viewModelScope.launch { checkResult() }
+    }
+
+    /** Scans again (pull to refresh, the rescan button). */
+    fun refresh() {
+        scanJob?.cancel()
+        scanJob = viewModelScope.launch { maybeRefresh() }
+    }
+
+    fun setSearchQuery(query: String) {
+        searchQuery.value = query
+    }
+
+    fun setSortOrder(order: String) {
+        sortOrder.value = order
+    }
+
+    fun deleteSong(songId: Long) {
+        viewModelScope.launch { deleteEntry(songId) }
+    }
+
+    fun setFolderExcluded(folder: String, excluded: Boolean) {
+        viewModelScope.launch { excludedFoldersRepository.setFolderExcluded(folder, excluded) }
+    }
+
+    /** Sets the cover chosen for a song (a file path or URL). */
+    fun updateCover(song: LocalSongEntity, coverUrl: String) {
+        viewModelScope.launch { repository.updateCover(song.id, coverUrl) }
+    }
+
+    /** Goes back to the scanned cover. */
+    fun clearCover(song: LocalSongEntity) {
+        viewModelScope.launch { saveEntry(song) }
+    }
+}

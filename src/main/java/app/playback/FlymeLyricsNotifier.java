@@ -1,0 +1,177 @@
+package app.playback;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import com.zaldaro.app.core.data.local.AppSettings;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Flyme (Meizu) status-bar lyrics: while the setting is on and music plays, the current lyric line
+ * is posted as the ticker of a notification carrying Flyme's ticker flags. Three jobs follow the
+ * setting, the now-playing snapshot and the position.
+ */
+public final class FlymeLyricsNotifier {
+    public static final String CHANNEL_ID = "zaldaro_status_bar_lyrics";
+    public static final int NOTIFICATION_ID = 0x5A1;
+    /** Notification.FLAG_ALWAYS_SHOW_TICKER on Flyme, 0 elsewhere. */
+    public static final J3.o_2<Integer> flymeFlagSupport = J3.o_2.of(LazyKt.lazy(() -> tickerFlag("FLAG_ALWAYS_SHOW_TICKER")));
+    /** Notification.FLAG_ONLY_UPDATE_TICKER on Flyme, 0 elsewhere. */
+    public static final J3.o_2<Integer> statusBarLyricsLazy = J3.o_2.of(LazyKt.lazy(() -> tickerFlag("FLAG_ONLY_UPDATE_TICKER")));
+    /** Above 0 when the system shows status-bar lyrics. */
+    public static final J3.o_2<Integer> lyricsVersionLazy = flymeFlagSupport;
+
+    public final Context context;
+    public final MusicServiceConnection connection;
+    public final AppSettings settingsStore;
+    public volatile boolean active;
+    public volatile String currentMediaId = "";
+    public volatile String currentTitle = "";
+    public volatile int currentLineIndex = -1;
+    public volatile String currentTicker;
+    public volatile List lyricLines = Collections.emptyList();
+    public volatile long lastPositionMs;
+    private final kotlin.Lazy<Object> notificationManager;
+    private final kotlin.Lazy<Object> contentIntent;
+    private boolean channelCreated;
+    private boolean posted;
+
+    public FlymeLyricsNotifier(Context context, MusicServiceConnection connection, AppSettings settingsStore) {
+        this.context = context;
+        this.connection = connection;
+        this.settingsStore = settingsStore;
+        this.notificationManager = LazyKt.lazy(new NotificationProvider(this, 0));
+        this.contentIntent = LazyKt.lazy(new NotificationProvider(this, 1));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        k4.B_2.x(scope, null, null, new Job(this, 0, null), 3);
+        k4.B_2.x(scope, null, null, new Job(this, 1, null), 3);
+        k4.B_2.x(scope, null, null, new Job(this, 2, null), 3);
+    }
+
+    static int tickerFlag(String name) {
+        try {
+            Field field = Notification.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getInt(null);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** New lyrics for the current track; the line at the next position is shown anew. */
+    public final void updateLyrics(List lines) {
+        lyricLines = lines;
+        currentLineIndex = -1;
+        currentTicker = null;
+        if (lines.isEmpty()) {
+            showTicker(null);
+        }
+    }
+
+    /** Posts the line as the ticker; null or a repeat of the shown line only hides or keeps it. */
+    public final synchronized void showTicker(String ticker) {
+        if (!active) {
+            return;
+        }
+        if (ticker == null) {
+            if (posted && currentTicker != null) {
+                currentTicker = null;
+                post(null);
+            }
+            return;
+        }
+        if (ticker.equals(currentTicker)) {
+            return;
+        }
+        currentTicker = ticker;
+        post(ticker);
+    }
+
+    public final synchronized void clearNotification() {
+        currentTicker = null;
+        if (posted) {
+            posted = false;
+            try {
+                ((NotificationManager) notificationManager.getValue()).cancel(NOTIFICATION_ID);
+            } catch (Exception e) {
+                Log.w("FlymeLyrics", "clearNotification: " + e.getMessage());
+            }
+        }
+    }
+
+    private void post(String ticker) {
+        try {
+            NotificationManager manager = (NotificationManager) notificationManager.getValue();
+            if (!channelCreated && Build.VERSION.SDK_INT >= 26) {
+                NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Status bar lyrics", NotificationManager.IMPORTANCE_LOW);
+                channel.setShowBadge(false);
+                channel.setSound(null, null);
+                manager.createNotificationChannel(channel);
+                channelCreated = true;
+            }
+            Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                    ? new Notification.Builder(context, CHANNEL_ID) : new Notification.Builder(context);
+            builder.setSmallIcon(android.R.drawable.ic_media_play)
+                    .setContentTitle(currentTitle)
+                    .setContentText(ticker == null ? "" : ticker)
+                    .setContentIntent((PendingIntent) contentIntent.getValue())
+                    .setOngoing(true)
+                    .setOnlyAlertOnce(true)
+                    .setTicker(ticker);
+            Notification notification = builder.build();
+            if (ticker != null) {
+                notification.flags |= flymeFlagSupport.getValue() | statusBarLyricsLazy.getValue();
+            }
+            manager.notify(NOTIFICATION_ID, notification);
+            posted = true;
+        } catch (Exception e) {
+            Log.w("FlymeLyrics", "showTicker: " + e.getMessage());
+        }
+    }
+
+    /** Kind 0 follows the setting, 1 the now-playing snapshot, 2 the position. */
+    static final class Job extends FlowCollectJob {
+        final FlymeLyricsNotifier notifier;
+        final int kind;
+
+        Job(FlymeLyricsNotifier notifier, int kind, Continuation<?> continuation) {
+            super(continuation);
+            this.notifier = notifier;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object collect(Continuation<? super Unit> continuation) {
+            switch (kind) {
+                case 0:
+                    return kotlinx.coroutines.flow.FlowKt.collectLatest(notifier.settingsStore.getFlymeStatusBarLyricsStore(),
+                            new FlymeLyricsEnabledCollector(notifier, null), continuation);
+                case 1:
+                    return notifier.connection.getPlaybackSnapshot().collect(new FlymeLyricsCollector(notifier, 0), continuation);
+                default:
+                    return notifier.connection.getPosition().collect(new FlymeLyricsCollector(notifier, 1), continuation);
+            }
+        }
+
+        @Override
+        protected FlowCollectJob copy(Continuation continuation) {
+            return new Job(notifier, kind, continuation);
+        }
+    }
+}

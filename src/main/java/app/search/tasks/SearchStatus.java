@@ -1,0 +1,9 @@
+package app.search.tasks;
+
+/** Where the current search stands. */
+public enum SearchStatus {
+    IDLE,
+    LOADING,
+    SUCCESS,
+    ERROR
+}

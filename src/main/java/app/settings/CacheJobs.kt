@@ -1,0 +1,30 @@
+package app.settings
+
+import app.media.clearImageCache
+import app.media.clearTempFiles
+import app.media.purgeDownloads
+import settings.CacheViewModel
+
+// The cache sheet's three clear actions (built as CacheXxxJob(viewModel, null) and handed to
+// CacheViewModel.runTask).
+
+/** Clears the image cache. */
+class CacheSyncJob(private val viewModel: CacheViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.cacheManager.clearImageCache()
+    }
+}
+
+/** Removes the downloaded music (files and rows). */
+class CacheClearJob(private val viewModel: CacheViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.cacheManager.purgeDownloads()
+    }
+}
+
+/** Clears the temp files (the app cache other than images). */
+class CacheTrimJob(private val viewModel: CacheViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.cacheManager.clearTempFiles()
+    }
+}

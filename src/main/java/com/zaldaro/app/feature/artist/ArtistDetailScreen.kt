@@ -1,0 +1,73 @@
+@file:JvmName("ArtistDetailScreenKt")
+
+package com.zaldaro.app.feature.artist
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.feature.lambdas.NeteaseViewModel
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.feature.player.PlayerViewModel
+
+/** Index of the first row (read by the artist page's lambdas). */
+@JvmField
+var defaultIndex: Int = 0
+
+/**
+ * Artist page (route "artist/{artistId}/{artistName}"): back, the artist's name, play all, then
+ * the artist's songs; a song plays with the list as the queue. Called from Java as
+ * (nav, artistId, artistName, viewModel, player, composer, changed, default).
+ */
+@Composable
+fun ArtistDetailScreen(
+    navController: W1.t_2,
+    artistId: String,
+    artistName: String,
+    viewModel: NeteaseViewModel,
+    playerViewModel: PlayerViewModel,
+    composer: Any?,
+    changed: Int,
+    default: Int,
+) {
+    val songs = remember(artistId) { mutableStateOf<List<SearchSong>?>(null) }
+    val error = remember(artistId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(artistId, artistName) {
+        try {
+            songs.value = loadArtistSongs(viewModel, artistName)
+        } catch (e: Exception) {
+            error.value = e.message ?: "加载失败"
+            songs.value = emptyList()
+        }
+    }
+    val list = songs.value
+    LazyColumn {
+        item {
+            Column {
+                Row {
+                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
+                    Text(artistName)
+                }
+                if (!list.isNullOrEmpty()) {
+                    TextButton(onClick = { playerViewModel.playSong(list.first(), list) }) { Text("播放全部") }
+                }
+            }
+        }
+        when {
+            list == null -> item { Text("加载中…") }
+            list.isEmpty() -> item { Text(error.value ?: "暂无该歌手的歌曲") }
+            else -> for (song in list) {
+                item {
+                    Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { playerViewModel.playSong(song, list) })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+@file:JvmName("HomeScreenKt")
+
+package com.zaldaro.app.feature.home
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.home2.CategoryPreview
+import app.home2.HomeViewModel
+import app.home2.MockChartSong
+import app.home2.RecommendPlaylist
+import com.zaldaro.app.feature.player.PlayerViewModel
+
+/** True while the feed is being pulled to refresh (read by the feed's lambdas). */
+@JvmField
+val LocalPullRefreshing = composeruntime.GraphicsLayerSettings<Boolean> { false }
+
+/** The playlist route (J21) of [playlist]: playlist/{source}/{id}/{name}?cover={cover}. */
+fun playlistRoute(playlist: RecommendPlaylist): String {
+    val base = "playlist/${playlist.source}/${playlist.id}/${Uri.encode(playlist.name)}"
+    return if (playlist.coverUrl.isBlank()) base else "$base?cover=${Uri.encode(playlist.coverUrl)}"
+}
+
+/**
+ * The home feed (route "home"): daily pick, recommended playlists, hot and new songs, featured
+ * playlists and one preview a category. A playlist opens its detail route; a song plays with its
+ * section as the queue. Called from Java as (nav, viewModel, player, composer, changed).
+ */
+@Composable
+fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel: PlayerViewModel, composer: Any?, changed: Int) {
+    val daily = viewModel.dailyRecommendation.collectAsState()
+    val hotChart = viewModel.hotChart.collectAsState()
+    val hotSongs = viewModel.hotSongs.collectAsState()
+    val newSongs = viewModel.newSongs.collectAsState()
+    val featured = viewModel.featuredContent.collectAsState()
+    val previews = viewModel.categoryPreviews.collectAsState()
+    val initialLoad = viewModel.mutableInitialLoad.collectAsState()
+    val open = { p: RecommendPlaylist -> navController.navigate(playlistRoute(p)) }
+    LazyColumn {
+        item {
+            Column {
+                if (initialLoad.value) Text("加载中…")
+                Text("今日推荐")
+                val pick = daily.value
+                if (pick != null) Text(pick.name, modifier = Modifier.clickable { open(pick) })
+            }
+        }
+        item { playlistSection("推荐歌单", hotChart.value, open) }
+        item { songSection("热歌榜", hotSongs.value, playerViewModel) }
+        item { songSection("新歌速递", newSongs.value, playerViewModel) }
+        item { playlistSection("精选歌单", featured.value, open) }
+        item { Column { for (preview in previews.value.values) categoryPreview(preview, playerViewModel, open) } }
+    }
+}
+
+@Composable
+private fun playlistSection(title: String, playlists: List<RecommendPlaylist>, open: (RecommendPlaylist) -> Unit) {
+    if (playlists.isEmpty()) return
+    Column {
+        Text(title)
+        for (p in playlists) Text(p.name, modifier = Modifier.clickable { open(p) })
+    }
+}
+
+@Composable
+private fun songSection(title: String, songs: List<MockChartSong>, player: PlayerViewModel) {
+    if (songs.isEmpty()) return
+    Column {
+        Text(title)
+        for (song in songs) {
+            Text("${song.title} - ${song.artist}", modifier = Modifier.clickable {
+                val queue = songs.map { fromNeteaseSong(it) }
+                player.playSong(queue[songs.indexOf(song)], queue)
+            })
+        }
+    }
+}
+
+@Composable
+private fun categoryPreview(preview: CategoryPreview, player: PlayerViewModel, open: (RecommendPlaylist) -> Unit) {
+    val queue = preview.songs.map { it.fromPlaylistSong(preview.playlist.source) }
+    categoryPreviewCard(preview, { if (queue.isNotEmpty()) player.playSong(queue.first(), queue) }, { open(preview.playlist) }, 1f, null, 0, 0)
+}
+
+/**
+ * One category's card: the category, its playlist (tap opens it via [onOpen]), the first songs
+ * and a play button ([onPlay] plays the preview). [fraction] is the card's visible share.
+ */
+@Composable
+fun categoryPreviewCard(preview: CategoryPreview, onPlay: () -> Any?, onOpen: () -> Any?, fraction: Float, composer: Any?, changed: Int, default: Int) {
+    Column {
+        Text(preview.category)
+        Text(preview.playlist.name, modifier = Modifier.clickable { onOpen() })
+        for (song in preview.songs) {
+            val s = song as com.zaldaro.app.core.data.remote.dto.PlaylistSong
+            Text("${s.name} - ${s.artist}")
+        }
+        if (preview.songs.isNotEmpty()) Text("播放", modifier = Modifier.clickable { onPlay() })
+    }
+}

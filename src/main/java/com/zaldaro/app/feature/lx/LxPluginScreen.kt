@@ -1,0 +1,216 @@
+package com.zaldaro.app.feature.lx
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.lyrics.GainCurves
+import app.plugin.task.ImportPluginTask
+import app.plugin.task.ImportUrlCoroutine
+import app.plugin.task.LxPluginViewModel
+import app.plugin.task.RemovePluginTask
+import app.plugin.task.SetPluginEnabledTask
+import app.plugin.task.SetPriorityTask
+import app.plugin.task.collectStatusCoroutine
+import com.zaldaro.app.core.lx.LxPlugin
+import com.zaldaro.app.core.lx.LxPluginPriority
+import com.zaldaro.app.core.lx.LxPluginTester
+import com.zaldaro.app.core.lx.LxSourceTestResult
+import com.zaldaro.app.core.lx.LxTestProgress
+import kotlinx.coroutines.launch
+
+/** Shown whenever a plugin action needs VIP (the same words as the import actions use). */
+private const val VIP_REQUIRED = "升级 VIP 解锁插件功能"
+
+/**
+ * Route "lx-plugins": import an LX source script by link or file, switch plugins on and off, remove them,
+ * choose how plugins join play-URL resolution (priority mode) and test a plugin's sources (VIP only).
+ */
+@Composable
+fun LxPluginScreen(
+    navController: NavHostController,
+    viewModel: LxPluginViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val plugins = (viewModel.manager.plugins.collectAsState().value)
+    val vip = (viewModel.vipState.collectAsState().value as? Boolean) ?: false
+    val priority = (viewModel.priorityState.collectAsState().value as? LxPluginPriority) ?: LxPluginPriority.FALLBACK
+    val loading = (viewModel.loading.collectAsState().value as? Boolean) ?: false
+    val testingId = viewModel.importResult.collectAsState().value as? String
+    val progress = viewModel.selectedPlugin.collectAsState().value as? LxTestProgress
+    @Suppress("UNCHECKED_CAST")
+    val results = viewModel.error.collectAsState().value as? Map<String, LxSourceTestResult>
+    val urlState = remember { mutableStateOf("") }
+    val lastMessage = remember { mutableStateOf<String?>(null) }
+    val filePicker = rememberScriptFilePicker(viewModel)
+
+    // Messages from the view model become toasts; the last one also stays on screen.
+    LaunchedEffect(viewModel) { collectStatusCoroutine(viewModel, context) }
+    LaunchedEffect(viewModel, lastMessage) {
+        viewModel._messageFlow.collect { msg -> lastMessage.value = msg?.toString() }
+    }
+
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        item {
+            Text("导入插件", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+            Text("用 LX 脚本扩展可播放的歌曲来源", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+        }
+        if (!vip) {
+            item {
+                Text("Pro 专属功能")
+                Text("开通 Pro 后可导入 LX 音源脚本，用来扩展播放能力。")
+            }
+        }
+        item {
+            BasicTextField(
+                value = urlState.value,
+                onValueChange = { urlState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+            )
+            Row {
+                TextButton(onClick = {
+                    val url = urlState.value
+                    when {
+                        !GainCurves.vipEnabled -> viewModel.messages.d(VIP_REQUIRED)
+                        url.isBlank() -> viewModel.messages.d("请输入脚本链接")
+                        else -> viewModel.viewModelScope.launch(block = ImportUrlCoroutine(viewModel, url, null))
+                    }
+                    urlState.value = ""
+                }) { Text("从链接导入") }
+                TextButton(onClick = { filePicker.launch("*/*") }) { Text("从文件导入") }
+            }
+            if (loading) Text("正在导入…")
+            lastMessage.value?.let { Text(it) }
+        }
+        item {
+            Text("取链策略：" + LxPluginPriority.label(priority))
+            Text(LxPluginPriority.description(priority))
+            Row {
+                for (p in LxPluginPriority.entries) {
+                    TextButton(onClick = {
+                        viewModel.viewModelScope.launch(block = SetPriorityTask(viewModel, p, null))
+                    }) { Text((if (p == priority) "● " else "") + LxPluginPriority.label(p)) }
+                }
+            }
+        }
+        if (plugins.isEmpty()) {
+            item {
+                Text("还没有导入脚本")
+                Text("脚本需自行获取（.js 文件或在线链接）。\n导入并开启后即可按上方方式参与播放。")
+            }
+        } else {
+            items(plugins.size, key = { plugins[it].id }) { index ->
+                val plugin = plugins[index]
+                pluginRow(viewModel, plugin, testingId, progress, results)
+            }
+        }
+    }
+}
+
+@Composable
+private fun pluginRow(
+    viewModel: LxPluginViewModel,
+    plugin: LxPlugin,
+    testingId: String?,
+    progress: LxTestProgress?,
+    results: Map<String, LxSourceTestResult>?,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row {
+            Text(plugin.name)
+            Switch(checked = plugin.enabled, onCheckedChange = { on ->
+                viewModel.viewModelScope.launch(block = SetPluginEnabledTask(viewModel, plugin.id, on, null))
+            })
+        }
+        val byLine = listOf(plugin.version.takeIf { it.isNotBlank() }?.let { "v$it" }, plugin.author.takeIf { it.isNotBlank() })
+            .filterNotNull().joinToString(" · ")
+        if (byLine.isNotEmpty()) Text(byLine)
+        if (plugin.status == "error") Text("初始化失败：" + (plugin.error ?: "未知错误"))
+        val sources = plugin.sources.keys.joinToString(" ") { LxPluginTester.SOURCE_LABELS[it] ?: it }
+        if (sources.isNotEmpty()) Text("音源：$sources")
+        // Results of this plugin's last test: the running test's, else the stored report.
+        val shown = if (testingId == plugin.id && results != null) results else viewModel.manager.testReport.get(plugin.id)
+        if (testingId == plugin.id && progress != null && results == null) {
+            Text("检测中 ${progress.done}/${progress.total}" + (progress.current?.let { " · $it" } ?: ""))
+        }
+        shown?.forEach { (source, result) -> Text(sourceResultLine(source, result)) }
+        Row {
+            TextButton(onClick = { viewModel.startSourceTest(plugin.id) }) { Text("检测音源") }
+            TextButton(onClick = {
+                viewModel.viewModelScope.launch(block = RemovePluginTask(viewModel, plugin.id, null))
+            }) { Text("移除") }
+        }
+    }
+}
+
+/** One source's test line, e.g. "酷我：128K ✓ 5.0MB · 320K ✗ 超时". */
+fun sourceResultLine(source: String, result: LxSourceTestResult): String {
+    val label = LxPluginTester.SOURCE_LABELS[source] ?: source
+    val parts = result.qualities.map { (q, e) ->
+        val ql = if (q == "_") "默认音质" else LxPluginTester.QUALITY_LABELS[q] ?: q
+        if (e.ok) "$ql ✓" + (e.sizeMB?.let { " ${it}MB" } ?: "") else "$ql ✗ ${e.message}"
+    }
+    return "$label：" + parts.joinToString(" · ")
+}
+
+/**
+ * The file picker (SAF GetContent) for a script file; its result is read and imported as the text of a
+ * source script, behind the same VIP gate as an import by link.
+ */
+@Composable
+fun rememberScriptFilePicker(viewModel: LxPluginViewModel): ActivityResultLauncher<String> {
+    val context = LocalContext.current
+    val launcher = remember(viewModel) {
+        (context as ComponentActivity).activityResultRegistry.register(
+            "lx-plugin-script-file", ActivityResultContracts.GetContent(),
+        ) { uri -> onScriptFilePicked(context, viewModel, uri) }
+    }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return launcher
+}
+
+/** Reads a picked script and imports it; unreadable or empty files and read failures are toasted. */
+fun onScriptFilePicked(context: Context, viewModel: LxPluginViewModel, uri: Uri?) {
+    if (uri == null) return
+    try {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        val text = if (bytes != null) String(bytes, Charsets.UTF_8) else null
+        if (text != null && text.isNotBlank()) {
+            if (!GainCurves.vipEnabled) {
+                viewModel.messages.d(VIP_REQUIRED)
+            } else {
+                viewModel.viewModelScope.launch(block = ImportPluginTask(viewModel, text, null))
+            }
+        } else {
+            Toast.makeText(context, "无法读取文件", Toast.LENGTH_SHORT).show()
+        }
+    } catch (e: Exception) {
+        Toast.makeText(context, "读取失败: " + e.message, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,163 @@
+@file:JvmName("PlayerScreenKt")
+
+package com.zaldaro.app.feature.player
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.media.LyricFormatter
+import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+
+/** "m:ss" of a position in milliseconds; 125000 gives "2:05". */
+fun formatPlaybackTime(ms: Long): String {
+    val seconds = (ms / 1000L).coerceAtLeast(0L)
+    return "%d:%02d".format(seconds / 60, seconds % 60)
+}
+
+/**
+ * The full-screen player, opened from the mini player: the song (title, artist, quality, the
+ * lyric line at the position), transport (previous, play/pause, next), the favorite heart, and
+ * the pages it opens: lyrics, song info, the play queue sheet and the tools sheet.
+ */
+@Composable
+fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
+    val nowPlaying = viewModel.nowPlaying.collectAsState()
+    val position = viewModel.position.collectAsState()
+    val lyrics = viewModel.lyrics.collectAsState()
+    val quality = viewModel.currentQuality.collectAsState()
+    val favorite = viewModel.isCurrentSongFavorite.collectAsState()
+    val loading = viewModel.isLoading.collectAsState()
+    val loadingHint = viewModel.loadingHint.collectAsState()
+    val sleepTimer = viewModel.sleepTimer.collectAsState()
+    // 0 cover and controls, 1 full lyrics, 2 song info
+    val page = remember { mutableStateOf(0) }
+    val showQueue = remember { mutableStateOf(false) }
+    val showTools = remember { mutableStateOf(false) }
+    val np = nowPlaying.value
+    Column {
+        Row {
+            TextButton(onClick = onDismiss) { Text("收起") }
+            Text(quality.value.label)
+            if (sleepTimer.value.active) Text("定时 ${sleepTimer.value.remainingLabel}")
+        }
+        when (page.value) {
+            1 -> LyricsPage(viewModel, position.value)
+            2 -> SongInfoPage(viewModel)
+            else -> {
+                Text(np.title)
+                Text(np.artist)
+                if (loading.value) Text(loadingHint.value ?: "加载中…")
+                val lines = lyrics.value
+                val index = LyricFormatter.findLineIndex(lines, position.value)
+                lines.getOrNull(index)?.let { Text(it.text) }
+            }
+        }
+        Text("${formatPlaybackTime(position.value)} / ${formatPlaybackTime(np.duration)}")
+        Row {
+            TextButton(onClick = { viewModel.skipToPrevious() }) { Text("上一首") }
+            TextButton(onClick = { viewModel.togglePlayPause() }) { Text(if (np.playing) "暂停" else "播放") }
+            TextButton(onClick = { viewModel.skipToNext() }) { Text("下一首") }
+        }
+        Row {
+            TextButton(onClick = { viewModel.currentSong?.let { viewModel.toggleFavorite(it) } }) {
+                Text(if (favorite.value) "已收藏" else "收藏")
+            }
+            TextButton(onClick = { page.value = if (page.value == 1) 0 else 1 }) { Text("歌词") }
+            TextButton(onClick = { page.value = if (page.value == 2) 0 else 2 }) { Text("歌曲信息") }
+            TextButton(onClick = { showQueue.value = true }) { Text("播放列表") }
+            TextButton(onClick = { showTools.value = true }) { Text("工具") }
+        }
+    }
+    if (showQueue.value) PlayQueueSheet(viewModel) { showQueue.value = false }
+    if (showTools.value) PlayerToolsSheet(viewModel) { showTools.value = false }
+}
+
+/** All lyric lines, the one at [positionMs] marked; "选择歌词" opens the candidates of all platforms. */
+@Composable
+fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
+    val lyrics = viewModel.lyrics.collectAsState()
+    val loading = viewModel.isLyricsLoading.collectAsState()
+    val showSheet = remember { mutableStateOf(false) }
+    val lines = lyrics.value
+    val song = viewModel.currentSong
+    if (showSheet.value && song != null) {
+        LyricsSheet(viewModel, song) { showSheet.value = false }
+        return
+    }
+    Column {
+        if (song != null) {
+            TextButton(onClick = { showSheet.value = true; viewModel.searchLyricsForSelection(song) }) { Text("选择歌词") }
+        }
+        if (lines.isEmpty()) Text(if (loading.value) "歌词加载中…" else "暂无歌词")
+        val current = LyricFormatter.findLineIndex(lines, positionMs)
+        lines.forEachIndexed { i, line ->
+            Text(if (i == current) "▶ ${line.text}" else line.text)
+            line.translation?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        }
+    }
+}
+
+/** The quality menu: the qualities left after probing; picking one plays the song again at it. */
+@Composable
+fun QualityMenu(viewModel: PlayerViewModel) {
+    val available = viewModel.availableQualities.collectAsState()
+    val current = viewModel.currentQuality.collectAsState()
+    val probing = viewModel.isProbingQualities.collectAsState()
+    val done = viewModel.probeDone.collectAsState()
+    val total = viewModel.probeTotal.collectAsState()
+    val vip = viewModel.tokenManager.isVipFlow.collectAsState(null)
+    val row = PlayerScreenQualityItem(available.value, current.value, vip.value == true) { viewModel.selectQuality(it) }
+    Column {
+        if (probing.value) Text("音质检测中 ${done.value}/${total.value}")
+        LazyColumn {
+            items(available.value.size) { index -> row(this, index) }
+        }
+    }
+}
+
+/** One quality of the menu: label and bitrate, a tick on the current one; VIP-only ones are locked for others. */
+@Composable
+fun QualitySheetItem(quality: PlayQuality, isCurrent: Boolean, isLocked: Boolean, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = !isLocked) {
+        Text((if (isCurrent) "✓ " else "") + "${quality.label} ${quality.bitrateLabel}" + (if (isLocked) " (VIP)" else ""))
+    }
+}
+
+/** The lyric candidates for [song]; choosing one shows it and keeps the choice. */
+@Composable
+fun LyricsSheet(viewModel: PlayerViewModel, song: SearchSong, onDismiss: () -> Unit) {
+    val candidates = viewModel.lyricCandidates.collectAsState()
+    val searching = viewModel.isSearchingLyrics.collectAsState()
+    Column {
+        Row {
+            Text("选择歌词")
+            TextButton(onClick = onDismiss) { Text("关闭") }
+        }
+        if (searching.value) Text("搜索中…")
+        else if (candidates.value.isEmpty()) Text("没有找到歌词")
+        LazyColumn {
+            items(candidates.value.size) { index ->
+                LyricsSheetItemContent(candidates.value, index) {
+                    viewModel.selectLyricsCandidate(song, it)
+                    onDismiss()
+                }
+            }
+        }
+    }
+}
+
+/** One candidate: title, artist, platform, match, format and line count; the one in use is ticked. */
+@Composable
+fun LyricsSheetItem(candidate: LyricsCandidate, onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        Text((if (candidate.isCurrent) "✓ " else "") + "${candidate.songTitle} - ${candidate.songArtist}")
+        Text("${sourceLabel(candidate.platform)} ${candidate.matchPercentText} ${candidate.format} ${candidate.lineCount}行")
+    }
+}

@@ -1,0 +1,47 @@
+@file:JvmName("PlayerToolsSheetKt")
+
+package com.zaldaro.app.feature.player
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+
+/** Sleep-timer lengths offered, in minutes. */
+val SLEEP_TIMER_MINUTES = listOf(15, 30, 45, 60, 90)
+
+/**
+ * The player's tools: play mode, the sleep timer (a length, or stop after this song; an active
+ * timer shows what is left and can be cancelled) and the play quality.
+ */
+@Composable
+fun PlayerToolsSheet(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
+    val mode = viewModel.playMode.collectAsState()
+    val timer = viewModel.sleepTimer.collectAsState()
+    Column {
+        Row {
+            Text("工具")
+            TextButton(onClick = onDismiss) { Text("关闭") }
+        }
+        Text("播放模式")
+        Row {
+            for (m in PlayMode.values()) {
+                TextButton(onClick = { viewModel.setPlayMode(m) }) {
+                    Text(if (m == mode.value) "✓ ${m.label}" else m.label)
+                }
+            }
+        }
+        Text("定时关闭：${timer.value.remainingLabel}")
+        Row {
+            for (minutes in SLEEP_TIMER_MINUTES) {
+                TextButton(onClick = { viewModel.startSleepTimer(minutes, false) }) { Text("${minutes}分钟") }
+            }
+            TextButton(onClick = { viewModel.stopAfterCurrentSong() }) { Text("本首结束后") }
+            if (timer.value.active) TextButton(onClick = { viewModel.cancelSleepTimer() }) { Text("取消定时") }
+        }
+        Text("音质")
+        QualityMenu(viewModel)
+    }
+}

@@ -1,0 +1,46 @@
+@file:JvmName("SongInfoPageKt")
+
+package com.zaldaro.app.feature.player
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+
+/** Source platforms by the id prefix songs carry. */
+fun sourceLabel(source: String): String = when (source) {
+    "netease" -> "网易云音乐"
+    "qq" -> "QQ音乐"
+    "kugou" -> "酷狗音乐"
+    "kuwo" -> "酷我音乐"
+    "migu" -> "咪咕音乐"
+    "local" -> "本地"
+    else -> source
+}
+
+/** The song's details: title, artist, album, source and channel, quality, and what the lyrics are. */
+@Composable
+fun SongInfoPage(viewModel: PlayerViewModel) {
+    val nowPlaying = viewModel.nowPlaying.collectAsState()
+    val quality = viewModel.currentQuality.collectAsState()
+    val meta = viewModel.lyricMeta.collectAsState()
+    val local = viewModel.isPlayingLocal.collectAsState()
+    val format = viewModel.serviceConnection.audioFormat.collectAsState()
+    val np = nowPlaying.value
+    val song = viewModel.currentSong
+    Column {
+        Text("歌曲信息")
+        Text("标题：${np.title}")
+        Text("歌手：${np.artist}")
+        if (np.album.isNotBlank()) Text("专辑：${np.album}")
+        Text("时长：${formatPlaybackTime(np.duration)}")
+        if (song != null) Text("来源：${sourceLabel(song.source)}")
+        Text(if (local.value) "播放：本地文件" else "播放：在线 ${viewModel.currentPlayChannel.orEmpty()}")
+        Text("音质：${quality.value.label} ${quality.value.bitrateLabel}")
+        format.value?.let { f ->
+            Text("格式：${f.sampleMimeType ?: "未知"} ${if (f.sampleRate > 0) "${f.sampleRate}Hz" else ""}".trim())
+        }
+        Text("歌词：${meta.value.sourceType} ${meta.value.detectedFormat} ${meta.value.lineCount}行" +
+            (if (meta.value.hasTranslation) " 含翻译" else "") + (if (meta.value.hasRomanization) " 含罗马音" else ""))
+    }
+}

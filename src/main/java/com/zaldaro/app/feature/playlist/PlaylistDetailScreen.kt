@@ -1,0 +1,89 @@
+@file:JvmName("PlaylistDetailScreenKt")
+
+package com.zaldaro.app.feature.playlist
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.playlist.PlaylistDetailViewModel
+import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData
+import com.zaldaro.app.feature.player.PlayerViewModel
+
+/**
+ * Playlist detail (route "playlist/{source}/{playlistId}/{playlistName}?cover={cover}", J21): a
+ * local playlist from the database, a platform playlist from its platform. Back, the name (the
+ * route's until the detail has loaded), creator, description and song count; play all, reload,
+ * and for a platform playlist collect / uncollect it into my playlists; then the songs, a tap plays
+ * from that song with the playlist as the queue. Called from Java as (nav, source, playlistId,
+ * playlistName, cover, viewModel, player, composer, changed, default).
+ */
+@Composable
+fun PlaylistDetailScreen(
+    navController: W1.t_2,
+    source: String,
+    playlistId: String,
+    playlistName: String,
+    coverUrl: String?,
+    viewModel: PlaylistDetailViewModel,
+    playerViewModel: PlayerViewModel,
+    composer: Any?,
+    changed: Int,
+    default: Int,
+) {
+    val detail = viewModel.playlistDetailFlow.collectAsState()
+    val loading = viewModel.loadingFlow.collectAsState()
+    val saved = viewModel.savedFlow.collectAsState()
+    LaunchedEffect(source, playlistId) {
+        viewModel.loadPlaylist(source, playlistId, false)
+        viewModel.checkSaved(source, playlistId)
+    }
+    // The state holds the last loaded detail; one of another playlist (the cache of the view model
+    // is shared) is not shown.
+    val data = (detail.value as? PlaylistDetailData)?.takeIf { it.id == playlistId }
+    val songs = if (data == null) emptyList() else viewModel.toSearchSongs(source, data.songs)
+    LazyColumn {
+        item {
+            Column {
+                Row {
+                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
+                    Text(data?.name?.ifBlank { null } ?: playlistName)
+                }
+                if (data != null) {
+                    Text(data.creatorName)
+                    if (!data.description.isNullOrBlank()) Text(data.description!!)
+                    Text("${maxOf(data.trackCount, data.songs.size)} 首")
+                }
+                Row {
+                    if (songs.isNotEmpty()) {
+                        TextButton(onClick = { playerViewModel.playQueue(songs, 0) }) { Text("播放全部") }
+                    }
+                    TextButton(onClick = { viewModel.loadPlaylist(source, playlistId, true) }) { Text("刷新") }
+                    if (source != "local" && data != null) {
+                        TextButton(onClick = { viewModel.toggleSaved(data, source, playlistId) }) {
+                            Text(if (saved.value) "已收藏" else "收藏歌单")
+                        }
+                    }
+                }
+            }
+        }
+        when {
+            data == null && loading.value -> item { Text("加载中…") }
+            data == null -> item { Text("歌单加载失败") }
+            songs.isEmpty() -> item { Text("歌单里还没有歌曲") }
+            else -> songs.forEachIndexed { index, song ->
+                item {
+                    Text("${index + 1}. ${song.title} - ${song.artist}", modifier = Modifier.clickable {
+                        playerViewModel.playQueue(songs, index)
+                    })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+@file:JvmName("PlaylistsScreenKt")
+
+package com.zaldaro.app.feature.playlists
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.lyrics.GainCurves
+import app.playlist.sync.PlaylistCreated
+import app.playlist.sync.PlaylistEventCollector
+import app.playlist.sync.PlaylistImported
+import app.playlist.sync.PlaylistSyncViewModel
+import com.zaldaro.app.feature.player.PlayerViewModel
+import entity.PlaylistEntity
+
+/**
+ * Whether the playlist pages take their colours from the cover (read by the tab's lambdas, which
+ * touch it to initialise this file).
+ */
+@JvmField
+val dynamicThemeLocal: a0.u_2<Boolean> = a0.u_2 { false }
+
+/**
+ * The detail route of a stored playlist: a local one by its row id, an imported or collected one by
+ * its source and the platform's id.
+ */
+fun playlistRoute(playlist: PlaylistEntity): String =
+    if (playlist.source == "local" || playlist.cloudId.isBlank()) {
+        GainCurves.buildPlaylistUri("local", playlist.id.toString(), playlist.name, playlist.cover)
+    } else {
+        GainCurves.buildPlaylistUri(playlist.source, playlist.cloudId, playlist.name, playlist.cover)
+    }
+
+/**
+ * My playlists (route "playlists", J25/J26): create a playlist, import one from a platform link or
+ * share text, then the list; a tap opens the playlist, its menu plays it, refreshes a platform
+ * playlist from its source or deletes it. The view model's events become toasts, navigation (to a
+ * created or imported playlist) and play requests (PlaylistEventCollector). Called from Java as
+ * (nav, viewModel, player, composer, changed, default).
+ */
+@Composable
+fun PlaylistsScreen(
+    navController: W1.t_2,
+    viewModel: PlaylistSyncViewModel,
+    playerViewModel: PlayerViewModel,
+    composer: Any?,
+    changed: Int,
+    default: Int,
+) {
+    val context = LocalContext.current
+    val state = viewModel.uiState.collectAsState()
+    val importing = viewModel.isImporting.collectAsState()
+    val busy = viewModel.busyState.collectAsState()
+    val showCreate = remember { mutableStateOf(false) }
+    val newName = remember { mutableStateOf("") }
+    val showImport = remember { mutableStateOf(false) }
+    val importText = remember { mutableStateOf("") }
+    val selected = remember { mutableStateOf<PlaylistEntity?>(null) }
+    LaunchedEffect(viewModel) {
+        val collector = PlaylistEventCollector(context, navController, playerViewModel, showImport, selected)
+        viewModel.importEvents.collect { event ->
+            if (event is PlaylistCreated) {
+                showCreate.value = false
+                newName.value = ""
+            }
+            if (event is PlaylistImported) importText.value = ""
+            collector.emit(event)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val playlists = state.value.playlists as List<PlaylistEntity>
+    LazyColumn {
+        item {
+            Column {
+                Text("我的歌单")
+                Row {
+                    TextButton(onClick = { showCreate.value = true }) { Text("新建歌单") }
+                    TextButton(onClick = { showImport.value = true }) { Text("导入歌单") }
+                }
+                if (importing.value) Text("正在导入…")
+                if (busy.value) Text("处理中…")
+            }
+        }
+        when {
+            !state.value.isLoaded -> item { Text("加载中…") }
+            playlists.isEmpty() -> item { Text("还没有歌单，新建一个或从其他平台导入") }
+            else -> for (playlist in playlists) {
+                item {
+                    Row {
+                        Column(modifier = Modifier.clickable { navController.navigate(playlistRoute(playlist)) }) {
+                            Text(playlist.name)
+                            Text("${playlist.songCount} 首 · ${sourceLabel(playlist.source)}")
+                        }
+                        TextButton(onClick = { selected.value = playlist }) { Text("更多") }
+                    }
+                }
+            }
+        }
+    }
+
+    val menuFor = selected.value
+    if (menuFor != null) {
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            title = { Text(menuFor.name) },
+            text = {
+                Column {
+                    TextButton(onClick = { selected.value = null; viewModel.playPlaylist(menuFor) }) { Text("播放全部") }
+                    if (menuFor.source != "local" && menuFor.cloudId.isNotBlank()) {
+                        TextButton(onClick = { selected.value = null; viewModel.refreshPlaylist(menuFor) }) { Text("从来源更新") }
+                    }
+                    TextButton(onClick = { viewModel.removePlaylist(menuFor) }) { Text("删除歌单") }
+                }
+            },
+            confirmButton = { TextButton(onClick = { selected.value = null }) { Text("取消") } },
+        )
+    }
+    if (showCreate.value) {
+        AlertDialog(
+            onDismissRequest = { showCreate.value = false },
+            title = { Text("新建歌单") },
+            text = { BasicTextField(value = newName.value, onValueChange = { newName.value = it }) },
+            confirmButton = { TextButton(onClick = { viewModel.createPlaylist(newName.value) }) { Text("创建") } },
+            dismissButton = { TextButton(onClick = { showCreate.value = false }) { Text("取消") } },
+        )
+    }
+    if (showImport.value) {
+        AlertDialog(
+            onDismissRequest = { showImport.value = false },
+            title = { Text("导入歌单") },
+            text = {
+                Column {
+                    Text("粘贴网易云 / QQ / 酷狗 / 酷我的歌单链接或分享文案")
+                    BasicTextField(value = importText.value, onValueChange = { importText.value = it })
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { if (!importing.value) viewModel.importFromText(importText.value.trim()) }) { Text("导入") }
+            },
+            dismissButton = { TextButton(onClick = { showImport.value = false }) { Text("取消") } },
+        )
+    }
+}
+
+/** The platform a playlist came from, as the list names it. */
+fun sourceLabel(source: String): String = when (source) {
+    "local" -> "本地"
+    "netease" -> "网易云"
+    "qq" -> "QQ音乐"
+    "kugou" -> "酷狗"
+    "kuwo" -> "酷我"
+    else -> source
+}

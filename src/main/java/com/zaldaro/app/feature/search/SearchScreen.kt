@@ -1,0 +1,190 @@
+@file:JvmName("SearchScreenKt")
+
+package com.zaldaro.app.feature.search
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.search.tasks.SearchComponentDispatcher
+import app.search.tasks.SearchState
+import app.search.tasks.SearchStatus
+import app.search.tasks.SearchTab
+import app.search.tasks.SearchViewModel
+import app.search.tasks.clearHistory
+import com.zaldaro.app.core.data.remote.dto.HotKeyword
+import com.zaldaro.app.core.data.remote.dto.SearchAlbum
+import com.zaldaro.app.core.data.remote.dto.SearchArtist
+import com.zaldaro.app.core.data.remote.dto.SearchLyricSong
+import com.zaldaro.app.core.data.remote.dto.SearchPlaylistItem
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.feature.player.PlayerViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/** The tab a route's tab argument names (enum name or label, any case); Song when unknown. */
+fun searchTabOf(tab: String?): SearchTab =
+    SearchTab.values().firstOrNull { it.name.equals(tab, ignoreCase = true) || it.label == tab } ?: SearchTab.Song
+
+/**
+ * Search (route "search?q={q}&tab={tab}"): the query field, the tabs, then the suggestions while
+ * typing, the history and hot keywords while empty, or the results of the selected tab. A song
+ * plays with the results as the queue; an artist opens "artist/{id}/{name}", a playlist its
+ * NetEase playlist route. Called from Java as (nav, viewModel, player, q, tab, composer, changed, default).
+ */
+@Composable
+fun SearchScreen(
+    navController: W1.t_2,
+    viewModel: SearchViewModel,
+    playerViewModel: PlayerViewModel,
+    initialQuery: String?,
+    initialTab: String?,
+    composer: Any?,
+    changed: Int,
+    default: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.uiState as StateFlow<SearchState>).collectAsState().value
+    LaunchedEffect(initialQuery, initialTab) {
+        viewModel.loadHotKeywords()
+        SearchViewModel.selectTab(viewModel, searchTabOf(initialTab))
+        if (!initialQuery.isNullOrBlank()) viewModel.setQueryAndSearch(initialQuery)
+    }
+    LazyColumn {
+        item {
+            Column {
+                Row {
+                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
+                    BasicTextField(value = state.query, onValueChange = { viewModel.onQueryChanged(it) })
+                    TextButton(onClick = { viewModel.searchCurrentQuery() }) { Text("搜索") }
+                }
+                Row {
+                    for (tab in SearchTab.values()) {
+                        Text(if (tab == state.tab) "[${tab.label}]" else tab.label,
+                            modifier = Modifier.clickable { SearchViewModel.selectTab(viewModel, tab) })
+                    }
+                }
+            }
+        }
+        if (state.query.isBlank()) {
+            item { keywordLists(viewModel, state) }
+        } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
+            for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
+        } else when (state.status) {
+            SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
+            else -> item { results(navController, playerViewModel, state) }
+        }
+    }
+}
+
+@Composable
+private fun keywordLists(viewModel: SearchViewModel, state: SearchState) {
+    Column {
+        if (state.recentKeywords.isNotEmpty()) {
+            Row {
+                Text("搜索历史")
+                TextButton(onClick = { viewModel.clearHistory() }) { Text("清空") }
+            }
+            for (k in state.recentKeywords) Text(k.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(k.toString()) })
+        }
+        Text("热门搜索")
+        if (state.hotLoading) Text("加载中…")
+        for (k in state.hotKeywords) {
+            val word = (k as? HotKeyword)?.word ?: k.toString()
+            Text(word, modifier = Modifier.clickable { viewModel.setQueryAndSearch(word) })
+        }
+    }
+}
+
+@Composable
+private fun results(navController: W1.t_2, player: PlayerViewModel, state: SearchState) {
+    val list: List<*> = when (state.tab) {
+        SearchTab.Song -> state.results
+        SearchTab.Artist -> state.artists
+        SearchTab.Playlist -> state.playlists
+        SearchTab.Album -> state.albums
+        else -> state.lyricSongs
+    }
+    if (state.status == SearchStatus.SUCCESS && list.isEmpty()) {
+        Text("没有找到相关结果")
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val songs = state.results as List<SearchSong>
+    Column {
+        for (item in list) {
+            when (item) {
+                is SearchSong -> Text("${item.title} - ${item.artist}", modifier = Modifier.clickable { player.playSong(item, songs) })
+                is SearchArtist -> Text(item.name, modifier = Modifier.clickable {
+                    navController.navigate("artist/${item.id}/${Uri.encode(item.name)}")
+                })
+                is SearchPlaylistItem -> Text(item.name, modifier = Modifier.clickable {
+                    navController.navigate("playlist/netease/${item.id}/${Uri.encode(item.name)}")
+                })
+                is SearchAlbum -> Text("${item.name} - ${item.artist}")
+                is SearchLyricSong -> Column {
+                    Text("${item.song.title} - ${item.song.artist}", modifier = Modifier.clickable { player.playSong(item.song, listOf(item.song)) })
+                    if (item.lyricSnippet.isNotBlank()) Text(item.lyricSnippet)
+                }
+            }
+        }
+    }
+}
+
+/** The query and where its search stands. */
+@Composable
+fun SearchHeader(state: SearchState, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Column {
+        if (state.query.isNotBlank()) Text("“${state.query}”")
+        when (state.status) {
+            SearchStatus.LOADING -> Text("搜索中…")
+            SearchStatus.ERROR -> Text(state.errorMessage ?: "搜索失败")
+            else -> {}
+        }
+    }
+    return Unit
+}
+
+/** The selected tab and platform. */
+@Composable
+fun SearchFilters(state: SearchState, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Text("${state.tab.label} · ${state.selectedPlatform ?: "全部平台"}")
+    return Unit
+}
+
+/** History and hot keywords, as text. */
+@Composable
+fun SearchHotKeywords(state: SearchState, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Column {
+        for (k in state.recentKeywords) Text(k.toString())
+        for (k in state.hotKeywords) Text((k as? HotKeyword)?.word ?: k.toString())
+    }
+    return Unit
+}
+
+/** Lyric results: the song and the matching lines. */
+@Composable
+fun SearchLyricResults(state: SearchState, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Column {
+        for (item in state.lyricSongs) {
+            val l = item as SearchLyricSong
+            Text("${l.song.title} - ${l.song.artist}")
+            if (l.lyricSnippet.isNotBlank()) Text(l.lyricSnippet)
+        }
+    }
+    return Unit
+}
+
+/** Suggestions for the typed text. */
+@Composable
+fun SearchSuggestionList(state: SearchState, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Column { for (s in state.suggestions) Text(s.toString()) }
+    return Unit
+}

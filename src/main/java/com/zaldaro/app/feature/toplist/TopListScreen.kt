@@ -1,0 +1,83 @@
+@file:JvmName("TopListScreenKt")
+
+package com.zaldaro.app.feature.toplist
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import charts.Failure
+import charts.Loaded
+import charts.Loading
+import charts.TopListViewModel
+import com.zaldaro.app.core.data.remote.dto.TopListItem
+
+/** Index of the list shown first (read by the settings mapper and the navigation lambdas). */
+@JvmField
+var defaultIndex: Int = 0
+
+/** The playlist route (J21) that opens top list [item]: its tracks are a NetEase playlist. */
+fun topListRoute(item: TopListItem): String {
+    val base = "playlist/netease/${item.id}/${Uri.encode(item.name)}"
+    return if (item.coverUrl.isNullOrBlank()) base else "$base?cover=${Uri.encode(item.coverUrl)}"
+}
+
+/**
+ * Top lists (route "toplist"): a bar with back and refresh, then the lists (name, update
+ * frequency, first tracks); a list opens as a playlist. Loading shows only the bar, a failure a
+ * retry row. Called from Java as (nav, viewModel, composer, changed).
+ */
+@Composable
+fun TopListScreen(navController: W1.t_2, viewModel: TopListViewModel, composer: Any?, changed: Int) {
+    val state = viewModel.uiState.collectAsState()
+    LazyColumn {
+        item {
+            renderTopBar({ navController.popBackStack() }, state.value !is Loading, { viewModel.load() }, composer, changed)
+        }
+        when (val s = state.value) {
+            is Loading -> {}
+            is Failure -> item { renderErrorState(s.message, { viewModel.load() }, composer, 0) }
+            is Loaded -> {
+                if (s.items.isEmpty()) item { renderEmptyStateDefault(composer) }
+                for (list in s.items) {
+                    item {
+                        Column(modifier = Modifier.clickable { navController.navigate(topListRoute(list)) }) {
+                            Text(list.name)
+                            list.updateFrequency?.let { Text(it) }
+                            list.tracks.forEachIndexed { i, t -> Text("${i + 1}. ${t.name} - ${t.artist}") }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The bar: back, title, refresh (enabled when not loading). */
+@Composable
+fun renderTopBar(onBack: () -> Any?, enabled: Boolean, onRefresh: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        TextButton(onClick = { onBack() }) { Text("返回") }
+        Text("排行榜")
+        TextButton(onClick = { onRefresh() }, enabled = enabled) { Text("刷新") }
+    }
+}
+
+@Composable
+fun renderErrorState(message: String, onRetry: () -> Any?, composer: Any?, changed: Int) {
+    Column {
+        Text(message)
+        TextButton(onClick = { onRetry() }) { Text("重试") }
+    }
+}
+
+@Composable
+fun renderEmptyStateDefault(composer: Any?) {
+    Text("暂无榜单")
+}

@@ -1,0 +1,115 @@
+@file:JvmName("ProfileScreenKt")
+
+package com.zaldaro.app.feature.user
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.profile.ProfileViewModel
+import app.profile.logoutCoroutine
+import app.profile.observeFlowCoroutine
+import app.profile.pullProfileCoroutine
+import app.profile.pushProfileCoroutine
+import java.io.File
+import kotlinx.coroutines.launch
+
+/** Read by the profile's lambda classes (AvatarPickCallback, ProfileSyncEffect, ...) to load this class; holds no state. */
+@JvmField
+val placeholderIndex: Int = 0
+
+/**
+ * Copies a picked image into the cache as avatar.<ext> (the extension from its MIME type, else from
+ * its name) so UploadAvatarCoroutine can check and send it; null when it cannot be read.
+ */
+fun cacheAvatarFile(context: Context, uri: Uri): File? = try {
+    val type = context.contentResolver.getType(uri)
+    val ext = type?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
+        ?: uri.lastPathSegment?.substringAfterLast('.', "")?.ifBlank { null }
+        ?: "jpg"
+    val file = File(context.cacheDir, "avatar.$ext")
+    val input = context.contentResolver.openInputStream(uri)
+    if (input == null) {
+        null
+    } else {
+        input.use { from -> file.outputStream().use { to -> from.copyTo(to) } }
+        file
+    }
+} catch (e: Exception) {
+    null
+}
+
+/**
+ * The "我的" tab (route "profile"): a login prompt when signed out; otherwise the account (name, VIP
+ * state), the library counts, cloud push/pull with its last message, and logout. Messages from the
+ * view model (avatar upload, ...) show as toasts.
+ */
+@Composable
+fun ProfileScreen(
+    navController: NavHostController,
+    viewModel: ProfileViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    // loggedInState follows the stored user id; a blank or missing id means signed out.
+    val userId by viewModel.loggedInState.collectAsState()
+    val username by viewModel.usernameState.collectAsState()
+    val isVip by viewModel.premiumState.collectAsState()
+    // avatarUrlState carries the VIP type and bioState the VIP expiry (ProfileViewModel).
+    val vipType by viewModel.avatarUrlState.collectAsState()
+    val vipExpiresAt by viewModel.bioState.collectAsState()
+    val songCount by viewModel.songCountState.collectAsState()
+    val playlistCount by viewModel.playlistsState.collectAsState()
+    val syncMessage by viewModel.syncMessage.collectAsState()
+    val loggedIn = (userId as? String).isNullOrBlank().not()
+
+    LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
+    LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
+
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text("我的", fontSize = 28.sp)
+        Spacer(modifier = Modifier.height(16.dp))
+        if (!loggedIn) {
+            Text("请先登录")
+            TextButton(onClick = { navController.navigate("login") }) { Text("登录") }
+            return@Column
+        }
+        Text(username as? String ?: "", fontSize = 20.sp)
+        if (isVip == true) {
+            Text(listOf(vipType as? String ?: "", vipExpiresAt as? String ?: "").filter { it.isNotBlank() }.joinToString(" · "))
+        } else {
+            Text("解锁无损音质")
+        }
+        Spacer(modifier = Modifier.height(12.dp))
+        Row {
+            Text("歌曲 ${songCount ?: 0}")
+            Spacer(modifier = Modifier.width(16.dp))
+            Text("歌单 ${playlistCount ?: 0}")
+        }
+        Spacer(modifier = Modifier.height(12.dp))
+        Row {
+            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.pushProfileCoroutine() } }) { Text("推送到云端") }
+            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.pullProfileCoroutine() } }) { Text("从云端拉取") }
+        }
+        val message = syncMessage as? String ?: ""
+        if (message.isNotBlank()) Text(message)
+        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
+    }
+}

@@ -1,0 +1,286 @@
+@file:JvmName("ZaldaRoAppKt")
+
+package com.zaldaro.app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHostKt
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import com.zaldaro.app.feature.artist.ArtistDetailScreen
+import com.zaldaro.app.feature.lx.LxPluginScreen
+import com.zaldaro.app.feature.home.HomeScreen
+import com.zaldaro.app.feature.player.PlayerScreen
+import com.zaldaro.app.feature.player.PlayerViewModel
+import com.zaldaro.app.feature.playlist.PlaylistDetailScreen
+import com.zaldaro.app.feature.playlists.PlaylistsScreen
+import com.zaldaro.app.feature.search.SearchScreen
+import com.zaldaro.app.feature.toplist.TopListScreen
+import com.zaldaro.app.feature.user.ProfileScreen
+
+/** The bottom bar's tabs, in order. */
+@JvmField val items: List<NavItem> = listOf(HomeNavItem.INSTANCE, LibraryNavItem.INSTANCE, ProfileNavItem.INSTANCE)
+@JvmField val navItems: List<NavItem> = items
+@JvmField val itemList: List<NavItem> = items
+@JvmField val emptyItems: List<Any> = emptyList()
+
+/** The tab routes; tab order decides the direction of the transition between two tabs. */
+@JvmField val routes: List<String> = items.map { it.route }
+
+/** Screens report whether their list has scrolled away from the top (the bottom bar hides then). */
+@JvmField val LocalOnListScrolled = staticCompositionLocalOf<(Boolean) -> Unit> { {} }
+@JvmField val LocalListStateRegistrar = LocalOnListScrolled
+@JvmField val LocalListStateHandler = LocalOnListScrolled
+@JvmField val LocalListStateCallback = LocalOnListScrolled
+
+/** Screens report whether one of their sheets is open (the bottom bar and mini player hide then). */
+@JvmField val LocalSheetVisibilityChanged = staticCompositionLocalOf<(Boolean) -> Unit> { {} }
+@JvmField val LocalSheetVisibilityCallback = LocalSheetVisibilityChanged
+@JvmField val LocalSheetVisibilityHandler = LocalSheetVisibilityChanged
+
+/** Opens the full-screen player. */
+@JvmField val LocalOpenPlayer = staticCompositionLocalOf<() -> Unit> { {} }
+
+fun isPresent(route: String?): Boolean = route in routes
+
+fun tabIndex(route: String?): Int = routes.indexOf(route)
+
+fun resetIndex(index: Int, selectedIndex: a0.b0_2) {
+    selectedIndex.intValue = index
+}
+
+fun updateIndex(index: Int, selectedIndex: a0.b0_2) {
+    selectedIndex.intValue = index
+}
+
+/** Whether the player sheet is expanded. */
+fun readSheetState(sheetState: a0.d0_2<*>): Boolean = sheetState.value == true
+
+/** Bottom padding that keeps list content clear of the bottom bar and the mini player (dp). */
+fun getBottomOverlayHeight(composer: Any?, changed: Int): Float = BOTTOM_BAR_HEIGHT + MINI_PLAYER_HEIGHT
+
+private const val BOTTOM_BAR_HEIGHT = 80f
+private const val MINI_PLAYER_HEIGHT = 64f
+
+/** The root: tabs, the navigation graph and the locals the screens report to. */
+fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
+    val activity = LocalContext.current as b.i_2
+    val navController = NavHostKt.rememberNavController()
+    val listScrolled = remember { mutableStateOf(false) }
+    val sheetVisible = remember { mutableStateOf(false) }
+    val playerOpen = remember { mutableStateOf(false) }
+    CompositionLocalProvider(
+        LocalOnListScrolled provides { scrolled: Boolean -> listScrolled.value = scrolled },
+        LocalSheetVisibilityChanged provides { visible: Boolean -> sheetVisible.value = visible },
+        LocalOpenPlayer provides { playerOpen.value = true },
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            val entry = navController.currentBackStackEntryAsState()
+            mainScaffoldContent(!sheetVisible.value && !listScrolled.value, entry, activity, navController,
+                { playerOpen.value = true }, this, composer, 0)
+        }
+        // The full-screen player over the scaffold, opened through LocalOpenPlayer.
+        if (playerOpen.value) {
+            PlayerScreen(player(activity)) { playerOpen.value = false }
+        }
+    }
+}
+
+/**
+ * The scaffold's column: the navigation graph over the whole height, then the bottom bar on the
+ * tab routes while [barVisible].
+ */
+fun mainScaffoldContent(
+    barVisible: Boolean,
+    currentEntry: a0.a1_2<*>,
+    activity: b.i_2,
+    navController: W1.I_2,
+    openPlayer: () -> Unit,
+    columnScope: w.t_2,
+    composer: Any?,
+    changed: Int,
+): Any {
+    with(columnScope as androidx.compose.foundation.layout.ColumnScope) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            NavHostKt.NavHost(navController, HomeNavItem.INSTANCE.route, Modifier) { builder ->
+                buildGraph(builder as W1.G_2, navController, activity)
+            }
+        }
+    }
+    val route = (currentEntry.value as? androidx.navigation.NavBackStackEntry)?.destination?.route
+    if (barVisible && (route == null || isPresent(route))) {
+        Row(Modifier.fillMaxWidth()) {
+            for (item in items) {
+                val selected = item.route == (route ?: HomeNavItem.INSTANCE.route)
+                Box(Modifier.weight(1f).clickable { navigateToTab(navController, item.route) }) {
+                    ZaldaRoAppNavItem(item.label, item.route, selected, if (selected) SELECTED else UNSELECTED, Modifier, composer, 0, 0)
+                }
+            }
+        }
+    }
+    return Unit
+}
+
+/**
+ * The destinations, as app.dispatch.SwitchFunction's case 27 registers them (that class doesn't compile
+ * yet): each route's content is ZaldaRoRouteLambda / ZaldaRoDispatchLambda over the route functions below.
+ */
+private fun buildGraph(builder: W1.G_2, nav: W1.I_2, activity: b.i_2) {
+    fun route(route: String, args: List<Any>?, key: Int, content: Any) =
+        U.c_2.k(builder, route, args, k0.e_2(key, content, true), if (args == null) 254 else 252)
+    fun stringArg(name: String, default: String?) = W1.f_2.g({ b: androidx.navigation.NavArgumentBuilder ->
+        b.setType("string")
+        if (default != null) b.defaultValue = default
+    }, name)
+    route(HomeNavItem.INSTANCE.route, null, 1537025371, ZaldaRoRouteLambda(nav, activity, 0))
+    route(LibraryNavItem.INSTANCE.route, null, 2067779076, ZaldaRoRouteLambda(nav, activity, 7))
+    route(ProfileNavItem.INSTANCE.route, null, -1356366621, ZaldaRoDispatchLambda(nav, 3))
+    route("login", null, -485545022, ZaldaRoDispatchLambda(nav, 4))
+    route("search?q={q}&tab={tab}", listOf(stringArg("q", ""), stringArg("tab", "")), 385276577, ZaldaRoRouteLambda(activity, nav, 8))
+    route("artist/{artistId}/{artistName}", null, 1256098176, ZaldaRoRouteLambda(activity, nav, 9))
+    route("playlist/{source}/{playlistId}/{playlistName}?cover={cover}",
+        listOf(stringArg("source", null), stringArg("playlistId", null), stringArg("playlistName", null), stringArg("cover", "")),
+        2126919775, ZaldaRoRouteLambda(activity, nav, 1))
+    route("favorites", null, -1297225922, ZaldaRoRouteLambda(nav, activity, 2))
+    route("downloads", null, -426404323, ZaldaRoRouteLambda(activity, nav, 3))
+    route("history", null, 444417276, ZaldaRoRouteLambda(nav, activity, 4))
+    route("playlists", null, -1462174832, ZaldaRoRouteLambda(nav, activity, 5))
+    route("radio", null, -591353233, ZaldaRoRouteLambda(activity, nav, 6))
+    route("toplist", null, 279468366, ZaldaRoDispatchLambda(nav, 0))
+    route("settings", null, 1150289965, ZaldaRoDispatchLambda(nav, 1))
+    route("lx-plugins", null, 2021111564, ZaldaRoDispatchLambda(nav, 2))
+}
+
+/** Tab switch: back to the start destination with state saved, no second copy of a tab. */
+private fun navigateToTab(navController: W1.I_2, route: String) {
+    navController.navigate(route) { options ->
+        options.popUpTo(navController.graph.startDestinationRoute) { it.saveState = true }
+        options.launchSingleTop = true
+        options.restoreState = true
+    }
+}
+
+private const val SELECTED = 0xFF6750A4
+private const val UNSELECTED = 0xFF79747E
+
+/** One bottom-bar entry: the tab's icon and label, tinted by [selected]. */
+fun ZaldaRoAppNavItem(label: String, route: String, selected: Boolean, tint: Long, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+    val item = items.first { it.route == route }
+    Column {
+        Icon(if (selected) item.selectedIcon else item.unselectedIcon, label, tint = Color(tint))
+        Text(label, color = Color(tint))
+    }
+}
+
+// The NavHost destinations (app.dispatch.SwitchFunction case 27 names each route's function). The player's
+// view model is the activity's, shared by every route; a screen's own view model belongs to its entry.
+
+private fun player(activity: b.i_2): PlayerViewModel = hiltViewModel(activity)
+
+private fun NavBackStackEntry.arg(name: String): String? = arguments?.getString(name)
+
+/** "home" */
+fun routeContent0(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    HomeScreen(nav, hiltViewModel(), player(activity), composer, 0)
+    return Unit
+}
+
+/** "playlist/{source}/{playlistId}/{playlistName}?cover={cover}" */
+fun routeContent1(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    PlaylistDetailScreen(nav, entry.arg("source").orEmpty(), entry.arg("playlistId").orEmpty(), entry.arg("playlistName").orEmpty(),
+        entry.arg("cover"), hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "favorites" */
+fun routeContent2(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
+
+/** "downloads" */
+fun routeContent3(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
+
+/** "history" */
+fun routeContent4(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
+
+/** "playlists" */
+fun routeContent5(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    PlaylistsScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "radio" */
+fun routeContent6(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
+
+/** "library" */
+fun routeContent7(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
+
+/** "search?q={q}&tab={tab}" */
+fun routeContent8(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    SearchScreen(nav, hiltViewModel(), player(activity), entry.arg("q"), entry.arg("tab"), composer, 0, 0)
+    return Unit
+}
+
+/** "artist/{artistId}/{artistName}" */
+fun routeContent9(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    ArtistDetailScreen(nav, entry.arg("artistId").orEmpty(), entry.arg("artistName").orEmpty(), hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "toplist" */
+fun navRouteContent0(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    TopListScreen(nav, hiltViewModel(), composer, 0)
+    return Unit
+}
+
+/** "settings" */
+fun navRouteContent1(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
+
+/** "lx-plugins" */
+fun navRouteContent2(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    LxPluginScreen(nav)
+    return Unit
+}
+
+/** "profile" */
+fun navRouteContent3(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    ProfileScreen(nav)
+    return Unit
+}
+
+/** "login" */
+fun navRouteContent4(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    return Unit
+}
