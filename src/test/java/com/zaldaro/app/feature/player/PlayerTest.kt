@@ -1,0 +1,169 @@
+package com.zaldaro.app.feature.player
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.media3.session.MediaSessionService
+import app.media.CloudSyncRepository
+import app.media.DownloadRepository
+import app.media.LocalMusicRepository
+import app.media.LyricFormatter
+import app.media.LyricsCache
+import app.media.LyricsRepository
+import app.media.PlayUrlResolver
+import app.media.RecentPlayRepository
+import okhttp3.OkHttpClient
+import app.media.SearchRepository2
+import app.media.SongRepository
+import app.music.core.ApiClients
+import app.playback.BtLyricsSession
+import app.playback.FlymeLyricsNotifier
+import app.playback.MusicServiceConnection
+import app.playback.PlaybackFader
+import app.playback.SongStore
+import auth.NetworkMonitor
+import auth.SessionStore
+import com.zaldaro.app.core.data.local.AppDatabase
+import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.core.lx.LxHttpBridge
+import com.zaldaro.app.core.lx.LxPluginManager
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.media.MusicService
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Issue 6: play, next/previous and the queue, lyrics at a position, the queue after a restart. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val component = (app as ZaldaRoApplication).component
+
+    init {
+        // The Application's own connect would bind before the test has a service to bind to.
+        (app as ZaldaRoApplication).appScope.cancel()
+    }
+
+    private val client = component.provider4.get() as OkHttpClient
+    private val settings = component.provider2.get() as AppSettings
+    private val connection = component.provider0.get() as MusicServiceConnection
+    private val db = component.provider3.get() as AppDatabase
+    private val resolver = PlayUrlResolver(ApiClients.neteaseApi(client), client)
+    private val search = SearchRepository2(ApiClients.neteaseApi(client), ApiClients.kuwoPlaylistApi(client), client)
+    private val lyrics = LyricsRepository(ApiClients.neteaseApi(client), search, client)
+    private val session = component.provider7.get() as SessionStore
+    private val network = component.provider14.get() as NetworkMonitor
+    private val local = component.provider28.get() as LocalMusicRepository
+    private val bt = component.provider47.get() as BtLyricsSession
+    private val flyme = component.provider48.get() as FlymeLyricsNotifier
+
+    /** The view model as the graph builds it. */
+    private fun viewModel(connection: MusicServiceConnection = this.connection) = PlayerViewModel_Factory.newInstance(
+        app, connection, resolver, lyrics, component.provider21.get() as LyricsCache, SongRepository(db.songDao(), search),
+        component.provider25.get() as RecentPlayRepository,
+        CloudSyncRepository(ApiClients.musicApi(session, client), session, db.songDao(), db.playlistSongDao(), db.playlistDao(), ApiClients.json()),
+        session, SongStore(app), DownloadRepository(db.downloadDao(), resolver, lyrics, settings, network, client, app), local,
+        settings, bt, flyme, network, LxPluginManager(app, LxHttpBridge(), ApiClients.json()),
+    )
+
+    /** Starts MusicService (injected from the graph) and lets the connection's bindService reach it. */
+    private var serviceController: ServiceController<MusicService>? = null
+
+    @After
+    fun stopService() {
+        serviceController?.destroy()
+    }
+
+    private fun startService(): MusicService {
+        val controller = Robolectric.buildService(MusicService::class.java)
+        serviceController = controller
+        val service = controller.get()
+        service.onCreate()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)),
+        )
+        connection.connect()
+        return service
+    }
+
+    private fun servicePlayer(service: MusicService): Player? = service.sessions.firstOrNull()?.player
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000L
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun catalogSong(title: String): SearchSong = runBlocking { search.search(title, "netease").first() }
+
+    private fun playingUri(player: Player?): String? = player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun playingACatalogSongReachesTheServicePlayerAndTheQueueMoves() {
+        val service = startService()
+        val vm = viewModel()
+        val songs = listOf("Paper Moon", "Night Train", "Harbor Lights").map { catalogSong(it) }
+        val urls = runBlocking { songs.map { resolver.resolve(it, "exhigh") } }
+
+        vm.playSong(songs[0], songs)
+        waitFor("the first song in the service's player") { playingUri(servicePlayer(service)) == urls[0] }
+        assertEquals(songs[0].id, servicePlayer(service)?.currentMediaItem?.mediaId)
+        assertEquals(QueueState(songs, 0, songs[0].id), vm.queueState.value)
+
+        vm.skipToNext()
+        waitFor("the next song") { playingUri(servicePlayer(service)) == urls[1] }
+        vm.skipToPrevious()
+        waitFor("the previous song") { playingUri(servicePlayer(service)) == urls[0] }
+
+        vm.removeFromQueue(1)
+        vm.addToQueue(songs[1])
+        assertEquals(listOf(songs[0], songs[2], songs[1]), vm.queueState.value.queue)
+        vm.playFromQueue(2)
+        waitFor("the song picked in the queue") { playingUri(servicePlayer(service)) == urls[1] }
+
+        // the queue and song are saved: after a restart (a new process: a new, unconnected service
+        // connection) the view model comes back with them
+        waitFor("the saved queue") { runBlocking { SongStore(app).readTrack()?.mediaId } == songs[1].id }
+        val restored = viewModel(MusicServiceConnection(app, PlaybackFader(settings)))
+        waitFor("the restored queue") { restored.queueState.value.queue.isNotEmpty() }
+        assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
+        assertEquals(songs[1].id, restored.currentSong?.id)
+        assertEquals(songs[1].title, restored.nowPlaying.value.title)
+    }
+
+    @Test
+    fun lyricsLinesAtAPosition() {
+        val vm = viewModel()
+        vm.loadLyrics(catalogSong("Paper Moon"))
+        waitFor("the lyrics") { vm.lyrics.value.isNotEmpty() }
+        val lines = vm.lyrics.value
+        assertEquals("Paper moon above the bay", lines[LyricFormatter.findLineIndex(lines, 300L)].text)
+        assertEquals("Folded light along the way", lines[LyricFormatter.findLineIndex(lines, 1_000L)].text)
+        assertTrue(vm.lyricMeta.value.lineCount >= 3)
+    }
+}
