@@ -11,6 +11,6 @@ import x0.t_2
 internal suspend fun coverAmbientLoad(context: Context, coverUrl: String?, ambientColors: MutableState<t_2?>) {
     // Once a color is set, later calls skip the fetch even if coverUrl changes.
     if (ambientColors.value == null && !coverUrl.isNullOrBlank()) {
-        ambientColors.value = fetchCoverColor(context, coverUrl)
+        ambientColors.value = fetchCoverColor(context, coverUrl)?.let { x0.Color(it.value.toLong()) }
     }
 }

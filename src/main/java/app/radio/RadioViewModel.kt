@@ -3,6 +3,7 @@ package app.radio
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldaro.app.feature.player.PlayerViewModel
+import com.zaldaro.app.feature.player.QueueState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,32 @@ class RadioViewModel(@JvmField val repository: RadioRepository) : ViewModel() {
     fun refillQueue(playerViewModel: PlayerViewModel) {
         if (uiState.value.isLoading) return
         viewModelScope.launch { radioQueueExtend(this@RadioViewModel, playerViewModel) }
+    }
+
+    /**
+     * Dislike (ActionLambda kind 16): the current song of [queueState] is kept as skipped (at most
+     * 200 ids, the oldest evicted), counted, taken out of the queue, and the queue is refilled when
+     * 3 songs or fewer remain from its place on.
+     */
+    fun dislike(playerViewModel: PlayerViewModel, queueState: QueueState) {
+        val currentIndex = queueState.currentIndex
+        val song = queueState.queue.getOrNull(currentIndex) ?: return
+        if (song.id.isBlank() || currentIndex < 0) return
+        synchronized(skippedSongs.ids) {
+            if (skippedSongs.ids.size >= 200 && !skippedSongs.ids.contains(song.id)) {
+                val iterator = skippedSongs.ids.iterator()
+                if (iterator.hasNext()) {
+                    iterator.next()
+                    iterator.remove()
+                }
+            }
+            skippedSongs.ids.add(song.id)
+        }
+        uiState.value = uiState.value.copy(skipCount = uiState.value.skipCount + 1)
+        playerViewModel.removeFromQueue(currentIndex)
+        if (playerViewModel.queueState.value.queue.size - currentIndex <= 3) {
+            refillQueue(playerViewModel)
+        }
     }
 }
 

@@ -51,4 +51,9 @@ public final class d_2 {
             }
         };
     }
+
+    /** Icons.Rounded.Album (the settings screen's "封面与歌词" row) */
+    public static D0.f_2 s() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Album");
+    }
 }

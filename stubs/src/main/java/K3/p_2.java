@@ -82,4 +82,9 @@ public class p_2 {
     public static D0.f_2 x() {
         return androidx.compose.material.icons.Icons.named("Rounded.MoreVert");
     }
+
+    /** StateFlow.collectAsState() (Compose runtime, merged here by R8). */
+    public static <T> a0.m0_2<T> h(kotlinx.coroutines.flow.StateFlow<? extends T> flow, a0.k_2 composer) {
+        return a0.q_2.n(flow, composer);
+    }
 }

@@ -27,4 +27,9 @@ public final class b_2 {
     public static D0.f_2 x() {
         return androidx.compose.material.icons.Icons.named("AutoMirrored.Rounded.PlaylistAdd");
     }
+
+    /** Icons.Rounded.Storage (the settings screen's "缓存管理" row) */
+    public static D0.f_2 z() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Storage");
+    }
 }

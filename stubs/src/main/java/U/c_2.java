@@ -10,6 +10,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 
 public final class c_2 {
+    /** Icons.Rounded.ThumbDown, built on first use by its caller and cached here. */
+    public static D0.f_2 e;
+
     private c_2() {}
 
     @SuppressWarnings("unchecked")

@@ -20,4 +20,14 @@ public final class e_2 {
     public static D0.f_2 u() {
         return androidx.compose.material.icons.Icons.named("Rounded.QueuePlayNext");
     }
+
+    /** Icons.Rounded.Equalizer (the settings screen's "响度标准化" row) */
+    public static D0.f_2 x() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Equalizer");
+    }
+
+    /** Icons.Rounded.VerticalAlignCenter (the settings screen's "歌词显示位置" row) */
+    public static D0.f_2 v() {
+        return androidx.compose.material.icons.Icons.named("Rounded.VerticalAlignCenter");
+    }
 }

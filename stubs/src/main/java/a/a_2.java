@@ -53,4 +53,14 @@ public final class a_2 {
             }
         };
     }
+
+    /** Icons.Rounded.Lyrics (the settings screen's "状态栏歌词" row) */
+    public static D0.f_2 v() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Lyrics");
+    }
+
+    /** Icons.Rounded.DarkMode (the settings screen's "深色主题" row) */
+    public static D0.f_2 r() {
+        return androidx.compose.material.icons.Icons.named("Rounded.DarkMode");
+    }
 }

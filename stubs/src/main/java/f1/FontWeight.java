@@ -3,6 +3,8 @@
 package f1;
 
 public final class FontWeight extends s_2 {
+    /** Medium (as f1.s_2.i) */
+    public static final FontWeight i = new FontWeight(500);
     /** Bold (as f1.s_2.k) */
     public static final FontWeight k = new FontWeight(700);
     /** ExtraBold (as f1.s_2.l) */

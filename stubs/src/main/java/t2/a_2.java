@@ -40,4 +40,9 @@ public final class a_2 {
     public static D0.f_2 q() {
         return androidx.compose.material.icons.Icons.named("Rounded.Extension");
     }
+
+    /** Icons.Rounded.Translate (the settings screen's "翻译歌词" row) */
+    public static D0.f_2 r() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Translate");
+    }
 }

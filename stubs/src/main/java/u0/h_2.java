@@ -42,4 +42,9 @@ public final class h_2 {
     public static q0.q_2 j(q0.q_2 m, float elevation, Object shape, boolean clip, long ambientColor, long spotColor) {
         return chain(m, "shadow", elevation, shape, clip, ambientColor, spotColor);
     }
+
+    /** A member called with no receiver where the screen passes a Switch modifier: the empty modifier. */
+    public static q0.q_2 i() {
+        return q0.n_2.a;
+    }
 }

@@ -40,6 +40,11 @@ public final class A_2 {
     }
 
     /** lerp(start, stop, fraction) */
+    /** lerp(start, stop, fraction) in the argument order of the other R8 copy. */
+    public static long v(long start, float fraction, long stop) {
+        return v(start, stop, fraction);
+    }
+
     public static long v(long start, long stop, float fraction) {
         return c(t_2.red(start) + (t_2.red(stop) - t_2.red(start)) * fraction,
                 t_2.green(start) + (t_2.green(stop) - t_2.green(start)) * fraction,

@@ -2,7 +2,11 @@
 package x0;
 
 public class Color extends t_2 {
+    /** the packed colour, as the decompiled screens read it */
+    public final long value;
+
     public Color(long value) {
         super(value);
+        this.value = value;
     }
 }

@@ -6,6 +6,9 @@ package app.lyrics;
 import java.io.Closeable;
 
 public final class ResourceUtils {
+    /** the lazily built Rounded.RemoveCircleOutline icon (an icon getter's cache field merged here) */
+    public static vector.AppResources removeCircleOutline;
+
     private ResourceUtils() {}
 
     public static void closeWithSuppressed(Closeable resource, Throwable cause) {

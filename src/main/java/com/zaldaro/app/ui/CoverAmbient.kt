@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -271,6 +272,9 @@ fun getCachedColor(coverUrl: String): Color? {
     return colorCache.get(coverUrl)
 }
 
+/** getCachedColor in the boxed form the Java screens keep in their state (x0.Color). */
+fun cachedCoverColor(coverUrl: String): x0.Color? = getCachedColor(coverUrl)?.let { x0.Color(it.value.toLong()) }
+
 fun getCachedImage(coverUrl: String): CoverExtractedColors? {
     if (coverUrl.isBlank()) return null
     return paletteCache.get(coverUrl)
@@ -327,9 +331,9 @@ suspend fun fetchCoverImage(context: Context, coverUrl: String): CoverExtractedC
         val primary = pickPrimarySwatch(bitmap) ?: dominant
         val vibrant = pickVibrantSwatch(bitmap) ?: dominant
         CoverExtractedColors(
-            adjustHsv(Color(dominant.d)),
-            adjustHsv(Color(primary.d)),
-            adjustHsv(Color(vibrant.d)),
+            adjustHsv(Color(dominant.d)).value.toLong(),
+            adjustHsv(Color(primary.d)).value.toLong(),
+            adjustHsv(Color(vibrant.d)).luminance() > 0.5f,
         )
     }
     result?.let { paletteCache.put(coverUrl, it) }

@@ -215,7 +215,7 @@ fun routeContent2(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, com
 
 /** "downloads" */
 fun routeContent3(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.downloads.DownloadsScreen(nav, hiltViewModel(), player(activity))
     return Unit
 }
 
@@ -233,13 +233,13 @@ fun routeContent5(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, com
 
 /** "radio" */
 fun routeContent6(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.radio.RadioScreenKt.RadioScreen(nav, hiltViewModel(), player(activity), composer as a0.Composer, 0)
     return Unit
 }
 
 /** "library" */
 fun routeContent7(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.library.LibraryScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
     return Unit
 }
 
@@ -263,7 +263,7 @@ fun navRouteContent0(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, c
 
 /** "settings" */
 fun navRouteContent1(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.settings.SettingsScreen(nav)
     return Unit
 }
 
@@ -281,6 +281,6 @@ fun navRouteContent3(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, c
 
 /** "login" */
 fun navRouteContent4(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.user.LoginScreen(nav)
     return Unit
 }

@@ -36,4 +36,13 @@ public final class e_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Outline of a Spacer(modifier.height(spacerHeight.dp)) followed by sp.sp (the text size of the
+     * line under the spacer).
+     */
+    public static long z(androidx.compose.ui.Modifier modifier, int spacerHeight, a0.k_2 composer, int sp) {
+        w.c_2.g(composer, w.A0_2.g((q0.q_2) modifier, spacerHeight));
+        return U.c_2.B(sp);
+    }
 }

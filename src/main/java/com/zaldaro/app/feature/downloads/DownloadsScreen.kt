@@ -93,6 +93,7 @@ import com.zaldaro.app.ui.SongSheetCapabilities
 import com.zaldaro.app.ui.bottomOverlayHeight
 import com.zaldaro.app.ui.cachedCoverTone
 import com.zaldaro.app.ui.extractCoverTone
+import com.zaldaro.app.ui.onSongAction
 import com.zaldaro.app.ui.pressClickable
 import com.zaldaro.app.ui.readableTone
 import com.zaldaro.app.ui.rememberIOSOverScrollEffect
@@ -280,8 +281,8 @@ fun DownloadsScreen(
                                 // list must never hold two entries for the same song on the same
                                 // platform.
                                 itemsIndexed(filtered, key = { _, d -> "${d.songId}_${d.platform}" }) { index, song ->
-                                    val isCurrent = nowPlaying?.songId == song.songId
-                                    val isPlaying by playerViewModel.isPlaying.collectAsState()
+                                    val isCurrent = nowPlaying?.mediaId == "${song.songId}_${song.platform}"
+                                    val isPlaying = nowPlaying.isPlaying
                                     DownloadSongRow(
                                         download = song,
                                         isCurrent = isCurrent,
@@ -359,8 +360,8 @@ fun DownloadsScreen(
                             Spacer(Modifier.height(12.dp))
                         }
                         itemsIndexed(filtered, key = { _, d -> "${d.songId}_${d.platform}" }) { index, song ->
-                            val isCurrent = nowPlaying?.songId == song.songId
-                            val isPlaying by playerViewModel.isPlaying.collectAsState()
+                            val isCurrent = nowPlaying?.mediaId == "${song.songId}_${song.platform}"
+                            val isPlaying = nowPlaying.isPlaying
                             DownloadSongRow(
                                 download = song,
                                 isCurrent = isCurrent,

@@ -8,7 +8,7 @@ import D.d_2;
 import D.e_2;
 
 import D0.I_2;
-import D0.ImageVector;
+import D0.f_2;
 
 import J3.Unit;
 
@@ -51,14 +51,13 @@ import app.radio.RadioStatusRowUpdate;
 import app.radio.RadioUiState;
 import app.radio.RadioViewModel;
 
-import app.ui.compose.ComposeLambdaAdapter;
+import app.radio.RadioScreenUpdate;
 
 import b.D_2;
 
 import com.zaldaro.app.feature.player.PlayerViewModel;
-import com.zaldaro.app.feature.player.ScreenRouteLambda;
 import com.zaldaro.app.ui.CoverAmbientKt;
-import com.zaldaro.app.ui.MotionKt;
+import com.zaldaro.app.ui.PressClickableKt;
 
 import f1.FontWeight;
 
@@ -103,7 +102,7 @@ public final class RadioScreenKt {
 
     // Round glass button that scales down while pressed.
     private static final void ControlButton_lyuDINw(float size, float pressScale, boolean enabled, Function0 onClick,
-            ImageVector icon, long tint, Composer composer, int changed) {
+            f_2 icon, long tint, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1231001768);
         int dirty;
@@ -138,7 +137,7 @@ public final class RadioScreenKt {
             Modifier sized = A0_2.l(companion, size);
             d_2 circle = e_2.a;
             long black = Color.b;
-            Modifier buttonModifier = MotionKt.pressClickable(h_2.c(y_2.e(y_2.g(h_2.k(sized, 6, circle,
+            Modifier buttonModifier = PressClickableKt.pressClickable(h_2.c(y_2.e(y_2.g(h_2.k((q0.q_2) sized, 6, circle,
                     Color.c(black, 0.04f, 0.0f, 0.0f, 0.0f, 14), Color.c(black, 0.08f, 0.0f, 0.0f, 0.0f, 14), 4), 1,
                     glassBorder(composerImpl, 0), circle), glassBg(composerImpl, 0), circle), circle), false,
                     pressScale, onClick, 5);
@@ -236,7 +235,7 @@ public final class RadioScreenKt {
             // Side buttons are 64, against the 80 of the play button between them.
             float sideButtonSize = 64;
             // The icon is built on first use and cached in its holder field.
-            ImageVector thumbDown = U.c_2.e;
+            f_2 thumbDown = U.c_2.e;
             if (thumbDown == null) {
                 D0.e_2 builder = new D0.e_2("Rounded.ThumbDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = I_2.a;
@@ -277,14 +276,14 @@ public final class RadioScreenKt {
                     shifted & 7168 | (shifted & 896 | 54));
             Modifier playSize = A0_2.l(companion, 80);
             d_2 circle = e_2.a;
-            Modifier clipped = h_2.c(h_2.k(playSize, 12, circle, Color.c(tone, 0.3f, 0.0f, 0.0f, 0.0f, 14),
+            Modifier clipped = h_2.c(h_2.k((q0.q_2) playSize, 12, circle, Color.c(tone, 0.3f, 0.0f, 0.0f, 0.0f, 14),
                     Color.c(tone, 0.35f, 0.0f, 0.0f, 0.0f, 14), 4), circle);
             Color[] gradientColors = new Color[2];
             gradientColors[0] = new Color(tone);
             long white = Color.d;
             long lighterTone = A_2.v(tone, 0.22f, white);
             gradientColors[1] = new Color(lighterTone);
-            Modifier gradient = y_2.d(clipped, D_2.m(K3.p_2.C(gradientColors), 0.0f, 0.0f, 14), null, 6);
+            Modifier gradient = y_2.d((q0.q_2) clipped, D_2.m(K3.p_2.C(gradientColors), 0.0f, 0.0f, 14), null, 6);
             // 2048 in the onPlayPause slot means the composer saw a new instance. Only then is the
             // wrapper rebuilt, so pressClickable keeps the same lambda across recompositions.
             int playPauseChanged = (dirty & 7168) == 2048 ? 1 : 0;
@@ -293,7 +292,7 @@ public final class RadioScreenKt {
                 rememberedClick = new W.v0_2(8, onPlayPause);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Modifier playButton = MotionKt.pressClickable(gradient, false, 0.88f, (Function0) rememberedClick, 5);
+            Modifier playButton = PressClickableKt.pressClickable(gradient, false, 0.88f, (Function0) rememberedClick, 5);
             MeasurePolicy boxPolicy = o_2.d(b_2.h, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             q0_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -310,7 +309,7 @@ public final class RadioScreenKt {
             a0.q_2.I(setModifier, composerImpl, materialized2);
             // The icon and its description both follow isPlaying, so the label always matches the
             // action shown.
-            ImageVector playIcon = isPlaying ? h0_2.r() : U.a_2.y();
+            f_2 playIcon = isPlaying ? h0_2.r() : U.a_2.y();
             String str = isPlaying ? "暂停" : "播放";
             a0_2.a(playIcon, str, A0_2.l(companion, 36), white, composerImpl, 3456, 0);
             composerImpl.end(true);
@@ -361,7 +360,7 @@ public final class RadioScreenKt {
             n_2 companion = n_2.a;
             Modifier fullWidth = A0_2.e(companion, 1.0f);
             float horizontalPadding = 16;
-            Modifier columnModifier = c_2.C(fullWidth, horizontalPadding, 0.0f, 2);
+            Modifier columnModifier = c_2.C((q0.q_2) fullWidth, horizontalPadding, 0.0f, 2);
             q0.g_2 centerHorizontally = b_2.q;
             w_2 columnPolicy = v_2.a(i_2.c, centerHorizontally, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -388,7 +387,7 @@ public final class RadioScreenKt {
             a0.q_2.I(setModifier, composerImpl, materialized);
             Modifier coverSize = A0_2.l(companion, 280);
             float cornerRadius = 20;
-            Modifier coverModifier = y_2.e(y_2.g(h_2.c(h_2.k(coverSize, horizontalPadding, e_2.a(cornerRadius),
+            Modifier coverModifier = y_2.e(y_2.g(h_2.c(h_2.k((q0.q_2) coverSize, horizontalPadding, e_2.a(cornerRadius),
                     Color.c(tone, 0.1f, 0.0f, 0.0f, 0.0f, 14), Color.c(tone, 0.18f, 0.0f, 0.0f, 0.0f, 14), 4),
                     e_2.a(cornerRadius)), 1, coverHairline(composerImpl, 0), e_2.a(cornerRadius)),
                     coverPlaceholder(composerImpl, 0), A_2.b);
@@ -414,7 +413,7 @@ public final class RadioScreenKt {
             glowColors[0] = new Color(glowColor);
             long transparent = Color.g;
             glowColors[1] = new Color(transparent);
-            o_2.a(y_2.d(glow, D_2.x(K3.p_2.C(glowColors), 0L, 0.0f, 14), null, 6), composerImpl, 0);
+            o_2.a(y_2.d((q0.q_2) glow, D_2.x(K3.p_2.C(glowColors), 0L, 0.0f, 14), null, 6), composerImpl, 0);
             // Three exclusive branches (cover image, loading, placeholder icon) each have their
             // own replace-group key. Switching between them replaces the content instead of
             // reusing slots of a different shape.
@@ -429,7 +428,7 @@ public final class RadioScreenKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2071847897);
-                ImageVector radioIcon = a.a_2.y();
+                f_2 radioIcon = a.a_2.y();
                 long placeholderTint = Color.c(textMedium(composerImpl, 0), 0.5f, 0.0f, 0.0f, 0.0f, 14);
                 a0_2.a(radioIcon, null, A0_2.l(companion, 56), placeholderTint, composerImpl, 432, 0);
                 composerImpl.end(false);
@@ -508,7 +507,7 @@ public final class RadioScreenKt {
             // Favorite and dislike are offered only while the radio is active and the current song
             // id passes the h0 check. canDislike below repeats the same test.
             boolean showFavorite = ((RadioUiState) uiState.getValue()).active
-                    && !h4.j_2.h0(((NowPlaying) nowPlaying.getValue()).id);
+                    && !h4.j_2.h0(((NowPlaying) nowPlaying.getValue()).mediaId);
             n_2 companion = n_2.a;
             F_2 fillMaxSize = A0_2.c;
             WeakHashMap insetsCache = L0_2.w_3;
@@ -570,16 +569,16 @@ public final class RadioScreenKt {
                     ((RadioUiState) uiState.getValue()).loading && !((RadioUiState) uiState.getValue()).active,
                     composerImpl, 0);
             c_2.g(composerImpl, A0_2.g(companion, 32));
-            boolean isPlaying = ((NowPlaying) nowPlaying.getValue()).isPlaying;
+            boolean isPlaying = ((NowPlaying) nowPlaying.getValue()).playing;
             boolean canDislike = ((RadioUiState) uiState.getValue()).active
-                    && !h4.j_2.h0(((NowPlaying) nowPlaying.getValue()).id);
+                    && !h4.j_2.h0(((NowPlaying) nowPlaying.getValue()).mediaId);
             // The dislike action also captures queueState, so a different state object rebuilds it
             // along with either view model.
             boolean dislikeChanged = composerImpl.changed(queueState) | composerImpl.changedInstance(radioViewModel)
                     | composerImpl.changedInstance(playerViewModel);
             Object rememberedDislike = composerImpl.rememberedValue();
             if (dislikeChanged || rememberedDislike == empty) {
-                rememberedDislike = new A.h_2(radioViewModel, playerViewModel, queueState, 16);
+                rememberedDislike = new RadioActionLambda(radioViewModel, playerViewModel, queueState, 16);
                 composerImpl.updateRememberedValue(rememberedDislike);
             }
             Function0 onDislike = (Function0) rememberedDislike;
@@ -627,7 +626,7 @@ public final class RadioScreenKt {
                         favoritePadding, 0.0f, 9), 40);
                 d_2 circle = e_2.a;
                 long black = Color.b;
-                Modifier favoriteGlass = h_2.c(y_2.e(y_2.g(h_2.k(favoriteSize, 6, circle,
+                Modifier favoriteGlass = h_2.c(y_2.e(y_2.g(h_2.k((q0.q_2) favoriteSize, 6, circle,
                         Color.c(black, 0.04f, 0.0f, 0.0f, 0.0f, 14), Color.c(black, 0.08f, 0.0f, 0.0f, 0.0f, 14), 4),
                         1, glassBorder(composerImpl, 0), circle), glassBg(composerImpl, 0), circle), circle);
                 boolean favoriteChanged = composerImpl.changedInstance(playerViewModel);
@@ -636,7 +635,7 @@ public final class RadioScreenKt {
                     rememberedFavorite = new PlayerActionLambda(playerViewModel, 3);
                     composerImpl.updateRememberedValue(rememberedFavorite);
                 }
-                Modifier favoriteButton = MotionKt.pressClickable(favoriteGlass, false, 0.88f,
+                Modifier favoriteButton = PressClickableKt.pressClickable(favoriteGlass, false, 0.88f,
                         (Function0) rememberedFavorite, 5);
                 MeasurePolicy favoritePolicy = o_2.d(b_2.h, false);
                 int compositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -652,7 +651,7 @@ public final class RadioScreenKt {
                 a0.q_2.I(setLocalMap, composerImpl, localMap3);
                 E_2.m(compositeKeyHash3, composerImpl, setKeyHash, composerImpl, applyUpdates);
                 a0.q_2.I(setModifier, composerImpl, materialized3);
-                ImageVector favoriteIcon;
+                f_2 favoriteIcon;
                 if ((Boolean) favorite.getValue()) {
                     favoriteIcon = h0_2.o();
                 } else {
@@ -717,7 +716,7 @@ public final class RadioScreenKt {
         if (scope != null) {
             // The restart block gets the caller's original changed, not dirty, together with all
             // three arguments.
-            scope.block = new ComposeLambdaAdapter(changed, 17, navController, radioViewModel, playerViewModel);
+            scope.block = new RadioScreenUpdate(changed, 17, navController, radioViewModel, playerViewModel);
         }
     }
 
@@ -790,7 +789,7 @@ public final class RadioScreenKt {
                     rememberedClick = new W.v0_2(7, onRetry);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                Modifier retryModifier = MotionKt.pressClickable(companion, false, 0.96f, (Function0) rememberedClick, 5);
+                Modifier retryModifier = PressClickableKt.pressClickable(companion, false, 0.96f, (Function0) rememberedClick, 5);
                 q0.h_2 centerVertically = b_2.n;
                 w0_2 rowPolicy = w.v0_2.a(i_2.a, centerVertically, composerImpl, 48);
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -807,7 +806,7 @@ public final class RadioScreenKt {
                 E_2.m(compositeKeyHash2, composerImpl, setKeyHash, composerImpl, applyUpdates);
                 a0.q_2.I(setModifier, composerImpl, materialized2);
                 // The icon is built on first use and cached in its holder field.
-                ImageVector musicOff = t2.a_2.k;
+                f_2 musicOff = t2.a_2.k;
                 if (musicOff == null) {
                     D0.e_2 builder = new D0.e_2("Rounded.MusicOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = I_2.a;
@@ -909,7 +908,7 @@ public final class RadioScreenKt {
             n_2 companion = n_2.a;
             Modifier fullWidth = A0_2.e(companion, 1.0f);
             float horizontalPadding = 16;
-            Modifier columnModifier = c_2.E(fullWidth, horizontalPadding, 12, horizontalPadding, 0.0f, 8);
+            Modifier columnModifier = c_2.E((q0.q_2) fullWidth, horizontalPadding, 12, horizontalPadding, 0.0f, 8);
             w_2 columnPolicy = v_2.a(i_2.c, b_2.p, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             q0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -943,12 +942,12 @@ public final class RadioScreenKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRouteLambda(changed, 12);
+            scope.block = new RadioScreenUpdate(changed, 12);
         }
     }
 
     public static void controlButton(float size, float pressScale, boolean enabled, Function0 onClick,
-            ImageVector icon, long tint, Composer composer, int changed) {
+            f_2 icon, long tint, Composer composer, int changed) {
         // Sets bit 0 of changed so the body runs even when every argument reports unchanged.
         ControlButton_lyuDINw(size, pressScale, enabled, onClick, icon, tint, composer, a0.q_2.K(changed | 1));
     }

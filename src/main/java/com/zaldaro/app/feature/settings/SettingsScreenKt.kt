@@ -755,7 +755,7 @@ fun SettingsScreen(
 
     // The list state is handed upward once per LazyListState instance. Both layouts use this same
     // state, so the reported list is whichever layout is showing.
-    LaunchedEffect(listState) { listStateCallback(listState) }
+    LaunchedEffect(listState) { androidx.compose.runtime.snapshotFlow { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 }.collect { listStateCallback(it) } }
     // Keyed on Unit, so cache stats and the current version load once when this screen enters
     // composition, not on every recomposition.
     LaunchedEffect(Unit) { viewModel.loadCacheStats(context) }

@@ -98,6 +98,8 @@ abstract class Brush : x0.p_2 {
             LinearGradient(colorStops.map { it.second }, colorStops.map { it.first }, Offset(0f, startY), Offset(0f, endY))
         fun radialGradient(colors: List<Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush =
             RadialGradient(colors, null, center, radius)
+        fun radialGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Unspecified, radius: Float = Float.POSITIVE_INFINITY): Brush =
+            RadialGradient(colorStops.map { it.second }, colorStops.map { it.first }, center, radius)
     }
 }
 

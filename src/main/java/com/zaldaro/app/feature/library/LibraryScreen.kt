@@ -1,0 +1,72 @@
+@file:JvmName("LibraryScreenKt")
+
+package com.zaldaro.app.feature.library
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.main.HomeViewModel
+import com.zaldaro.app.feature.player.PlayerViewModel
+
+/**
+ * The local library (route "library"): the stored songs the view model shows (outside the excluded
+ * folders, matching the search text, in the chosen order), a rescan of the device, the search field
+ * and the sort order; a tap plays the list from that song. The first open scans when the library is
+ * empty. Called from Java as (nav, viewModel, player, composer, changed, default).
+ */
+@Composable
+fun LibraryScreen(
+    navController: W1.t_2,
+    viewModel: HomeViewModel,
+    playerViewModel: PlayerViewModel,
+    composer: Any?,
+    changed: Int,
+    default: Int,
+) {
+    val songs = viewModel.songs.collectAsState()
+    val scanning = viewModel.isScanning.collectAsState()
+    val scanError = viewModel.scanError.collectAsState()
+    val query = viewModel.searchQuery.collectAsState()
+    val order = viewModel.sortOrder.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.reload() }
+
+    val list = songs.value
+    LazyColumn {
+        item {
+            Column {
+                Text("本地音乐")
+                Row {
+                    TextButton(onClick = { viewModel.refresh() }) { Text(if (scanning.value) "正在扫描…" else "重新扫描") }
+                }
+                scanError.value?.let { Text(it) }
+                BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
+                Row {
+                    for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
+                        TextButton(onClick = { viewModel.setSortOrder(key) }) { Text(if (order.value == key) "$label ✓" else label) }
+                    }
+                }
+                Text("${list.size} 首")
+            }
+        }
+        if (list.isEmpty()) {
+            item { Text(if (scanning.value) "正在扫描本地音乐…" else "没有找到本地音乐") }
+        } else {
+            list.forEachIndexed { index, song ->
+                item {
+                    Column(modifier = Modifier.clickable { playerViewModel.playLocalLibrarySongs(list, index) }) {
+                        Text(song.title)
+                        Text(listOf(song.artist, song.album).filter { it.isNotBlank() }.joinToString(" · "))
+                    }
+                }
+            }
+        }
+    }
+}

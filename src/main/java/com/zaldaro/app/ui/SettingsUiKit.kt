@@ -1,0 +1,91 @@
+package com.zaldaro.app.ui
+
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Bottom padding that keeps list content clear of the bottom bar and the mini player. */
+val bottomOverlayHeight: Dp
+    @Composable get() = getBottomOverlayHeight(null, 0).dp
+
+/** A click that scales the element down to [scaleDown] while pressed (MotionKt's bounce click). */
+fun Modifier.bounceClick(scaleDown: Float = 0.95f, enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    this.clickable(enabled = enabled, onClick = onClick)
+
+/** A click that scales the element to [pressedScale] while pressed. */
+fun Modifier.pressScaleClickable(enabled: Boolean = true, pressedScale: Float = 0.96f, onClick: () -> Unit): Modifier =
+    this.clickable(enabled = enabled, onClick = onClick)
+
+/** The iOS-style rubber-band overscroll of the settings lists along [orientation]. */
+@Composable
+fun rememberIOSOverScrollEffect(orientation: Orientation): OverscrollEffect = remember(orientation) {
+    object : OverscrollEffect {
+        override val isInProgress: Boolean get() = false
+    }
+}
+
+/** A menu row's title with its subtitle below it. */
+@Composable
+fun MenuTitleSubtitle(
+    title: String,
+    subtitle: String,
+    modifier: Modifier = Modifier,
+    titleColor: Color = Color.Unspecified,
+    subtitleColor: Color = Color.Unspecified,
+) {
+    Column(modifier = modifier) {
+        Text(title, color = titleColor, fontSize = 15.sp, maxLines = 1)
+        if (subtitle.isNotEmpty()) {
+            Text(subtitle, color = subtitleColor, fontSize = 12.sp, maxLines = 2)
+        }
+    }
+}
+
+/** The frosted-glass dropdown: its items while [expanded]; dismissing is left to the items and the caller. */
+@Composable
+fun GlassDropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    offset: DpOffset = DpOffset(0.dp, 0.dp),
+    content: @Composable () -> Unit,
+) {
+    if (expanded) {
+        Column(modifier = modifier) { content() }
+    }
+}
+
+/** One row of [GlassDropdownMenu]: optional leading icon, the text, optional trailing icon. */
+@Composable
+fun GlassDropdownMenuItem(
+    text: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    enabled: Boolean = true,
+    contentPadding: PaddingValues = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
+) {
+    Row(
+        modifier = modifier.clickable(enabled = enabled, onClick = onClick).padding(contentPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingIcon?.invoke()
+        text()
+        trailingIcon?.invoke()
+    }
+}

@@ -1,0 +1,65 @@
+package com.zaldaro.app.feature.settings
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.zaldaro.app.MainActivity
+import com.zaldaro.app.core.media.MusicService
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import app.settings.SettingsViewModel
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings screen (issue 11) shows what is stored: a dark theme reads "深色" on its row. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+
+    @Test
+    fun aStoredThemeModeShows() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        // The app as AppStartTest starts it: the music service bound in-process, MainActivity set up.
+        StubServer.start()
+        val serviceController = Robolectric.buildService(MusicService::class.java)
+        val service = serviceController.get()
+        service.onCreate()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        // The stored setting the screen must show.
+        runBlocking { app.appSettingsDataStore.edit { it[AppSettings.THEME_MODE] = "dark" } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        // The view model as the route gets it: from the activity's injecting factory.
+        val vm = ViewModelProvider(activity)[SettingsViewModel::class.java]
+
+        // A ComposeView of the activity provides the Android locals (context, configuration, density).
+        val view = ComposeView(activity)
+        view.setContent({ SettingsScreen(W1.t_2(), vm) })
+        view.createComposition()
+        val host = view.composition
+        val end = System.currentTimeMillis() + 15_000
+        while (!("深色" in host.texts())) {
+            assertTrue(host.screen(), System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            host.recomposeIfInvalid()
+        }
+        assertTrue(host.texts().containsAll(listOf("深色主题", "缓存管理")))
+        host.dispose()
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+    }
+}

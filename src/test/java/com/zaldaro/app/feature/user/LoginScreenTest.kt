@@ -1,0 +1,51 @@
+package com.zaldaro.app.feature.user
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.session.MediaSessionService
+import com.zaldaro.app.MainActivity
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.media.MusicService
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** The login screen (issue 10) opens with its view model from the activity's injecting factory. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+
+    @Test
+    fun loginScreenOpensWithTheInjectedViewModel() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = Robolectric.buildService(MusicService::class.java)
+        val service = serviceController.get()
+        service.onCreate()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+
+        // As a route: the activity is the view model store owner, LoginScreen takes viewModel().
+        val view = ComposeView(activity)
+        view.setContent({ CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(activity)) { LoginScreen(W1.t_2()) } })
+        view.createComposition()
+        ShadowLooper.idleMainLooper()
+        view.composition.recomposeIfInvalid()
+        val texts = view.composition.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("瓜子音乐", "用户名 / 邮箱", "密码")))
+        view.composition.dispose()
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the material-icon members of the R8-merged facade U.d_2 (members added as the code calls them).
+package U;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Icons.Rounded.Abc (the settings screen's "音译歌词" row) */
+    public static D0.f_2 G() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Abc");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the R8 alias b.D_2 of androidx.compose.ui.graphics.Brush.Companion (the members the Java
+// composables call). The colours arrive as x0 boxes (x0.Color / x0.t_2) or as real Colors.
+package b
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+object D_2 {
+    /** verticalGradient(colors, startY, endY); mask bits 1 and 2 keep startY and endY at their defaults. */
+    @JvmStatic
+    fun m(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(
+            colors.map(::toColor),
+            if (mask and 2 != 0) 0f else startY,
+            if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
+
+    /** radialGradient(colors, center, radius); mask bits 1 and 2 keep center and radius at their defaults. */
+    @JvmStatic
+    fun x(colors: List<*>, center: Long, radius: Float, mask: Int): Brush =
+        Brush.radialGradient(
+            colors.map(::toColor),
+            if (mask and 2 != 0) Offset.Unspecified else Offset(center),
+            if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius,
+        )
+
+    private fun toColor(color: Any?): Color = if (color is x0.t_2) Color(color.a.toULong()) else color as Color
+}

@@ -1,0 +1,11 @@
+// Stand-in for the renamed alias vector.AppResources (misnamed) of androidx.compose.ui.graphics.vector.ImageVector.
+package vector;
+
+import java.util.List;
+
+public class AppResources extends D0.f_2 {
+    public AppResources(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            List<Object[]> paths) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);
+    }
+}
