@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run with a CoroutineScope receiver. It branches once on the boolean in
  * mutableState and never suspends.
  */
-public final class ArtistEffect extends SuspendLambda implements Function2 {
+public final class ArtistEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final O0_2 callback;
     public final v0.t_2 playerController;
     public final d0_2 mutableState;

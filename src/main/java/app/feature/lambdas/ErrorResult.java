@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error state compared by value: two instances are equal when their messages are equal.
  */
-public final class ErrorResult extends LyricsState2 {
+public final class ErrorResult extends PlaylistDetailState {
     public final String message;
 
     public ErrorResult(String message) {

@@ -16,14 +16,14 @@ internal suspend fun PlaylistLoadCoroutine(
     try {
         val result =
             withContext(Dispatchers.IO) {
-                viewModel.neteaseRepository.getPlaylistDetail(id)
+                viewModel.neteaseApi.getPlaylistDetail(id)
             }
-        viewModel.mutableState.value = PlaylistDetailState.Success(result)
+        viewModel.mutableState.value = PlaylistDetailSuccess(result)
     } catch (e: Exception) {
         // A failed refresh keeps the content that is already shown.
-        if (!isRefresh || viewModel.mutableState.value !is PlaylistDetailState.Success) {
+        if (!isRefresh || viewModel.mutableState.value !is PlaylistDetailSuccess) {
             viewModel.mutableState.value =
-                PlaylistDetailState.Error(e.message ?: "加载失败")
+                ErrorResult(e.message ?: "加载失败")
         }
     } finally {
         // Runs on success and on failure alike, so the loading flag is always cleared.

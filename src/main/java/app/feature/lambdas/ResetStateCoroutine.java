@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that reloads the playlist for key (passing false) and then resets both UI states.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NeteaseViewModel viewModel;
    public final String key;
    public final d0_2 loadingState;

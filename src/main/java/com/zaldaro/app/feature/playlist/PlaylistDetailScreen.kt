@@ -16,6 +16,10 @@ import app.playlist.PlaylistDetailViewModel
 import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData
 import com.zaldaro.app.feature.player.PlayerViewModel
 
+/** Index of the first row (read by the playlist page's lambdas, as ArtistDetailScreenKt.defaultIndex). */
+@JvmField
+var playlistIndex: Int = 0
+
 /**
  * Playlist detail (route "playlist/{source}/{playlistId}/{playlistName}?cover={cover}", J21): a
  * local playlist from the database, a platform playlist from its platform. Back, the name (the

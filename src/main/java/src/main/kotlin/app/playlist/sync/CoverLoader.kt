@@ -17,5 +17,5 @@ private suspend fun playlistCoverJob(
     // Cancelling during the 80 ms wait skips the fetch; a color already present is never
     // refetched.
     delay(80L)
-    coverColor.value = fetchCoverColor(context, coverUrl)
+    coverColor.value = fetchCoverColor(context, coverUrl)?.let { x0.t_2(it.value.toLong()) }
 }

@@ -1,0 +1,67 @@
+package app.feature.lambdas
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import com.zaldaro.app.MainActivity
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.media.MusicService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/**
+ * J20's NetEase playlist load (LoadPlaylistAction -> PlaylistLoadCoroutine) on the view model the
+ * graph gives: a first load shows the playlist; a refresh that fails keeps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NeteasePlaylistLoadTest {
+
+    private fun awaitIdle(vm: NeteaseViewModel) {
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            assertTrue(vm.state.value.toString(), System.currentTimeMillis() < end)
+        } while (vm.loading.value as Boolean)
+    }
+
+    @Test
+    fun loadsThePlaylistAndAFailedRefreshKeepsIt() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = Robolectric.buildService(MusicService::class.java)
+        val service = serviceController.get()
+        service.onCreate()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val vm = ViewModelProvider(controller.get())[NeteaseViewModel::class.java]
+
+        LoadPlaylistAction(vm, "5001", 1).invoke()
+        assertSame(PlaylistDetailState.Loading, vm.state.value)
+        awaitIdle(vm)
+        val loaded = vm.state.value as PlaylistDetailSuccess
+        assertEquals("Late Night Drive", loaded.data.name)
+        assertEquals(3, loaded.data.songs.size)
+
+        // A refresh of a playlist the server doesn't have fails; the loaded playlist stays shown.
+        LoadPlaylistAction(vm, "9999", 0).invoke()
+        assertTrue(vm.loading.value as Boolean)
+        awaitIdle(vm)
+        assertSame(loaded, vm.state.value)
+
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+    }
+}
