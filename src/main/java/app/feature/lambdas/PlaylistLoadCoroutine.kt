@@ -1,5 +1,7 @@
 package app.feature.lambdas
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,4 +31,17 @@ internal suspend fun PlaylistLoadCoroutine(
         // Runs on success and on failure alike, so the loading flag is always cleared.
         viewModel.mutableLoading.value = false
     }
+}
+
+/**
+ * The launch body as LoadPlaylistAction and ResetStateCoroutine build it,
+ * `new PlaylistLoadCoroutine(viewModel, isRefresh, id, null)`: it runs the function above.
+ */
+class PlaylistLoadCoroutine(
+    private val viewModel: NeteaseViewModel,
+    private val isRefresh: Boolean,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = PlaylistLoadCoroutine(id, isRefresh, viewModel)
 }
