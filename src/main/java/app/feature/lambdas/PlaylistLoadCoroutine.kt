@@ -1,5 +1,7 @@
 package app.feature.lambdas
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,17 +18,30 @@ internal suspend fun PlaylistLoadCoroutine(
     try {
         val result =
             withContext(Dispatchers.IO) {
-                viewModel.neteaseRepository.getPlaylistDetail(id)
+                viewModel.neteaseApi.getPlaylistDetail(id)
             }
-        viewModel.mutableState.value = PlaylistDetailState.Success(result)
+        viewModel.mutableState.value = PlaylistDetailSuccess(result)
     } catch (e: Exception) {
         // A failed refresh keeps the content that is already shown.
-        if (!isRefresh || viewModel.mutableState.value !is PlaylistDetailState.Success) {
+        if (!isRefresh || viewModel.mutableState.value !is PlaylistDetailSuccess) {
             viewModel.mutableState.value =
-                PlaylistDetailState.Error(e.message ?: "加载失败")
+                ErrorResult(e.message ?: "加载失败")
         }
     } finally {
         // Runs on success and on failure alike, so the loading flag is always cleared.
         viewModel.mutableLoading.value = false
     }
+}
+
+/**
+ * The launch body as LoadPlaylistAction and ResetStateCoroutine build it,
+ * `new PlaylistLoadCoroutine(viewModel, isRefresh, id, null)`: it runs the function above.
+ */
+class PlaylistLoadCoroutine(
+    private val viewModel: NeteaseViewModel,
+    private val isRefresh: Boolean,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = PlaylistLoadCoroutine(id, isRefresh, viewModel)
 }
