@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * This coroutine reports once, without suspending, whether a song is present or loading.
  */
-public final class SongLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class SongLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final d0_2 songState;
     public final d0_2 loadingState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls callback with value only when dismissOnClick is true, and skips a null callback.
  */
-public final class CoroutineSideEffect extends SuspendLambda implements Function2 {
+public final class CoroutineSideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final boolean dismissOnClick;
     public final boolean value;

@@ -40,7 +40,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 private val fallbackColor = Color(0xFF1C1C1E)
-private val dispatcher = s4.i_2(2)
+@JvmField internal val dispatcher = s4.i_2(2)
 private val colorCache = LruCache<String, Color>(256)
 private val paletteCache = LruCache<String, CoverExtractedColors>(128)
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks the pending flag once; when set, it clears the flag and resets the index to -1 through
  * the controller.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $resetPending;
     public final a0.b0_2 $controller;
 

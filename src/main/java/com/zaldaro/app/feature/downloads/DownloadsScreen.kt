@@ -101,6 +101,10 @@ import com.zaldaro.app.ui.rememberPageContentReady
 import entity.DownloadEntity
 import entity.DownloadStatus
 
+/** Read by the screen's lambdas before their work (the class is initialised first). */
+@JvmField
+val zeroIndex: Int = 0
+
 /** Accent used for failed downloads, the progress bar, the cursor and as the default cover tone. */
 val DownloadsAccent = Color(0xFFFA243C)
 

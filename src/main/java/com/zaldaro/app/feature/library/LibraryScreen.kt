@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier
 import app.main.HomeViewModel
 import com.zaldaro.app.feature.player.PlayerViewModel
 
+/** A composition local of this file; the screen's lambdas read it before their work (the class is initialised first). */
+@JvmField
+val checkedStateColors: a0.u_2<Any?> = a0.u_2 { null }
+
 /**
  * The local library (route "library"): the stored songs the view model shows (outside the excluded
  * folders, matching the search text, in the chosen order), a rescan of the device, the search field
