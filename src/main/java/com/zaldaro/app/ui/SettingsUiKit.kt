@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,13 +30,10 @@ fun Modifier.bounceClick(scaleDown: Float = 0.95f, enabled: Boolean = true, onCl
 fun Modifier.pressScaleClickable(enabled: Boolean = true, pressedScale: Float = 0.96f, onClick: () -> Unit): Modifier =
     this.clickable(enabled = enabled, onClick = onClick)
 
-/** The iOS-style rubber-band overscroll of the settings lists along [orientation]. */
+/** The iOS-style rubber-band overscroll along [orientation], as the Kotlin screens call it; made by IOSOverscrollEffectKt. */
 @Composable
-fun rememberIOSOverScrollEffect(orientation: Orientation): OverscrollEffect = remember(orientation) {
-    object : OverscrollEffect {
-        override val isInProgress: Boolean get() = false
-    }
-}
+fun rememberIOSOverScrollEffect(orientation: Orientation): OverscrollEffect =
+    IOSOverscrollEffectKt.rememberIOSOverScrollEffect(orientation, null, currentComposer, 0, 2) as OverscrollEffect
 
 /** A menu row's title with its subtitle below it. */
 @Composable
