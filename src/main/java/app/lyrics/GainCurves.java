@@ -2,13 +2,24 @@ package app.lyrics;
 
 import app.db.Connection;
 import app.db.Cursor2;
+import app.media.LyricFormatter;
+import app.media.LyricParseResult;
+import com.zaldaro.app.core.data.remote.dto.LyricData;
+import com.zaldaro.app.core.data.remote.dto.LyricLine;
+import com.zaldaro.app.core.data.remote.dto.LyricsLoadResult;
 
 /**
  * Merged utility class of the first commit (its other members overlap ConnectionTask). Only the
- * member the local database needs is here: run one SQL statement that returns no rows.
+ * members callers need are here: the VIP gate, one SQL statement that returns no rows, and the
+ * lyrics embedded in a local file.
  */
 public final class GainCurves {
     private GainCurves() {
+    }
+
+    /** value.coerceIn(min, max) (kotlin.ranges, merged in here by R8). */
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Whether the signed-in account is VIP; the gates for VIP-only sources and qualities read it. */
@@ -55,5 +66,28 @@ public final class GainCurves {
                 throw new RuntimeException(e);
             }
         }
+    }
+    /**
+     * The lyrics embedded in the audio file at [path] (its tag's lyrics field), parsed as the online ones
+     * are; plain untimed text gives untimed lines. Null when the file can't be read or has none.
+     */
+    public static LyricsLoadResult readEmbeddedLyrics(String path, String title, String artist, boolean filterMeta) {
+        String text;
+        try {
+            org.jaudiotagger.tag.Tag tag = org.jaudiotagger.audio.AudioFileIO.read(new java.io.File(path)).getTag();
+            text = tag == null ? null : tag.getFirst(org.jaudiotagger.tag.FieldKey.LYRICS);
+        } catch (Exception e) {
+            return null;
+        }
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        LyricParseResult parsed = LyricFormatter.parseLyrics(new LyricData(text, null, null, null, null), title, artist, filterMeta);
+        if (!parsed.lines.isEmpty()) {
+            return new LyricsLoadResult(parsed.lines, false, parsed.format, "local", false, false);
+        }
+        java.util.List<LyricLine> plain = LyricFormatter.isPlainText(text)
+                ? LyricFormatter.parsePlainText(text, filterMeta) : java.util.Collections.emptyList();
+        return new LyricsLoadResult(plain, !plain.isEmpty(), "PLAIN", "local", false, false);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class LyricParseResult {
     public final String format;
-    public final List lines;
+    public final List<com.zaldaro.app.core.data.remote.dto.LyricLine> lines;
 
     public LyricParseResult(List list, String str) {
         Y3.k_2.g("format", str);

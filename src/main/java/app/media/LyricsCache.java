@@ -6,5 +6,5 @@ public final class LyricsCache {
     /**
      * Insertion-ordered map: iteration returns entries in the order they were first added.
      */
-    public final LinkedHashMap entries = new LinkedHashMap<>();
+    public final LinkedHashMap<String, String> entries = new LinkedHashMap<>();
 }

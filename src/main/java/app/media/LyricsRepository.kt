@@ -11,6 +11,7 @@ import com.zaldaro.app.core.data.remote.dto.LyricData
 import com.zaldaro.app.core.data.remote.dto.LyricLine
 import com.zaldaro.app.core.data.remote.dto.LyricType
 import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
+import com.zaldaro.app.core.data.remote.dto.LyricsLoadResult
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -88,6 +89,18 @@ class LyricsRepository(
             onCandidate(candidate)
         }
         return out.sortedWith(compareByDescending<LyricsCandidate> { it.matchScore }.thenBy { sourcePriority(this, it.platform) })
+    }
+
+    /**
+     * The lyrics of the best-matching candidate on any platform for [song]; with [needTranslation] a
+     * candidate that has a translation comes first. An empty result when no platform has lyrics.
+     */
+    suspend fun searchCrossPlatformLyrics(song: SearchSong, needTranslation: Boolean, filterMetadata: Boolean): LyricsLoadResult {
+        val candidates = searchLyricCandidates(song, 8, filterMetadata, null) {}
+        val best = (if (needTranslation) candidates.firstOrNull { it.hasTranslation } else null)
+            ?: candidates.firstOrNull() ?: return LyricsLoadResult(emptyList())
+        return LyricsLoadResult(best.parsedLines.orEmpty(), best.lyricType == LyricType.PLAIN, best.format, best.platform,
+            best.hasTranslation, best.hasRomanization)
     }
 
     private fun fetchOwn(source: String, id: String): LyricData? {

@@ -7,7 +7,7 @@ import com.zaldaro.app.core.data.remote.dto.toSongEntity
 import entity.SongEntity
 
 class SongRepository(
-    private val songDao: SongDao,
+    val songDao: SongDao,
     private val searchRepository: SearchRepository2
 ) {
     /**

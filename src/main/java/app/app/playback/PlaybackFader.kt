@@ -138,7 +138,7 @@ class PlaybackFader(private val appSettingsStore: AppSettings) {
      * Ramps volume in 20 ms steps, with at least one step. For example, 300 ms gives 15 steps of
      * about 0.067 each. The last step has fraction 1, so the volume ends exactly at `to`.
      */
-    private suspend fun fadeVolume(player: Player, from: Float, to: Float, durationMs: Long) {
+    suspend fun fadeVolume(player: Player, from: Float, to: Float, durationMs: Long) {
         val stepMs = 20L
         val steps = maxOf((durationMs / stepMs).toInt(), 1)
         val delta = to - from

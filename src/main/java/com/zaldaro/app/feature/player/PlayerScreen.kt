@@ -5,6 +5,7 @@ package com.zaldaro.app.feature.player
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -141,8 +142,11 @@ fun LyricsSheet(viewModel: PlayerViewModel, song: SearchSong, onDismiss: () -> U
             TextButton(onClick = onDismiss) { Text("关闭") }
         }
         if (searching.value) Text("搜索中…")
-        else if (candidates.value.isEmpty()) Text("没有找到歌词")
         LazyColumn {
+            // none found: the first commit's own hint item
+            if (!searching.value && candidates.value.isEmpty()) {
+                LazyListScope.itemDefault(this, null, `ComposableSingletons$PlayerScreenKt`.INSTANCE.`getLambda$_1457750452$app_release`(), 1)
+            }
             items(candidates.value.size) { index ->
                 LyricsSheetItemContent(candidates.value, index) {
                     viewModel.selectLyricsCandidate(song, it)

@@ -8,7 +8,7 @@ import app.lyrics.GainCurves
 import app.media.LyricFormatter
 
 /** Fetch lyrics for a song on IO. */
-private suspend fun PlayerViewModel.loadLyricsResult(
+internal suspend fun PlayerViewModel.loadLyricsResult(
     song: SearchSong,
     filterMeta: Boolean,
 ): LyricsLoadResult = withContext(Dispatchers.IO) {
@@ -53,10 +53,10 @@ private suspend fun PlayerViewModel.loadLyricsResult(
             )
             LyricsLoadResult(
                 lines = lines,
-                sourceFormat = parsedResult.format,
-                sourcePlatform = song.source,
-                hasTrans = !tlyric.isNullOrBlank(),
-                hasRoma = !romalrc.isNullOrBlank(),
+                detectedFormat = parsedResult.format,
+                matchedSource = song.source,
+                hasTranslation = !tlyric.isNullOrBlank(),
+                hasRomanization = !romalrc.isNullOrBlank(),
             )
         } else {
             // The fallback takes the first non-blank text of lrc, yrc, then klyric, and uses it
@@ -74,16 +74,16 @@ private suspend fun PlayerViewModel.loadLyricsResult(
                 // reports the PLAIN format.
                 LyricsLoadResult(
                     lines = plainLines,
-                    isPlain = plainLines.isNotEmpty(),
-                    sourceFormat = "PLAIN",
-                    sourcePlatform = song.source,
-                    hasTrans = !tlyric.isNullOrBlank(),
-                    hasRoma = !romalrc.isNullOrBlank(),
+                    isUntimedPlain = plainLines.isNotEmpty(),
+                    detectedFormat = "PLAIN",
+                    matchedSource = song.source,
+                    hasTranslation = !tlyric.isNullOrBlank(),
+                    hasRomanization = !romalrc.isNullOrBlank(),
                 )
             } else {
                 LyricsLoadResult(
                     lines = emptyList(),
-                    sourcePlatform = song.source,
+                    matchedSource = song.source,
                 )
             }
         }

@@ -671,22 +671,13 @@ class PlayerViewModel(
         }
     }
 
-    private suspend fun fetchLyrics(song: SearchSong): LyricsLoadResult = withContext(Dispatchers.IO) {
+    private suspend fun fetchLyrics(song: SearchSong): LyricsLoadResult {
         val filterMeta = appSettingsStore.lyricMetadataFilterStore.first()
         // A candidate chosen by hand earlier ("<source>_<id>") is asked for instead of the song itself.
         val chosen = appSettingsStore.getManualLyricChoice(song.id)?.takeIf { it != song.id }
         val (chosenSource, chosenId) = parseMediaId(chosen.orEmpty())
         val target = if (chosen != null && chosenSource.isNotEmpty()) song.copy(id = chosen, source = chosenSource, sourceId = chosenId) else song
-        val data = lyricsRepository.fetchLyricData(target)
-        val parsed = LyricFormatter.parseLyrics(data, song.title, song.artist, filterMeta)
-        @Suppress("UNCHECKED_CAST")
-        LyricsLoadResult(
-            lines = parsed.lines as List<LyricLine>,
-            detectedFormat = parsed.format,
-            matchedSource = target.source,
-            hasTranslation = !data.tlyric.isNullOrBlank(),
-            hasRomanization = !data.romalrc.isNullOrBlank(),
-        )
+        return loadLyricsResult(target, filterMeta)
     }
 
     // =====================================================================

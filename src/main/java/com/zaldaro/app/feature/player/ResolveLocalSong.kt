@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.player
 
 import com.zaldaro.app.core.data.remote.dto.SearchSong
+import app.download.getById
 import entity.LocalSongEntity
 
 internal class ResolveLocalSong(

@@ -31,6 +31,11 @@ import com.zaldaro.app.core.lx.LxHttpBridge
 import com.zaldaro.app.core.lx.LxPluginManager
 import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.media.MusicService
+import com.zaldaro.app.core.data.local.entity.CoverSourceType
+import entity.LocalSongEntity
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import java.io.File
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -165,5 +170,37 @@ class PlayerTest {
         assertEquals("Paper moon above the bay", lines[LyricFormatter.findLineIndex(lines, 300L)].text)
         assertEquals("Folded light along the way", lines[LyricFormatter.findLineIndex(lines, 1_000L)].text)
         assertTrue(vm.lyricMeta.value.lineCount >= 3)
+    }
+
+    /** A short silent 16-bit mono WAV file. */
+    private fun silentWav(file: File) {
+        val data = 8000 * 2
+        val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(data)
+        file.writeBytes(b.array())
+    }
+
+    @Test
+    fun playingALocalSongShowsTheLyricsEmbeddedInItsFile() {
+        val file = File(app.cacheDir, "local-lyrics.wav")
+        silentWav(file)
+        val audio = AudioFileIO.read(file)
+        audio.tagOrCreateAndSetDefault.setField(FieldKey.LYRICS, "[00:00.10]Embedded first line\n[00:00.60]Embedded second line")
+        audio.commit()
+        val entity = LocalSongEntity(
+            7L, "Local Tune", "Nobody", "Home", 0L, 1000L, android.net.Uri.fromFile(file).toString(), file.path,
+            file.length(), 0L, "", CoverSourceType.values()[0], true, false, null,
+        )
+        val service = startService()
+        val vm = viewModel()
+
+        // the song plays, and the player's lyric loader reads the lyrics from the file
+        vm.playLocalLibrarySongs(listOf(entity), 0)
+        waitFor("the local song in the service's player") { servicePlayer(service)?.currentMediaItem?.mediaId == "local_7" }
+        waitFor("the embedded lyrics") { vm.lyrics.value.isNotEmpty() }
+        assertEquals(listOf("Embedded first line", "Embedded second line"), vm.lyrics.value.map { it.text })
+        assertEquals("本地", vm.lyricMeta.value.sourceType)
     }
 }
