@@ -203,4 +203,20 @@ class PlayerTest {
         assertEquals(listOf("Embedded first line", "Embedded second line"), vm.lyrics.value.map { it.text })
         assertEquals("本地", vm.lyricMeta.value.sourceType)
     }
+
+    @Test
+    fun theSleepTimerPausesPlaybackWhenItRunsOut() {
+        val service = startService()
+        val vm = viewModel()
+        val song = catalogSong("Night Train")
+        vm.playSong(song, listOf(song))
+        waitFor("the song playing") { servicePlayer(service)?.playWhenReady == true && servicePlayer(service)?.currentMediaItem?.mediaId == song.id }
+
+        vm.startSleepTimer(1, false)
+        assertEquals("1:00", vm.sleepTimer.value.remainingLabel)
+        // a minute of the main looper's clock: the timer counts down and pauses the service's player
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        waitFor("the timer's pause") { servicePlayer(service)?.playWhenReady == false }
+        assertEquals(false, vm.sleepTimer.value.active)
+    }
 }
