@@ -28,6 +28,8 @@ public final class q_2 implements Function3 {
                 return ComposableSingletons$PlayerScreenKt.emptyLyricsItem$lambda$1((y.b_2) scope, (a0.k_2) composer, flags);
             case 6:
                 return ComposableSingletons$PlayerScreenKt.cancelButtonContent$lambda$2((w.x0_2) scope, (a0.k_2) composer, flags);
+            case 7:
+                return com.zaldaro.app.ui.ComposableSingletons$PageSkeletonKt.itemBody((y.b_2) scope, (a0.k_2) composer, flags);
             default:
                 throw new IllegalArgumentException("E.q_2 case " + this.kind);
         }
