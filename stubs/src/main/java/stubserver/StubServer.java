@@ -1,6 +1,7 @@
 // Stand-in for the app's remote services (own "m7" backend, NetEase, QQ, Kugou, Migu, Kuwo and the
 // NetEase play-URL fallback hosts): a loopback HTTP server for tests and local runs. Every answer is
 // computed from stubserver/catalog.json; users, tokens, codes, sync data and rooms live in memory.
+// The listen-together room socket (RFC 6455 on a loopback ServerSocket of its own) relays room frames.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +13,8 @@ import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -31,6 +34,7 @@ import java.util.concurrent.Executors;
  * zaldaro.redirect.base    {base}ext/   absolute third-party URLs (wapi.kuwo.cn, antiserver.kuwo.cn, the six
  *                          NetEase fallback hosts) are rewritten to {base}ext/{host}/{path} by ApiClients
  * </pre>
+ * zaldaro.listen.base      ws://127.0.0.1:{wsPort}/api/m7/  room socket listen/ws?token=&room= (the relay below)
  * Audio: {base}audio/{name}.wav (short sine tones written to a temp dir at start); covers: {base}cover/{id}.png.
  */
 public final class StubServer {
@@ -50,6 +54,9 @@ public final class StubServer {
     private final Map<String, Map<String, Object>> rooms = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Map<String, Object>>> sync = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    private final ServerSocket wsServer;
+    /** Open room sockets by room id. */
+    private final Map<String, List<WsConn>> roomConns = new ConcurrentHashMap<>();
 
     /** Starts the server once (later calls return the same one) and points the app's bases at it. */
     public static synchronized StubServer start() {
@@ -69,6 +76,7 @@ public final class StubServer {
         System.setProperty("zaldaro.kuwo.base", b + "ext/nplserver.kuwo.cn/");
         System.setProperty("zaldaro.kuwo.search.base", b + "ext/www.kuwo.cn/");
         System.setProperty("zaldaro.redirect.base", b + "ext/");
+        System.setProperty("zaldaro.listen.base", "http://127.0.0.1:" + instance.wsServer.getLocalPort() + "/api/m7/");
         return instance;
     }
 
@@ -101,6 +109,23 @@ public final class StubServer {
         server.createContext("/", this::handle);
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        wsServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        daemon(() -> {
+            while (true) {
+                try {
+                    Socket socket = wsServer.accept();
+                    daemon(() -> wsSession(socket));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r, "stubserver-ws");
+        t.setDaemon(true);
+        t.start();
     }
 
     private static String readCatalog() throws IOException {
@@ -286,7 +311,10 @@ public final class StubServer {
             case "listen/rooms/close": {
                 Map<String, Object> room = rooms.get(s(r.body, "roomId"));
                 if (room == null) { ok(ex, 404, "房间不存在", null); return; }
-                if (p.endsWith("close") || s(room, "hostId").equals(uid)) rooms.remove(s(room, "id"));
+                if (p.endsWith("close") || s(room, "hostId").equals(uid)) {
+                    rooms.remove(s(room, "id"));
+                    relay(s(room, "id"), null, "room_closed", obj());
+                }
                 else synchronized (room) {
                     list(room.get("members")).removeIf(m -> s(m, "userId").equals(uid));
                     room.put("memberCount", list(room.get("members")).size());
@@ -655,6 +683,147 @@ public final class StubServer {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    // ---------------------------------------------------------------- listen-together room socket
+
+    /** One room socket: writes are whole frames, server to client unmasked (RFC 6455 5.1). */
+    private static final class WsConn {
+        final Socket socket;
+        final OutputStream out;
+        final String userId;
+
+        WsConn(Socket socket, String userId) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+            this.userId = userId;
+        }
+
+        synchronized void send(int opcode, byte[] payload) {
+            try {
+                out.write(0x80 | opcode);
+                if (payload.length < 126) out.write(payload.length);
+                else if (payload.length < 65536) { out.write(126); out.write(payload.length >> 8); out.write(payload.length & 0xff); }
+                else { out.write(127); for (int i = 7; i >= 0; i--) out.write((int) ((long) payload.length >> (8 * i)) & 0xff); }
+                out.write(payload);
+                out.flush();
+            } catch (IOException ignored) {
+                // the reader side sees the broken socket and drops the member
+            }
+        }
+
+        void text(String type, Object data) {
+            StringBuilder sb = new StringBuilder();
+            write(sb, obj("type", type, "data", data));
+            send(1, sb.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Sends a frame to every socket of a room but [except]. */
+    private void relay(String roomId, WsConn except, String type, Object data) {
+        for (WsConn c : roomConns.getOrDefault(roomId, Collections.emptyList())) if (c != except) c.text(type, data);
+    }
+
+    /**
+     * GET /api/m7/listen/ws?token=&room=: the handshake, then room_info to the newcomer, member_joined/member_left to
+     * the others; playback_sync (stamped with sender and time, kept as the room's playback), queue_sync and chat
+     * frames go to the room's other sockets (chat to all, as a ChatMessage).
+     */
+    private void wsSession(Socket socket) {
+        try (Socket s0 = socket) {
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            String requestLine = line(in);
+            Map<String, String> headers = new HashMap<>();
+            for (String h = line(in); h != null && !h.isEmpty(); h = line(in)) {
+                int i = h.indexOf(':');
+                if (i > 0) headers.put(h.substring(0, i).trim().toLowerCase(Locale.ROOT), h.substring(i + 1).trim());
+            }
+            String target = requestLine == null ? "" : requestLine.split(" ")[1];
+            Map<String, String> q = new LinkedHashMap<>();
+            int qi = target.indexOf('?');
+            parseForm(qi < 0 ? null : target.substring(qi + 1), q);
+            Map<String, Object> me = users.get(String.valueOf(tokens.get(String.valueOf(q.get("token")))));
+            Map<String, Object> room = null;
+            for (Map<String, Object> x : rooms.values()) if (s(x, "roomCode").equalsIgnoreCase(String.valueOf(q.get("room")))) room = x;
+            String key = headers.get("sec-websocket-key");
+            OutputStream out = socket.getOutputStream();
+            if (!target.startsWith("/api/m7/listen/ws") || key == null || me == null || room == null) {
+                String status = key == null || !target.startsWith("/api/m7/listen/ws") ? "400 Bad Request" : me == null ? "401 Unauthorized" : "404 Not Found";
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.flush();
+                return;
+            }
+            String accept = Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            String roomId = s(room, "id"), uid = s(me, "id");
+            WsConn conn = new WsConn(socket, uid);
+            Map<String, Object> joined = member(me, s(room, "hostId").equals(uid) ? "host" : "member", false);
+            for (Object m : list(room.get("members"))) if (s(m, "userId").equals(uid)) joined = map(m);
+            conn.text("room_info", room);
+            relay(roomId, null, "member_joined", obj("member", joined));
+            roomConns.computeIfAbsent(roomId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(conn);
+            try {
+                ByteArrayOutputStream message = new ByteArrayOutputStream();
+                while (true) {
+                    int b0 = in.read(), b1 = in.read();
+                    if (b0 < 0 || b1 < 0) return;
+                    long len = b1 & 0x7f;
+                    if (len == 126) len = (in.read() << 8) | in.read();
+                    else if (len == 127) { len = 0; for (int i = 0; i < 8; i++) len = (len << 8) | in.read(); }
+                    byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
+                    byte[] payload = in.readNBytes((int) len);
+                    if (payload.length < len) return;
+                    if (mask != null) for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i & 3];
+                    int opcode = b0 & 0x0f;
+                    if (opcode == 8) { conn.send(8, payload.length >= 2 ? Arrays.copyOf(payload, 2) : new byte[0]); return; }
+                    if (opcode == 9) { conn.send(10, payload); continue; }
+                    if (opcode != 0 && opcode != 1 && opcode != 2) continue;
+                    message.write(payload);
+                    if ((b0 & 0x80) == 0) continue;
+                    String text = message.toString(StandardCharsets.UTF_8);
+                    message.reset();
+                    Map<String, Object> frame = map(plain(Json.Default.parseToJsonElement(text)));
+                    Map<String, Object> data = map(frame.get("data"));
+                    switch (s(frame, "type")) {
+                        case "playback_sync": {
+                            Map<String, Object> playback = new LinkedHashMap<>(data);
+                            playback.put("positionUpdatedAt", System.currentTimeMillis());
+                            playback.put("updatedBy", uid);
+                            room.put("playback", playback);
+                            relay(roomId, conn, "playback_sync", playback);
+                            break;
+                        }
+                        case "queue_sync": relay(roomId, conn, "queue_sync", data); break;
+                        case "chat": {
+                            Object content = data.containsKey("message") ? map(data.get("message")).get("content") : data.get("content");
+                            relay(roomId, null, "chat", obj("message", obj("id", "m" + random.nextInt(1_000_000), "roomId", roomId,
+                                "userId", uid, "username", s(me, "username"), "avatar", s(me, "avatar"), "msgType", "text",
+                                "content", content == null ? "" : String.valueOf(content), "createdAt", System.currentTimeMillis())));
+                            break;
+                        }
+                        default: break;   // heartbeat and others: nothing to relay
+                    }
+                }
+            } finally {
+                roomConns.getOrDefault(roomId, new ArrayList<>()).remove(conn);
+                relay(roomId, null, "member_left", obj("userId", uid));
+            }
+        } catch (Exception e) {
+            // a dropped or malformed connection ends only its own session
+        }
+    }
+
+    /** One CRLF-terminated header line (ISO-8859-1), or null at end of stream. */
+    private static String line(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int c = in.read(); c >= 0; c = in.read()) {
+            if (c == '\n') return sb.toString();
+            if (c != '\r') sb.append((char) c);
+        }
+        return sb.length() == 0 ? null : sb.toString();
     }
 
     // ---------------------------------------------------------------- JSON, forms, media

@@ -139,7 +139,7 @@ public final class ListenWebSocketClient {
         connectionState.setValue(chatInput);
         // The scheme is rewritten (https to wss, http to ws), then token and room are appended as
         // query parameters exactly as stored.
-        String url = app.music.core.ApiConfig.getMusicBaseUrl().replace("https://", "wss://").replace("http://", "ws://") + "listen/ws?token=" + token + "&room=" + roomCode;
+        String url = app.music.core.ApiConfig.getListenBaseUrl().replace("https://", "wss://").replace("http://", "ws://") + "listen/ws?token=" + token + "&room=" + roomCode;
         Log.d("ListenWs", "Connecting: room=" + roomCode);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);

@@ -17,6 +17,8 @@ object ApiConfig {
     const val DEFAULT_KUWO_SEARCH_BASE_URL = "http://www.kuwo.cn/"
 
     @JvmStatic val musicBaseUrl: String get() = prop("zaldaro.api.base", DEFAULT_MUSIC_BASE_URL)
+    /** The listen-together room socket's base (its scheme becomes ws/wss); the own backend's unless set. */
+    @JvmStatic val listenBaseUrl: String get() = prop("zaldaro.listen.base", musicBaseUrl)
     @JvmStatic val neteaseBaseUrl: String get() = prop("zaldaro.netease.base", DEFAULT_NETEASE_BASE_URL)
     @JvmStatic val qqBaseUrl: String get() = prop("zaldaro.qq.base", DEFAULT_QQ_BASE_URL)
     @JvmStatic val kugouBaseUrl: String get() = prop("zaldaro.kugou.base", DEFAULT_KUGOU_BASE_URL)
