@@ -33,7 +33,7 @@ class DalleZoManager(
      * Create a room via the REST API.
      * On success, store the room info and open the WebSocket connection.
      */
-    suspend fun createRoom(roomName: String): Result<RoomInfo> {
+    @JvmName("createRoom") suspend fun createRoom(roomName: String): Result<RoomInfo> {
         return try {
             val resp = api.createRoom(CreateRoomRequest(roomName))
             // A non-zero code or missing data counts as failure and carries the server message.
@@ -53,7 +53,7 @@ class DalleZoManager(
     /**
      * Join an existing room via the REST API.
      */
-    suspend fun joinRoom(roomCode: String): Result<RoomInfo> {
+    @JvmName("joinRoom") suspend fun joinRoom(roomCode: String): Result<RoomInfo> {
         return try {
             val resp = api.joinRoom(JoinRoomRequest(roomCode))
             if (resp.code != 0 || resp.data == null) {
@@ -144,14 +144,14 @@ class DalleZoManager(
     }
 
     /** Ends the current room: the host closes it for everyone, a member leaves it. */
-    suspend fun endRoom(): Result<Unit> {
+    @JvmName("endRoom") suspend fun endRoom(): Result<Unit> {
         val room = pendingInvite ?: return Result.success(Unit)
         val me = shareCode
         return if (me != null && room.hostId == me) closeRoom() else leaveRoom()
     }
 
     /** Leaves the room without closing it for the others, whatever the role. */
-    suspend fun endRoomQuietly(): Result<Unit> = leaveRoom()
+    @JvmName("endRoomQuietly") suspend fun endRoomQuietly(): Result<Unit> = leaveRoom()
 
     @JvmField
     var pendingInvite: RoomInfo? = null

@@ -33,7 +33,7 @@ public final class PausePlaybackWhenIdle extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PausePlaybackWhenIdle(this.playerViewModel, this.uiState, this.nowPlayingState, continuation);
     }
 

@@ -42,7 +42,7 @@ public final class PlaybackSyncCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same captured states; only the
         // continuation differs.
         return new PlaybackSyncCollector(this.playerViewModel, this.listenViewModel, this.uiState, this.nowPlayingState, this.syncSuppressed, this.pendingState, this.playbackPosition, continuation);
@@ -93,7 +93,7 @@ public final class PlaybackSyncCollector extends SuspendLambda implements Functi
                     TrackInfo trackInfo = new TrackInfo(mediaId, nowPlaying.title, nowPlaying.artist, nowPlaying.album, nowPlaying.coverUrl, mediaIdPrefix, nowPlaying.duration, playUrl);
                     // Position is read when the body runs, not when the collector was created.
                     long position = ((Number) this.playbackPosition.getValue()).longValue();
-                    this.listenViewModel.updatePlayback(trackInfo, nowPlaying.playing, position);
+                    this.listenViewModel.syncPlayback(trackInfo, nowPlaying.playing, position);
                 }
             }
         }

@@ -34,32 +34,24 @@ class QueueSyncCoroutine(
                 val slice = queue.drop(startIndex).take(200)
                 val tracks =
                         slice.map {
-                                TrackInfo(
-                                        id = it.id,
-                                        title = it.title,
-                                        artist = it.artist,
-                                        album = it.album,
-                                        coverUrl = it.coverUrl.orEmpty(),
-                                        source = it.source,
-                                        duration = it.durationMs,
-                                        playUrl = ""
-                                )
+                                // TrackInfo is a Java class: arguments by position (id, title, artist, album, cover, source, duration, playUrl).
+                                TrackInfo(it.id, it.title, it.artist, it.album, it.coverUrl.orEmpty(), it.source, it.durationMs, "")
                         }
                 // The index is made relative to the window. For example, 120 - 70 = 50.
                 val currentIndex = (queueStateFlow.value.currentIndex - startIndex).coerceIn(0, tracks.lastIndex)
                 viewModel.repository.session?.let { session ->
                         session.send(
                                 WsMessage(
-                                        type = "queue_sync",
-                                        data =
-                                                session.json.encodeToJsonElement(
-                                                        WsQueueSyncData.serializer(),
-                                                        WsQueueSyncData(currentIndex = currentIndex, queue = tracks)
-                                                )
+                                        "queue_sync",
+                                        session.json.encodeToJsonElement(
+                                                WsQueueSyncData.Companion.serializer(),
+                                                WsQueueSyncData(currentIndex, ArrayList(tracks))
+                                        )
                                 )
                         )
                 }
                 // Local UI state is updated even when there is no session to send through.
-                viewModel.uiState.value = viewModel.uiState.value.copy(syncedQueue = tracks, syncedQueueIndex = currentIndex)
+                // The writable state behind uiState; mask 831 keeps every field but syncedQueue and syncedQueueIndex.
+                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value, null, false, null, null, null, tracks, currentIndex, false, null, 831)
         }
 }

@@ -36,7 +36,7 @@ public final class SyncedQueueApplier extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SyncedQueueApplier(this.playerViewModel, this.uiState, continuation);
     }
 
