@@ -5,7 +5,7 @@ package a0;
 import java.util.Collections;
 import java.util.Map;
 
-public class q0_2 extends runtime.LocalValueMap {
+public class q0_2 extends runtime.LocalValueMap implements runtime.CompositionScope {
     public static final q0_2 EMPTY = new q0_2(Collections.emptyMap());
 
     public q0_2(Map<androidx.compose.runtime.CompositionLocal<?>, Object> values) {

@@ -8,17 +8,36 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback that calls ListenInviteDeepLinkHost again for the same view model.
+ * Recompose callback that calls ListenInviteDeepLinkHost again for the same view model (kinds 0-2),
+ * and the confirm dialog's join action for one invite (kind 28).
  */
-public final class ListenInviteDeepLinkAdapter implements Function2 {
+public final class ListenInviteDeepLinkAdapter implements Function2<Object, Object, Object>, functions.ThunkFunction {
     public final int $$changed;
     public final ListenViewModel $viewModel;
     public final int switchIndex;
+    public final PendingInvite $invite;
+
+    public ListenInviteDeepLinkAdapter(ListenViewModel listenViewModel, PendingInvite invite, int i5) {
+        this.switchIndex = i5;
+        this.$viewModel = listenViewModel;
+        this.$invite = invite;
+        this.$$changed = 0;
+    }
+
+    /** Kind 28: joins the invited room, then drops the invite as the dialog's dismiss does. */
+    @Override
+    public final Object invoke() {
+        ListenViewModel.joinRoom(this.$viewModel, this.$invite.roomCode, 0);
+        InviteLinkParser.pendingInviteState.setValue(null);
+        InviteLinkParser.lastInviteUrl = null;
+        return Unit.INSTANCE;
+    }
 
     public ListenInviteDeepLinkAdapter(ListenViewModel listenViewModel, int i2, int i5) {
         this.switchIndex = i5;
         this.$viewModel = listenViewModel;
         this.$$changed = i2;
+        this.$invite = null;
     }
 
     @Override

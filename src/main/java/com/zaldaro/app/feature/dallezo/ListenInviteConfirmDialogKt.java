@@ -74,7 +74,6 @@ import textstyle.TextAlign;
 
 import app.animation.ComposeLayoutUpdater;
 
-import listen.HostRestartLambda;
 import listen.InviteAcceptEffect;
 import app.dallezo.invite.InviteLinkParser;
 import app.dallezo.invite.ListenTheme;
@@ -455,12 +454,12 @@ public final class ListenInviteConfirmDialogKt {
             if(invite == null) {
                 RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
                 if(recomposeScope != null) {
-                    recomposeScope.block = new HostRestartLambda(listenViewModel, changed, 0);
+                    recomposeScope.block = new ListenInviteDeepLinkAdapter(listenViewModel, changed, 0);
                     return;
                 }
                 return;
             }
-            boolean connected = ((DalleZoUiState)uiState.getValue()).connected;
+            boolean connected = ((DalleZoUiState)uiState.getValue()).isInRoom;
             String roomCode = invite.roomCode;
             // When already connected the invite is handled by an effect; otherwise the user confirms it.
             if(connected) {
@@ -479,7 +478,7 @@ public final class ListenInviteConfirmDialogKt {
                 composerImpl.end(false);
                 RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
                 if(recomposeScope != null) {
-                    recomposeScope.block = new HostRestartLambda(listenViewModel, changed, 1);
+                    recomposeScope.block = new ListenInviteDeepLinkAdapter(listenViewModel, changed, 1);
                     return;
                 }
                 return;
@@ -507,14 +506,14 @@ public final class ListenInviteConfirmDialogKt {
             ThunkFunction onDismiss = (ThunkFunction)dismissValue;
             // 0xC00 marks only the onDismiss slot as settled. The name, room code and onJoin are
             // still compared by the dialog.
-            ListenInviteConfirmDialog(invite.inviterName, roomCode, onJoin, onDismiss, composerImpl, 0xC00);
+            ListenInviteConfirmDialog(invite.inviter, roomCode, onJoin, onDismiss, composerImpl, 0xC00);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.block = new HostRestartLambda(listenViewModel, changed, 2);
+            recomposeScope.block = new ListenInviteDeepLinkAdapter(listenViewModel, changed, 2);
         }
     }
 

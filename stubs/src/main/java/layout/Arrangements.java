@@ -1,0 +1,14 @@
+// Stand-in for the alias layout.Arrangements of androidx.compose.foundation.layout.Arrangement (the values of w.i_2).
+package layout;
+
+public final class Arrangements {
+    public static final w.d_2 Top = w.i_2.c;
+    public static final w.b_2 Start = w.i_2.a;
+
+    private Arrangements() {
+    }
+
+    public static w.g_2 spacedBy(float space) {
+        return w.i_2.h(space);
+    }
+}
