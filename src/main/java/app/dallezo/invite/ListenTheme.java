@@ -1,6 +1,7 @@
 package app.dallezo.invite;
 
-import androidx.compose.ui.graphics.Color;
+// Color.Black/White and Color.copy in their static packed form are the alias graphics.Color's.
+import graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import shapes.CornerShape;
 import shapes.ImageVectorBuilderFactory;
@@ -20,6 +21,17 @@ public abstract class ListenTheme {
     public static final long successColor;
     public static final long surfaceTint;
     public static final long warningColor;
+    // The invite dialog's colours. The first commit reads these names but holds no values for them; the
+    // values here are plain ones (dark text on a light card), nothing of the shipped palette.
+    public static final long titleColor;
+    public static final long bodyColor;
+    public static final long labelColor;
+    public static final long codeColor;
+    public static final long borderColor;
+    public static final long codeBorderColor;
+    public static final long cancelBackground;
+    public static final long gradientStart;
+    public static final long gradientEnd;
 
     static {
         long jColorOf = ColorKt.Color(4294966268L);
@@ -36,6 +48,15 @@ public abstract class ListenTheme {
         surfaceTint = Color.copy(j6, 0.04f, 0.0f, 0.0f, 0.0f, 14);
         neutralSoft = ColorKt.Color(4294583356L);
         highlightSoft = ColorKt.Color(4294919482L);
+        titleColor = primaryDim;
+        codeColor = primaryDim;
+        bodyColor = Color.copy(Color.Black, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+        labelColor = Color.copy(Color.Black, 0.45f, 0.0f, 0.0f, 0.0f, 14);
+        borderColor = Color.copy(Color.Black, 0.06f, 0.0f, 0.0f, 0.0f, 14);
+        codeBorderColor = Color.copy(Color.Black, 0.08f, 0.0f, 0.0f, 0.0f, 14);
+        cancelBackground = Color.copy(Color.Black, 0.05f, 0.0f, 0.0f, 0.0f, 14);
+        gradientStart = j6;
+        gradientEnd = ColorKt.Color(4294965233L);
         // The value is unused. Reading the field only makes sure that class is initialized.
         CornerShape cornerShape = ImageVectorBuilderFactory.INSTANCE;
     }
