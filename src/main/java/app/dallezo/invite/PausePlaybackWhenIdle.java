@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stops a guest's local playback while the room has no track. It runs once per
  * launch without suspending.
  */
-public final class PausePlaybackWhenIdle extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PausePlaybackWhenIdle extends SuspendLambda implements X3.e_2 {
 
     public final PlayerViewModel playerViewModel;
     public final MutableState uiState;
@@ -28,8 +28,8 @@ public final class PausePlaybackWhenIdle extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PausePlaybackWhenIdle) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PausePlaybackWhenIdle) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ListenViewModel. It runs to completion without suspending, so each launch sends at most one
  * update.
  */
-public final class PlaybackSyncCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PlaybackSyncCollector extends SuspendLambda implements X3.e_2 {
 
     public final PlayerViewModel playerViewModel;
     public final ListenViewModel listenViewModel;
@@ -37,8 +37,8 @@ public final class PlaybackSyncCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PlaybackSyncCollector) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlaybackSyncCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

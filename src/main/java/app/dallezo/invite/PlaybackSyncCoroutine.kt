@@ -1,11 +1,13 @@
 package app.dallezo.invite
 
-import com.zaldaro.app.feature.dallezo.toSearchSong
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.zaldaro.app.feature.dallezo.DalleZoSyncEffectKt.toSearchSong
 import com.zaldaro.app.feature.player.PlayerViewModel
 import app.playback.NowPlaying
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.absoluteValue
 
 /**
@@ -13,11 +15,17 @@ import kotlin.math.absoluteValue
  */
 class PlaybackSyncCoroutine(
         private val playerViewModel: PlayerViewModel,
-        private val roomStateFlow: StateFlow<DalleZoUiState>,
-        private val lastApplied: MutableStateFlow<WsPlaybackPayload?>,
-        private val playerStateFlow: StateFlow<NowPlaying>,
-        private val positionFlow: StateFlow<Long>
-) {
+        private val roomStateFlow: State<DalleZoUiState>,
+        private val lastApplied: MutableState<PlaybackState?>,
+        private val playerStateFlow: State<NowPlaying>,
+        private val positionFlow: State<Long>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : X3.e_2 {
+        // DalleZoSyncEffect launches it as an effect body with the composition's states.
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, continuation: Any?): Any? =
+                suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
         suspend fun run() {
                 val state = roomStateFlow.value
                 if (!state.isInRoom || state.isHost) return
@@ -29,14 +37,14 @@ class PlaybackSyncCoroutine(
 
                 // Moves the host position forward by the time since its timestamp, clamped to 0–15
                 // s. For example, 30000 ms stamped 4 s ago while playing gives 34000.
-                val delta = (System.currentTimeMillis() - playback.timestamp).coerceIn(0, 15000)
+                val delta = (System.currentTimeMillis() - playback.positionUpdatedAt).coerceIn(0, 15000)
                 var targetMs = playback.position + if (playback.isPlaying) delta else 0
                 // A blank id counts as the track already loaded.
                 if (track.id.isBlank() || track.id == playerStateFlow.value.mediaId) {
                         // Same track but a different resolved URL, so it reloads instead of
                         // seeking.
-                        if (track.playUrl.isNotBlank() && track.playUrl != playerViewModel.getCurrentResolvedPlayUrl()) {
-                                playerViewModel.playDirectUrl(track.toSearchSong(), track.playUrl, startPositionMs = targetMs.coerceAtLeast(0), keepPlayingWhenReady = playback.isPlaying)
+                        if (track.playUrl.isNotBlank() && track.playUrl != playerViewModel.currentResolvedPlayUrl) {
+                                playerViewModel.playDirectUrl(toSearchSong(track), track.playUrl, startPositionMs = targetMs.coerceAtLeast(0), keepPlayingWhenReady = playback.isPlaying)
                                 return
                         }
                         // Seeks only when drift is over 2 s, so small offsets don't cause repeated
@@ -46,7 +54,7 @@ class PlaybackSyncCoroutine(
                         return
                 }
 
-                val song = track.toSearchSong()
+                val song = toSearchSong(track)
                 if (track.playUrl.isNotBlank()) {
                         playerViewModel.playDirectUrl(song, track.playUrl, startPositionMs = targetMs.coerceAtLeast(0), keepPlayingWhenReady = playback.isPlaying)
                         return

@@ -1,9 +1,11 @@
 package app.dallezo.invite
 
 import com.zaldaro.app.feature.player.QueueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Host-side queue broadcast. It sends only when the queue ids differ from the last key stored in
@@ -11,10 +13,16 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class QueueSyncCoroutine(
         private val viewModel: ListenViewModel,
-        private val playerStateFlow: StateFlow<DalleZoUiState>,
-        private val queueStateFlow: StateFlow<QueueState>,
-        private val synced: MutableStateFlow<String>
-) {
+        private val playerStateFlow: State<DalleZoUiState>,
+        private val queueStateFlow: State<QueueState>,
+        private val synced: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : X3.e_2 {
+        // DalleZoSyncEffect launches it as an effect body with the composition's states.
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, continuation: Any?): Any? =
+                suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
         suspend fun run() {
                 val state = playerStateFlow.value
                 if (!state.isInRoom || !state.isHost) return

@@ -19,7 +19,7 @@ import java.util.List;
  * Coroutine body that mirrors the room's synced queue into the local player for a guest. It runs
  * to completion without suspending.
  */
-public final class SyncedQueueApplier extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SyncedQueueApplier extends SuspendLambda implements X3.e_2 {
 
     public final PlayerViewModel playerViewModel;
     public final MutableState uiState;
@@ -31,8 +31,8 @@ public final class SyncedQueueApplier extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((SyncedQueueApplier) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SyncedQueueApplier) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

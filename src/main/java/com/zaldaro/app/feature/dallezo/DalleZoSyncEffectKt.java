@@ -90,10 +90,10 @@ public final class DalleZoSyncEffectKt {
             // playingLocal. position is captured by the collector but is not a key, so position
             // updates alone leave the keys unchanged.
             Object[] playbackKeys = new Object[6];
-            playbackKeys[0] = ((DalleZoUiState) uiState.getValue()).inRoom;
+            playbackKeys[0] = ((DalleZoUiState) uiState.getValue()).isInRoom;
             playbackKeys[1] = ((DalleZoUiState) uiState.getValue()).isHost;
-            String songId = ((NowPlaying) nowPlaying.getValue()).songId;
-            Boolean isPlaying = ((NowPlaying) nowPlaying.getValue()).isPlaying;
+            String songId = ((NowPlaying) nowPlaying.getValue()).mediaId;
+            Boolean isPlaying = ((NowPlaying) nowPlaying.getValue()).playing;
             Long version = ((Number) playUrlVersion.getValue()).longValue();
             boolean playingLocalValue = ((Boolean) playingLocal.getValue()).booleanValue();
             playbackKeys[2] = songId;
@@ -109,7 +109,7 @@ public final class DalleZoSyncEffectKt {
                 composerImpl.n0(collector);
             }
             q_2.i(playbackKeys, (e_2) collector, composerImpl);
-            boolean inRoom = ((DalleZoUiState) uiState.getValue()).inRoom;
+            boolean inRoom = ((DalleZoUiState) uiState.getValue()).isInRoom;
             boolean isHost = ((DalleZoUiState) uiState.getValue()).isHost;
             boolean roleChanged = composerImpl.h(inRoom) | composerImpl.h(isHost);
             Object queueHolder = composerImpl.Q();
@@ -120,7 +120,7 @@ public final class DalleZoSyncEffectKt {
                 composerImpl.n0(queueHolder);
             }
             d0_2 lastQueue = (d0_2) queueHolder;
-            Boolean queueInRoom = ((DalleZoUiState) uiState.getValue()).inRoom;
+            Boolean queueInRoom = ((DalleZoUiState) uiState.getValue()).isInRoom;
             Boolean queueIsHost = ((DalleZoUiState) uiState.getValue()).isHost;
             QueueState currentQueue = (QueueState) queueState.getValue();
             boolean queueSyncChanged = composerImpl.g(uiState) | composerImpl.g(queueState) | composerImpl.g(lastQueue)
@@ -131,9 +131,9 @@ public final class DalleZoSyncEffectKt {
                 composerImpl.n0(queueSync);
             }
             q_2.h(queueInRoom, queueIsHost, currentQueue, (e_2) queueSync, composerImpl);
-            Boolean applyInRoom = ((DalleZoUiState) uiState.getValue()).inRoom;
+            Boolean applyInRoom = ((DalleZoUiState) uiState.getValue()).isInRoom;
             Boolean applyIsHost = ((DalleZoUiState) uiState.getValue()).isHost;
-            List syncedQueue = ((DalleZoUiState) uiState.getValue()).queue;
+            List syncedQueue = ((DalleZoUiState) uiState.getValue()).syncedQueue;
             boolean applierChanged = composerImpl.g(uiState) | composerImpl.i(playerViewModel);
             Object applier = composerImpl.Q();
             if (applierChanged || applier == empty) {
@@ -145,10 +145,10 @@ public final class DalleZoSyncEffectKt {
             q_2.h(applyInRoom, applyIsHost, syncedQueue, (e_2) applier, composerImpl);
             // These are the same five values as trackKeys, with songId and isPlaying in the
             // opposite order.
-            Object[] pauseKeys = {((DalleZoUiState) uiState.getValue()).inRoom,
+            Object[] pauseKeys = {((DalleZoUiState) uiState.getValue()).isInRoom,
                     ((DalleZoUiState) uiState.getValue()).isHost,
-                    ((DalleZoUiState) uiState.getValue()).currentTrack,
-                    ((NowPlaying) nowPlaying.getValue()).isPlaying, ((NowPlaying) nowPlaying.getValue()).songId};
+                    ((DalleZoUiState) uiState.getValue()).playback,
+                    ((NowPlaying) nowPlaying.getValue()).playing, ((NowPlaying) nowPlaying.getValue()).mediaId};
             boolean pauseChanged = composerImpl.g(uiState) | composerImpl.g(nowPlaying) | composerImpl.i(playerViewModel);
             Object pause = composerImpl.Q();
             if (pauseChanged || pause == empty) {
@@ -160,14 +160,14 @@ public final class DalleZoSyncEffectKt {
             if (trackHolder == empty) {
                 // Unlike the other holders, lastTrack starts at the room's current track rather
                 // than null and is never reset on a role change.
-                trackHolder = q_2.B(((DalleZoUiState) uiState.getValue()).currentTrack);
+                trackHolder = q_2.B(((DalleZoUiState) uiState.getValue()).playback);
                 composerImpl.n0(trackHolder);
             }
             d0_2 lastTrack = (d0_2) trackHolder;
-            Object[] trackKeys = {((DalleZoUiState) uiState.getValue()).inRoom,
+            Object[] trackKeys = {((DalleZoUiState) uiState.getValue()).isInRoom,
                     ((DalleZoUiState) uiState.getValue()).isHost,
-                    ((DalleZoUiState) uiState.getValue()).currentTrack,
-                    ((NowPlaying) nowPlaying.getValue()).songId, ((NowPlaying) nowPlaying.getValue()).isPlaying};
+                    ((DalleZoUiState) uiState.getValue()).playback,
+                    ((NowPlaying) nowPlaying.getValue()).mediaId, ((NowPlaying) nowPlaying.getValue()).playing};
             boolean trackSyncChanged = composerImpl.g(uiState) | composerImpl.g(nowPlaying) | composerImpl.i(playerViewModel)
                     | composerImpl.g(position);
             Object trackSync = composerImpl.Q();
@@ -191,10 +191,12 @@ public final class DalleZoSyncEffectKt {
     public static final SearchSong toSearchSong(TrackInfo trackInfo) {
         String id = trackInfo.id;
         // A coverUrl that h0 accepts becomes null.
-        String coverUrl = h4.j_2.h0(trackInfo.coverUrl) ? null : trackInfo.coverUrl;
+        String coverUrl = h4.j_2.h0(trackInfo.cover) ? null : trackInfo.cover;
         String fullId = trackInfo.id;
         // Platform prefix of the id, cut at ':' and then at '_'.
         String platform = h4.j_2.v0('_', fullId, h4.j_2.v0(':', fullId, ""));
-        return new SearchSong(id, trackInfo.title, trackInfo.artist, trackInfo.album, coverUrl, trackInfo.duration, trackInfo.playUrl, platform, null, 0, false, null, null, 7936, null);
+        // SearchSong(id, title, artist, album, coverUrl, durationMs, source, sourceId, url, ...): the play URL
+        // is its url and the platform its source; the fields past url keep their defaults.
+        return new SearchSong(id, trackInfo.title, trackInfo.artist, trackInfo.album, coverUrl, trackInfo.duration, platform, "", trackInfo.playUrl, 0, true, null, java.util.Collections.emptyMap());
     }
 }
