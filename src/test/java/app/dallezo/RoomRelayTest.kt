@@ -21,7 +21,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** J49: host and follower sit in one room over the room socket; the follower gets the host's playback_sync. */
+/**
+ * J49: host and follower sit in one room over the room socket; the follower gets the host's playback_sync, the host
+ * the follower's member_joined, and the follower leaves when the host closes the room.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RoomRelayTest {
@@ -64,6 +67,12 @@ class RoomRelayTest {
             assertEquals(30_000L, playback.position)
             assertTrue(playback.isPlaying)
             assertEquals(demo.user.id, playback.updatedBy)
+            // The member frames: the host's room lists the follower once it joined.
+            waitFor("host saw member_joined") { host.uiState.value.room!!.members.size == 2 }
+
+            // The host ends the room: the follower gets room_closed and leaves it.
+            ListenViewModel.endRoom(host)
+            waitFor("follower left the closed room") { !follower.uiState.value.isInRoom && follower.repository.session == null }
         } finally {
             host.repository.disconnect()
             follower.repository.disconnect()
