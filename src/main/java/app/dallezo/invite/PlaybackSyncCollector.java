@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ListenViewModel. It runs to completion without suspending, so each launch sends at most one
  * update.
  */
-public final class PlaybackSyncCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PlaybackSyncCollector extends SuspendLambda implements X3.e_2 {
 
     public final PlayerViewModel playerViewModel;
     public final ListenViewModel listenViewModel;
@@ -37,12 +37,12 @@ public final class PlaybackSyncCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PlaybackSyncCollector) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlaybackSyncCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance carrying the same captured states; only the
         // continuation differs.
         return new PlaybackSyncCollector(this.playerViewModel, this.listenViewModel, this.uiState, this.nowPlayingState, this.syncSuppressed, this.pendingState, this.playbackPosition, continuation);
@@ -93,7 +93,7 @@ public final class PlaybackSyncCollector extends SuspendLambda implements Functi
                     TrackInfo trackInfo = new TrackInfo(mediaId, nowPlaying.title, nowPlaying.artist, nowPlaying.album, nowPlaying.coverUrl, mediaIdPrefix, nowPlaying.duration, playUrl);
                     // Position is read when the body runs, not when the collector was created.
                     long position = ((Number) this.playbackPosition.getValue()).longValue();
-                    this.listenViewModel.updatePlayback(trackInfo, nowPlaying.playing, position);
+                    this.listenViewModel.syncPlayback(trackInfo, nowPlaying.playing, position);
                 }
             }
         }

@@ -1,9 +1,11 @@
 package app.dallezo.invite
 
 import com.zaldaro.app.feature.player.QueueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Host-side queue broadcast. It sends only when the queue ids differ from the last key stored in
@@ -11,10 +13,16 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class QueueSyncCoroutine(
         private val viewModel: ListenViewModel,
-        private val playerStateFlow: StateFlow<DalleZoUiState>,
-        private val queueStateFlow: StateFlow<QueueState>,
-        private val synced: MutableStateFlow<String>
-) {
+        private val playerStateFlow: State<DalleZoUiState>,
+        private val queueStateFlow: State<QueueState>,
+        private val synced: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : X3.e_2 {
+        // DalleZoSyncEffect launches it as an effect body with the composition's states.
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, continuation: Any?): Any? =
+                suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
         suspend fun run() {
                 val state = playerStateFlow.value
                 if (!state.isInRoom || !state.isHost) return
@@ -34,32 +42,24 @@ class QueueSyncCoroutine(
                 val slice = queue.drop(startIndex).take(200)
                 val tracks =
                         slice.map {
-                                TrackInfo(
-                                        id = it.id,
-                                        title = it.title,
-                                        artist = it.artist,
-                                        album = it.album,
-                                        coverUrl = it.coverUrl.orEmpty(),
-                                        source = it.source,
-                                        duration = it.durationMs,
-                                        playUrl = ""
-                                )
+                                // TrackInfo is a Java class: arguments by position (id, title, artist, album, cover, source, duration, playUrl).
+                                TrackInfo(it.id, it.title, it.artist, it.album, it.coverUrl.orEmpty(), it.source, it.durationMs, "")
                         }
                 // The index is made relative to the window. For example, 120 - 70 = 50.
                 val currentIndex = (queueStateFlow.value.currentIndex - startIndex).coerceIn(0, tracks.lastIndex)
                 viewModel.repository.session?.let { session ->
                         session.send(
                                 WsMessage(
-                                        type = "queue_sync",
-                                        data =
-                                                session.json.encodeToJsonElement(
-                                                        WsQueueSyncData.serializer(),
-                                                        WsQueueSyncData(currentIndex = currentIndex, queue = tracks)
-                                                )
+                                        "queue_sync",
+                                        session.json.encodeToJsonElement(
+                                                WsQueueSyncData.Companion.serializer(),
+                                                WsQueueSyncData(currentIndex, ArrayList(tracks))
+                                        )
                                 )
                         )
                 }
                 // Local UI state is updated even when there is no session to send through.
-                viewModel.uiState.value = viewModel.uiState.value.copy(syncedQueue = tracks, syncedQueueIndex = currentIndex)
+                // The writable state behind uiState; mask 831 keeps every field but syncedQueue and syncedQueueIndex.
+                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value, null, false, null, null, null, tracks, currentIndex, false, null, 831)
         }
 }
