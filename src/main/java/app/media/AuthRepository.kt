@@ -400,6 +400,7 @@ class AuthRepository(
      * @param announcementId 公告 ID
      * @return Result<Unit> 上报结果（异常不影响主流程）
      */
+    @JvmName("reportAnnouncementView")
     suspend fun reportAnnouncementView(announcementId: String): kotlin.Result<Unit> {
         // The response is ignored entirely; only thrown exceptions are logged. The result is
         // always success.

@@ -1,5 +1,5 @@
 // Stand-in for the material-icon members of the R8-merged facade U.e_2 (its other members are not here):
-// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally.
+// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally; c = the window Dialog.
 package U;
 
 public final class e_2 {
@@ -29,5 +29,15 @@ public final class e_2 {
     /** Icons.Rounded.VerticalAlignCenter (the settings screen's "歌词显示位置" row) */
     public static D0.f_2 v() {
         return androidx.compose.material.icons.Icons.named("Rounded.VerticalAlignCenter");
+    }
+
+    /**
+     * androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content): the
+     * dialog's content composed in place (nothing opens a window here).
+     */
+    public static void c(X3.a_2 onDismissRequest, q1.w_2 properties, Object content, a0.k_2 composer, int changed, int defaults) {
+        composer.c0(0x44696c67);
+        androidx.compose.runtime.ComposeRuntime.invokeContent(content, composer);
+        composer.p(false);
     }
 }

@@ -47,6 +47,7 @@ public final class StubServer {
     private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> announcementViews = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> rooms = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Map<String, Object>>> sync = new ConcurrentHashMap<>();
     private final Random random = new Random();
@@ -70,6 +71,11 @@ public final class StubServer {
         System.setProperty("zaldaro.kuwo.search.base", b + "ext/www.kuwo.cn/");
         System.setProperty("zaldaro.redirect.base", b + "ext/");
         return instance;
+    }
+
+    /** How often the app reported announcement [id] as viewed (announcements/{id}/view). */
+    public int announcementViews(String id) {
+        return announcementViews.getOrDefault(id, 0);
     }
 
     /** The verification code last sent to [target] (an e-mail address), as a user would read it. */
@@ -219,7 +225,11 @@ public final class StubServer {
             }
             default:
         }
-        if (seg.length == 3 && seg[0].equals("announcements") && seg[2].equals("view")) { ok(ex, 0, "ok", obj()); return; }
+        if (seg.length == 3 && seg[0].equals("announcements") && seg[2].equals("view")) {
+            announcementViews.merge(seg[1], 1, Integer::sum);
+            ok(ex, 0, "ok", obj());
+            return;
+        }
         if (seg.length == 2 && seg[0].equals("content")) {
             Object c = map(cat.get("content")).get(seg[1]);
             if (c == null) ok(ex, 404, "内容不存在", null); else ok(ex, 0, "ok", c);

@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import com.zaldaro.app.ui.GlassDialogKt;
+import widgets.IconViews;
 
 /**
  * One class for three GlassDialog calls. branch selects the target, and icon holds a D0.f_2, an

@@ -170,7 +170,8 @@ public final class AppNotificationDialogKt {
         if (scopeUpdateScope != null) {
             // The original $changed is captured, not dirty, so a rerun recomputes every slot from
             // the same arguments.
-            scopeUpdateScope.d = new A.D_2($changed, 6, announcement, onDismiss);
+            // app.dispatch.LyricsSheetItemUpdate's case 6 (the R8 A.D_2), written inline while that merged class is out of the build.
+            scopeUpdateScope.d = (X3.e_2) (c, ch) -> { AppNotificationDialog(announcement, onDismiss, (a0.k_2) c, a0.q_2.K($changed | 1)); return J3.z_2.a; };
         }
     }
 

@@ -86,7 +86,8 @@ public final class BetaDisclaimerDialogKt {
             GlassDialogKt.GlassDialog_pd_hi0k(onDismissRequest, stringResource, null, null, warningIcon,
                     new x0.F_2(colorList, null, 0L, 9187343241974906880L), 0L, stringResource2, onConfirm,
                     stringResource3, onExit, false, false,
-                    k0.j_2.d(-845548806, new ParagraphsLambda(listResource, 0), $composer2), $composer2,
+                    // DialogContentLambda's case 0 (ParagraphsLambda here), inline while that merged class is out of the build.
+                    k0.j_2.d(-845548806, (X3.f_2) (scope, c, ch) -> renderDisclaimerContent(listResource, (w.x_2) scope, (a0.k_2) c, (Integer) ch), $composer2), $composer2,
                     ((dirty << 24) & 234881024) | 196614, ((dirty >> 3) & 14) | 3504, 76);
         } else {
             $composer2.W();
@@ -104,7 +105,8 @@ public final class BetaDisclaimerDialogKt {
         boolean shouldRender = ($changed & 17) != 16;
         a0.H_2 $composer2 = (a0.H_2) composer;
         if ($composer2.T($changed & 1, shouldRender)) {
-            GlassDialogKt.GlassDialogInset(null, k0.j_2.d(-1133791183, new ParagraphsLambda(paragraphs, 1), $composer2), $composer2, 48, 1);
+            // DialogContentLambda's case 1 (ParagraphsLambda here), inline while that merged class is out of the build.
+            GlassDialogKt.GlassDialogInset(null, k0.j_2.d(-1133791183, (X3.f_2) (scope, c, ch) -> renderDisclaimerParagraphs(paragraphs, (w.x_2) scope, (a0.k_2) c, (Integer) ch), $composer2), $composer2, 48, 1);
         } else {
             $composer2.W();
         }

@@ -37,12 +37,12 @@ public final class GlassDialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changedFlags = a0.q_2.K(this.changed | 1);
-                GlassDialogKt.GlassDialogInset(this.dialogState, this.content, composer, changedFlags, this.defaults);
+                GlassDialogKt.GlassDialogInset(this.dialogState, (X3.f_2) this.content, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = a0.q_2.K(this.changed | 1);
-                GlassDialogKt.GlassDialogCard(this.dialogState, this.content, composer2, changedFlags2, this.defaults);
+                GlassDialogKt.GlassDialogCard(this.dialogState, (X3.f_2) this.content, composer2, changedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -312,7 +312,7 @@ public final class GlassDialogKt {
         }
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new c1_2(currentModifier, content, changed, defaults, 1);
+            scope.d = new GlassDialogContent(currentModifier, content, changed, defaults, 1);
         }
     }
 
@@ -368,7 +368,7 @@ public final class GlassDialogKt {
         q0.q_2 currentModifier = modifier;
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new c1_2(currentModifier, content, changed, defaults, 0);
+            scope.d = new GlassDialogContent(currentModifier, content, changed, defaults, 0);
         }
     }
 
@@ -414,7 +414,7 @@ public final class GlassDialogKt {
                 // 0, is used as given.
                 color = defaultButtonColor;
             }
-            q0.q_2 clickModifier = MotionKt.pressClickable(q.y_2.e(u0.h_2.c(w.A0_2.g(w.A0_2.e(currentModifier, 1.0F),
+            q0.q_2 clickModifier = PressClickableKt.pressClickable(q.y_2.e(u0.h_2.c(w.A0_2.g(w.A0_2.e(currentModifier, 1.0F),
                     44), D.e_2.a(12)), color, x0.A_2.b), false, 0.0F, onClick, 7);
             O0.T boxPolicy = w.o_2.d(q0.b_2.h, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -444,7 +444,7 @@ public final class GlassDialogKt {
         }
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new W.Y_2(label, onClick, currentModifier, color, changed, defaults);
+            scope.d = new app.ui.widgets.GlassDialogLambda(label, onClick, currentModifier, color, changed, defaults);
         }
     }
 
@@ -479,7 +479,7 @@ public final class GlassDialogKt {
             if (modifierMask != 0) {
                 currentModifier = q0.n_2.a;
             }
-            q0.q_2 clickModifier = MotionKt.pressClickable(u0.h_2.c(w.A0_2.g(w.A0_2.e(currentModifier, 1.0F), 40),
+            q0.q_2 clickModifier = PressClickableKt.pressClickable(u0.h_2.c(w.A0_2.g(w.A0_2.e(currentModifier, 1.0F), 40),
                     D.e_2.a(12)), false, 0.98F, onClick, 5);
             O0.T boxPolicy = w.o_2.d(q0.b_2.h, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -509,7 +509,9 @@ public final class GlassDialogKt {
         }
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new com.zaldaro.app.feature.player.I1(changed, defaults, 1, onClick, label, currentModifier);
+            // PlayerComposeLambda's case 1 (the R8 I1), written inline while that merged class is out of the build.
+            q0.q_2 restartModifier = currentModifier;
+            scope.d = (X3.e_2) (c, ch) -> { GlassDialogSecondaryButton(label, onClick, restartModifier, (a0.k_2) c, a0.q_2.K(changed | 1), defaults); return J3.z_2.a; };
         }
     }
 
@@ -609,7 +611,7 @@ public final class GlassDialogKt {
         }
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new W.Y_2(label, status, color, currentModifier, changed, defaults);
+            scope.d = new app.ui.widgets.GlassDialogLambda(label, status, color, currentModifier, changed, defaults);
         }
     }
 

@@ -98,6 +98,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         if (playerOpen.value) {
             PlayerScreen(player(activity)) { playerOpen.value = false }
         }
+        // The beta disclaimer and the latest unseen announcement over the scaffold.
+        AppNotices(activity, player(activity).appSettingsStore, (activity as com.zaldaro.app.MainActivity).mediaCoordinator)
     }
 }
 
