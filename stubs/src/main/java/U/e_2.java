@@ -35,7 +35,7 @@ public final class e_2 {
      * androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content): the
      * dialog's content composed in place (nothing opens a window here).
      */
-    public static void c(X3.a_2 onDismissRequest, q1.w_2 properties, Object content, a0.k_2 composer, int changed, int defaults) {
+    public static void c(Object onDismissRequest, Object properties, Object content, a0.k_2 composer, int changed, int defaults) {
         composer.c0(0x44696c67);
         androidx.compose.runtime.ComposeRuntime.invokeContent(content, composer);
         composer.p(false);

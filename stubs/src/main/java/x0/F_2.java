@@ -3,7 +3,7 @@ package x0;
 
 import java.util.List;
 
-public final class F_2 extends androidx.compose.ui.graphics.Brush {
+public class F_2 extends androidx.compose.ui.graphics.Brush {
     public final List<?> colors;
     public final List<?> stops;
     public final long start;

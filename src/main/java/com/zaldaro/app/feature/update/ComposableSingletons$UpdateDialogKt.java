@@ -11,8 +11,6 @@ import a0.Composer;
 
 import k0.e_2;
 
-import app.plugin.task.ComposableDispatch;
-
 import w.x0_2;
 
 public final class ComposableSingletons$UpdateDialogKt {
@@ -20,7 +18,8 @@ public final class ComposableSingletons$UpdateDialogKt {
      * Label lambda for the dismiss button that UpdateDialogKt passes to o1_2.i when the update is
      * not forced.
      */
-    public static final e_2 updateDialogButtonLambda = new e_2(469421054, new ComposableDispatch(29), false);
+    // app.plugin.task.ComposableDispatch's case 29, written inline while that merged class is out of the build.
+    public static final e_2 updateDialogButtonLambda = new e_2(469421054, (X3.f_2) (s, c, ch) -> renderDelayButton$lambda$13$lambda$12$lambda$11((x0_2) s, (Composer) c, (Integer) ch), false);
 
     public static Unit renderDelayButton$lambda$13$lambda$12$lambda$11(x0_2 TextButton, Composer composer, int changed) {
         return lambda_469421054$lambda$0(TextButton, composer, changed);

@@ -2,25 +2,11 @@
 
 package com.zaldaro.app.feature.update
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zaldaro.app.core.data.remote.dto.AndroidUpdateInfo
 
-/** The update dialog as the Kotlin screens call it: the new version, its size and changelog; closing calls onDismiss. */
+/** The update dialog as the Kotlin screens call it (UpdateDialog(updateInfo, onDismiss)); drawn by UpdateDialogKt. */
 @Composable
-fun UpdateDialog(updateInfo: AndroidUpdateInfo, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = { if (!updateInfo.isForce) onDismiss() },
-        confirmButton = { TextButton(onClick = onDismiss) { Text("知道了") } },
-        title = { Text("发现新版本 ${updateInfo.version}") },
-        text = {
-            Column {
-                Text(updateInfo.formattedSize)
-                if (updateInfo.changelog.isNotBlank()) Text(updateInfo.changelog)
-            }
-        },
-    )
-}
+fun UpdateDialog(updateInfo: AndroidUpdateInfo, onDismiss: () -> Unit) =
+    UpdateDialogKt.UpdateDialog(updateInfo, X3.Function0 { onDismiss() }, currentComposer as a0.Composer, 0)

@@ -1,7 +1,5 @@
 package com.zaldaro.app.feature.update;
 
-import A.ActionLambda;
-import A.LyricsSheetItemUpdate;
 
 import D.d_2;
 import D.e_2;
@@ -31,7 +29,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zaldaro.app.core.data.remote.dto.AndroidUpdateInfo;
-import com.zaldaro.app.ui.MotionKt;
+import com.zaldaro.app.ui.PressClickableKt;
 
 import f1.FontWeight;
 
@@ -39,7 +37,6 @@ import java.util.List;
 
 import app.animation.E_2;
 
-import app.model.DismissHandler;
 
 import q.y_2;
 
@@ -108,18 +105,20 @@ public final class UpdateDialogKt {
             // The handler is rebuilt only when an input changed or the slot still holds j_2.a.
             // Otherwise the stored instance is reused.
             if (dismissChanged || infoChanged || remembered == j_2.a) {
-                remembered = new DismissHandler(androidUpdateInfo, onDismiss, 6);
+                // The dialog's own dismiss request (DismissHandler kind 6, a class not in the sources): only an update that is not forced closes.
+                remembered = (Function0) () -> { if (!androidUpdateInfo.isForce()) onDismiss.invoke(); return Unit.a; };
                 composerImpl.n0(remembered);
             }
             // Both dismissal flags follow !isForce(), so a forced update turns off both at once.
-            U.e_2.c((Function0) remembered, new DialogProperties(!androidUpdateInfo.isForce(), !androidUpdateInfo.isForce(), false), k0.j_2.d(20114360, new L.ContentLambda(cornerShape, androidUpdateInfo, context, onDismiss, 5), composerImpl), composerImpl, 384, 0);
+            U.e_2.c((Function0) remembered, new DialogProperties(!androidUpdateInfo.isForce(), !androidUpdateInfo.isForce(), false), k0.j_2.d(20114360, (X3.e_2) (c, ch) -> updateDialogContent(cornerShape, androidUpdateInfo, context, onDismiss, (Composer) c, (Integer) ch), composerImpl), composerImpl, 384, 0);
         } else {
             composerImpl.W();
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
             // The scope callback receives the caller's changed, not dirty.
-            scope.d = new LyricsSheetItemUpdate(changed, 23, androidUpdateInfo, onDismiss);
+            // app.dispatch.LyricsSheetItemUpdate's case 23, written inline while that merged class is out of the build.
+            scope.d = (X3.e_2) (c, ch) -> { UpdateDialog(androidUpdateInfo, onDismiss, (Composer) c, a0.q_2.K(changed | 1)); return Unit.a; };
         }
     }
 
@@ -135,14 +134,14 @@ public final class UpdateDialogKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.T(changedBit, shouldRun)) {
             n_2 base = n_2.a;
-            Modifier outerPadding = c_2.C(base, 36, 0.0F, 2);
+            q0.q_2 outerPadding = c_2.C(base, 36, 0.0F, 2);
             long black = Color.b;
             long ambientColor = Color.c(black, 0.08F, 0.0F, 0.0F, 0.0F, 14);
             long spotColor = Color.c(black, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             float size16 = 16;
             // Shadow, border, background and clip all take the same shape, so their edges line up.
             // The shadow is applied to the padded base first.
-            Modifier cardModifier = h_2.c(y_2.e(y_2.g(h_2.k(outerPadding, size16, shape, ambientColor, spotColor, 4), 1, dlgBorder(composerImpl, 0), shape), dlgCardBg(composerImpl, 0), shape),
+            q0.q_2 cardModifier = h_2.c(y_2.e(y_2.g(h_2.k(outerPadding, size16, shape, ambientColor, spotColor, 4), 1, dlgBorder(composerImpl, 0), shape), dlgCardBg(composerImpl, 0), shape),
                     shape);
             float size24 = 24;
             float size28 = 28;
@@ -181,7 +180,7 @@ public final class UpdateDialogKt {
             a0.q_2.I(setModifier, composerImpl, columnModifier);
 
             // Icon box with gradient background
-            Modifier iconClip = h_2.c(SizeKt.l(base, 52), e_2.a(size16));
+            q0.q_2 iconClip = h_2.c(SizeKt.l(base, 52), e_2.a(size16));
             Color[] gradientColors = new Color[2];
             long gradientStart = A_2.d(4294913365L);
             gradientColors[0] = new Color(gradientStart);
@@ -237,11 +236,11 @@ public final class UpdateDialogKt {
             String versionText = D0.F_2.p("v", info.getVersion());
             long badgeTextSize = U.c_2.B(12);
             FontWeight badgeWeight = FontWeight.k;
-            Modifier badgeClip = h_2.c(base, e_2.a(size6));
+            q0.q_2 badgeClip = h_2.c(base, e_2.a(size6));
             long primary = UpdateDialogKt.primaryColor;
             long badgeBackground = Color.c(primary, 0.1F, 0.0F, 0.0F, 0.0F, 14);
             M_2 rectangle = A_2.b;
-            Modifier badgeModifier = y_2.e(badgeClip, badgeBackground, rectangle);
+            q0.q_2 badgeModifier = y_2.e(badgeClip, badgeBackground, rectangle);
             float size8 = 8;
             TextKt.b(versionText, c_2.B(badgeModifier, size8, 2), primary, badgeTextSize, badgeWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
             // The spacer and size text appear only for a non-empty formatted size. Each branch
@@ -264,7 +263,7 @@ public final class UpdateDialogKt {
             if (!h4.j_2.h0(info.getChangelog())) {
                 composerImpl.c0(-1822944624);
                 c_2.g(composerImpl, SizeKt.g(base, size16));
-                Modifier changelogSize = SizeKt.h(SizeKt.e(base, 1.0F), 0.0F, 160, 1);
+                q0.q_2 changelogSize = SizeKt.h(SizeKt.e(base, 1.0F), 0.0F, 160, 1);
                 float size12 = 12;
                 Modifier changelogBoxModifier = c_2.A(y_2.e(h_2.c(changelogSize, e_2.a(size12)), dlgSurface(composerImpl, 0), rectangle), size12);
                 MeasurePolicy changelogPolicy = o_2.d(b_2.c, false);
@@ -314,10 +313,19 @@ public final class UpdateDialogKt {
             boolean clickChanged = composerImpl.i(context) | composerImpl.g(info) | composerImpl.g(onDismiss);
             Object clickHandler = composerImpl.Q();
             if (clickChanged || clickHandler == j_2.a) {
-                clickHandler = new ActionLambda(context, 21, info, onDismiss);
+                // app.dispatch.ActionLambda's case 21, written inline while that merged class is out of the build.
+                clickHandler = (Function0) () -> {
+                    try {
+                        context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("https://music-app.example/android-changelog.html")));
+                    } catch (Exception e) {
+                        // Failing to open the page is ignored.
+                    }
+                    if (!info.isForce()) onDismiss.invoke();
+                    return Unit.a;
+                };
                 composerImpl.n0(clickHandler);
             }
-            Modifier buttonModifier = MotionKt.motionClickable(buttonBackground, false, 0.0F, (Function0) clickHandler, 7);
+            Modifier buttonModifier = PressClickableKt.pressClickable(buttonBackground, false, 0.0F, (Function0) clickHandler, 7);
             MeasurePolicy buttonPolicy = o_2.d(center, false);
             int buttonKeyHash = Long.hashCode(composerImpl.T);
             q0_2 buttonLocals = composerImpl.l();

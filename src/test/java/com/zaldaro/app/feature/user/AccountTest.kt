@@ -16,6 +16,8 @@ import auth.DeviceManager
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppDatabase
 import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+import androidx.datastore.preferences.core.edit
 import com.zaldaro.app.core.data.remote.dto.Announcement
 import com.zaldaro.app.ui.dismissAnnouncementJob
 import kotlinx.coroutines.flow.first
@@ -104,6 +106,8 @@ class AccountTest {
     @Test
     fun anUnseenAnnouncementShowsOnce() = runBlocking {
         val settings = AppSettings(app)
+        // The settings store outlives one test (AppNoticesTest marks the same id seen).
+        app.appSettingsDataStore.edit { it.remove(AppSettings.SEEN_ANNOUNCEMENT_IDS) }
         val announcement = auth.fetchLatestAnnouncement().getOrThrow()
         assertNotNull(announcement)
         assertFalse(settings.isAnnouncementSeen(announcement!!.id))

@@ -1,0 +1,67 @@
+package com.zaldaro.app.feature.update
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSessionService
+import app.settings.SettingsViewModel
+import com.zaldaro.app.MainActivity
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.media.MusicService
+import com.zaldaro.app.feature.settings.SettingsScreen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** J33: the settings row "检查更新" asks the server; a version newer than the app's opens UpdateDialog. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+
+    @Test
+    fun aNewerVersionIsOffered() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val service = Robolectric.buildService(MusicService::class.java)
+        service.get().onCreate()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity)[SettingsViewModel::class.java]
+
+        val view = ComposeView(activity)
+        view.setContent({ SettingsScreen(W1.t_2(), vm) })
+        view.createComposition()
+        val host = view.composition
+        val end = System.currentTimeMillis() + 15_000
+        fun await(done: () -> Boolean) {
+            while (!done()) {
+                assertTrue(host.screen(), System.currentTimeMillis() < end)
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+                host.recomposeIfInvalid()
+            }
+        }
+        // The about section's row "检查更新" is the last clickable of the settings list.
+        val checkRow = host.nodes().filterIsInstance<LayoutNode>()
+            .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
+            .filterIsInstance<ClickableElement>().last()
+        await { host.texts().any { it.startsWith("当前版本 v") } }
+        assertTrue(checkRow.performClick())
+        await { "发现新版本" in host.texts() }
+        assertTrue(host.texts().containsAll(listOf("v1.0.1", "Fixes.", "立即更新", "稍后再说")))
+        controller.pause().stop().destroy()
+        service.destroy()
+    }
+}
