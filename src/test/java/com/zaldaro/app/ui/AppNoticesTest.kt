@@ -15,6 +15,7 @@ import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import com.zaldaro.app.core.media.MusicService
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,13 +48,43 @@ class AppNoticesTest {
     private fun rootComposition(activity: MainActivity): CompositionHost =
         (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition
 
-    @Test
-    fun anUnseenAnnouncementShowsOnce() {
-        val server = StubServer.start()
-        val service = Robolectric.buildService(MusicService::class.java)
+    /** The clickables of the nodes the root holds, in composition order. */
+    private fun clickables(host: CompositionHost): List<ClickableElement> =
+        host.allNodes().filterIsInstance<LayoutNode>()
+            .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
+            .filterIsInstance<ClickableElement>()
+
+    /** The music service created in-process and bound before MainActivity starts (as AppStartTest does). */
+    private fun bindService() = Robolectric.buildService(MusicService::class.java).also { service ->
         service.get().onCreate()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+    }
+
+    @Test
+    fun theBetaDisclaimerShowsUntilAccepted() {
+        StubServer.start()
+        val service = bindService()
+        runBlocking { app.appSettingsDataStore.edit { it.remove(AppSettings.BETA_DISCLAIMER_ACCEPTED) } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val host = rootComposition(controller.get())
+        await(host) { "测试版说明" in host.texts() }
+        assertTrue(host.texts().containsAll(listOf("我已知悉", "退出应用")))
+        // Its buttons are the root's last two clickables: "我已知悉", then "退出应用".
+        val accept = clickables(host).let { it[it.size - 2] }
+        assertTrue(accept.performClick())
+        await(host) { "测试版说明" !in host.texts() }
+        assertTrue(runBlocking { AppSettings(app).betaDisclaimerAcceptedStore.first() })
+        assertFalse(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        service.destroy()
+    }
+
+    @Test
+    fun anUnseenAnnouncementShowsOnce() {
+        val server = StubServer.start()
+        val service = bindService()
         // The disclaimer accepted earlier; the catalog's announcement "Welcome" (id 1) not seen yet.
         runBlocking {
             app.appSettingsDataStore.edit {
@@ -68,9 +99,7 @@ class AppNoticesTest {
         val host = rootComposition(first.get())
         await(host) { "Welcome" in host.texts() }
         // Its only button ("知道了", no link) is the last clickable the root composed.
-        val confirm = host.nodes().filterIsInstance<LayoutNode>()
-            .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
-            .filterIsInstance<ClickableElement>().last()
+        val confirm = clickables(host).last()
         assertTrue(host.texts().containsAll(listOf("This server is a local stand-in.", "知道了")))
         assertFalse("测试版说明" in host.texts())
         await(host) { server.announcementViews("1") == views + 1 }

@@ -97,6 +97,24 @@ public class ComposerImpl implements Composer {
         return host;
     }
 
+    /** The nodes the slot table holds now, in composition order (a run looks up a node to tap it). */
+    List<Object> liveNodes() {
+        List<Object> out = new ArrayList<>();
+        collectNodes(root, out);
+        return out;
+    }
+
+    private static void collectNodes(Group group, List<Object> out) {
+        if (group.node != null) {
+            out.add(group.node);
+        }
+        for (Object item : group.items) {
+            if (item instanceof Group) {
+                collectNodes((Group) item, out);
+            }
+        }
+    }
+
     // ---- one pass over the root, called by CompositionHost ----
 
     void beginPass(a0.q0_2 rootLocals) {

@@ -234,6 +234,11 @@ public class CompositionHost {
         return String.join("\n", texts);
     }
 
+    /** Every node the composition holds now, in composition order. */
+    public List<Object> allNodes() {
+        return core.liveNodes();
+    }
+
     /** Nodes created by ComposerImpl.createNode during the last pass. */
     public List<Object> nodes() {
         return Collections.unmodifiableList(new ArrayList<>(nodes));

@@ -54,7 +54,7 @@ class UpdateCheckTest {
             }
         }
         // The about section's row "检查更新" is the last clickable of the settings list.
-        val checkRow = host.nodes().filterIsInstance<LayoutNode>()
+        val checkRow = host.allNodes().filterIsInstance<LayoutNode>()
             .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
             .filterIsInstance<ClickableElement>().last()
         await { host.texts().any { it.startsWith("当前版本 v") } }

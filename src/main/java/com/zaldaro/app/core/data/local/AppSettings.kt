@@ -195,7 +195,9 @@ class AppSettings(val context: Context) {
         fun coverFailureStrategyLabel(option: String): String = when (option) {
             "url" -> "写入封面链接"; "skip" -> "跳过"; else -> option
         }
-        fun coverZoomLabel(level: Float): String = String.format(java.util.Locale.US, "%.2fx", level)
+        // 1.0 crops nothing: it is the "off" the row's subtitle names ("异常时关闭即可").
+        fun coverZoomLabel(level: Float): String =
+            if (level == 1.0f) "关闭" else String.format(java.util.Locale.US, "%.2fx", level)
         // "歌名"/"歌手": the settings row asks to show the lyric "在歌名或歌手位置".
         fun bluetoothTargetLabel(target: String): String = when (target) {
             "title" -> "歌名"; "artist" -> "歌手"; else -> target
