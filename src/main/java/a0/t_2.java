@@ -1,11 +1,12 @@
 package a0;
 
 /**
- * The beta disclaimer's own dismiss request (BetaDisclaimerDialogKt remembers `new a0.t_2(18)` as
- * GlassDialog's onDismissRequest, apart from onConfirm and onExit): it does nothing, so the dialog
- * closes only through one of its two buttons.
+ * An empty callback `{}` (R8 kind 18). BetaDisclaimerDialogKt remembers `new a0.t_2(18)` as GlassDialog's
+ * onDismissRequest, apart from onConfirm and onExit, so the disclaimer closes only through its two
+ * buttons; ComposableSingletons$ProfileScreenKt hands the same object to its lossless rows as an
+ * X3.Function0 onClick.
  */
-public final class t_2 implements X3.a_2 {
+public final class t_2 implements X3.Function0 {
     public final int kind;
 
     public t_2(int kind) {
