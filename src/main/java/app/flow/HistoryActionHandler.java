@@ -62,7 +62,7 @@ public final class HistoryActionHandler implements Function2 {
                 this.selectedId.setValue(null);
                 break;
             case "download":
-                DownloadsViewModel.downloadSong(this.downloadHelper, song);
+                DownloadsViewModel.download(this.downloadHelper, song);
                 this.selectedSong.setValue(null);
                 this.selectedId.setValue(null);
                 break;

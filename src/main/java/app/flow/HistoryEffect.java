@@ -46,7 +46,7 @@ public final class HistoryEffect extends SuspendLambda implements Function2 {
     }
 
     public Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // With no callback, neither state is read and nothing is reported.
         if (this.onResult != null) {

@@ -28,4 +28,7 @@ class RecentPlayRepository(
         recentPlayDao.deleteBySongId(songId)
         recentPlayDao.insert(RecentPlayEntity(songId, playedAt))
     }
+
+    /** The history screen's "remove": the song's row leaves the play history. */
+    suspend fun removeRecentPlay(songId: Long) = recentPlayDao.deleteBySongId(songId)
 }

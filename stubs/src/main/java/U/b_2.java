@@ -1,5 +1,6 @@
 // Stand-in for the kotlin and material-icon members of the R8-merged facade U.b_2 (its other members are not
-// here): k, l, m = coerceIn for Float, Int, Long (kotlin.ranges.RangesKt); x() = a named icon (no path data).
+// here): k, l, m = coerceIn for Float, Int, Long (kotlin.ranges.RangesKt); x() = a named icon (no path data);
+// a0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras).
 package U;
 
 import kotlin.ranges.RangesKt;
@@ -21,6 +22,12 @@ public final class b_2 {
     /** value.coerceIn(min, max) */
     public static long m(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** viewModel(cls, owner, factory, extras): the owner's view model of that class, made by factory when new. */
+    public static androidx.lifecycle.ViewModel a0(Class<? extends androidx.lifecycle.ViewModel> cls,
+            androidx.lifecycle.ViewModelStoreOwner owner, C3.f_2 factory, T1.b_2 extras, a0.k_2 composer) {
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get(cls);
     }
 
     /** Icons.AutoMirrored.Rounded.PlaylistAdd */

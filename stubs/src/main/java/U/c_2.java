@@ -1,4 +1,4 @@
-// Stand-in for the ZXing, material-icon (x) and ui-unit (A, B = sp) members of the R8-merged facade U.c_2 (its
+// Stand-in for the ZXing, material-icon (x, z) and ui-unit (A, B = sp, I = TextUnit(value, type)) members of the R8-merged facade U.c_2 (its
 // Compose and navigation members are not here): n(content, hints) encodes content as a 512 x 512 QR code with
 // QRCodeWriter, the size the app's bitmap loop reads.
 package U;
@@ -38,5 +38,15 @@ public final class c_2 {
     /** Compose ui TextUnitKt: n.sp for a Double, as a packed TextUnit (handed on to units.TextUnits). */
     public static long A(double value) {
         return units.TextUnits.sp(value);
+    }
+
+    /** Compose ui TextUnitKt: TextUnit(value, type), packed as units.TextUnits packs it (type in the high word). */
+    public static long I(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** material-icons: Icons.Rounded.Shuffle (a named icon, no path data). */
+    public static D0.f_2 z() {
+        return androidx.compose.material.icons.Icons.named("Rounded.Shuffle");
     }
 }

@@ -3,5 +3,5 @@
 // kotlin.Function<Object>, so the type arguments are fixed to Object.
 package X3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, J3.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, J3.e_2, functions.ActionCallback {
 }

@@ -25,5 +25,14 @@ object D_2 {
             if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius,
         )
 
+    /** linearGradient(*colorStops, start, end): stops as J3.j_2 pairs of a Float and a colour, offsets packed. */
+    @JvmStatic
+    fun t(colorStops: Array<J3.j_2>, start: Long, end: Long): Brush =
+        Brush.linearGradient(
+            *colorStops.map { (it.c as Number).toFloat() to toColor(it.d) }.toTypedArray(),
+            start = Offset(start),
+            end = Offset(end),
+        )
+
     private fun toColor(color: Any?): Color = if (color is x0.t_2) Color(color.a.toULong()) else color as Color
 }

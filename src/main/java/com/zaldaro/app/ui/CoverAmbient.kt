@@ -233,6 +233,7 @@ fun FluidCoverAmbient(
     }
 }
 
+@JvmName("readableTone") // the name the Java screens call it by
 fun adjustColorForTheme(color: Color, isDark: Boolean): Color {
     val hsv = FloatArray(3)
     AndroidColor.colorToHSV(color.toArgb(), hsv)

@@ -41,8 +41,25 @@ public final class e_2 {
      * Outline of a Spacer(modifier.height(spacerHeight.dp)) followed by sp.sp (the text size of the
      * line under the spacer).
      */
-    public static long z(androidx.compose.ui.Modifier modifier, int spacerHeight, a0.k_2 composer, int sp) {
+    public static long z(androidx.compose.ui.Modifier modifier, float spacerHeight, a0.k_2 composer, int sp) {
         w.c_2.g(composer, w.A0_2.g((q0.q_2) modifier, spacerHeight));
         return U.c_2.B(sp);
+    }
+
+    /** Outline of boxScope.align(modifier.fillMaxWidth(widthFraction).fillMaxHeight(heightFraction), alignment). */
+    public static q0.q_2 r(w.r_2 boxScope, q0.q_2 modifier, q0.i_2 alignment, float widthFraction, float heightFraction) {
+        return boxScope.a(w.A0_2.b(w.A0_2.e(modifier, widthFraction), heightFraction), alignment);
+    }
+
+    /** Outline of a Spacer(modifier.width(spacerWidth.dp)) followed by sp.sp (the text size after it). */
+    public static long b(q0.q_2 modifier, int spacerWidth, a0.k_2 composer, int sp) {
+        w.c_2.g(composer, w.A0_2.p(modifier, spacerWidth));
+        return U.c_2.B(sp);
+    }
+
+    /** Outline of the end of a node group (composer.end(isNode)) followed by a Spacer(modifier.width(width.dp)). */
+    public static void v(a0.H_2 composer, boolean isNode, q0.q_2 modifier, float width, a0.k_2 spacerComposer) {
+        composer.p(isNode);
+        w.c_2.g(spacerComposer, w.A0_2.p(modifier, width));
     }
 }

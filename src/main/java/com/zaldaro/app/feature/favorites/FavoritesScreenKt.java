@@ -5,7 +5,7 @@ import B1.h0_2;
 import D.d_2;
 import D.e_2;
 
-import E.C0_2;
+import app.player.StateUpdateCallback;
 import E.l_2;
 import E.t0_2;
 
@@ -32,7 +32,7 @@ import a0.k_2;
 import a0.q0_2;
 import a0.v0_2;
 
-import actions.ClearQueryAction;
+import app.feature.lambdas.NavigationCallbackAction;
 import app.feature.lambdas.NavigateAction;
 import app.feature.lambdas.PlayQueueAction;
 import app.feature.lambdas.SongMenuAction;
@@ -50,7 +50,7 @@ import b.D_2;
 import b1.P_2;
 
 import com.zaldaro.app.core.data.remote.dto.SearchSong;
-import com.zaldaro.app.feature.player.IntRestartLambda;
+import com.zaldaro.app.feature.player.ScreenRouteLambda;
 import com.zaldaro.app.feature.player.PlayerContentLambda;
 import com.zaldaro.app.feature.player.PlayerScreenStateReset;
 import com.zaldaro.app.feature.player.PlayerViewModel;
@@ -58,34 +58,32 @@ import com.zaldaro.app.ui.AddToPlaylistSheetKt;
 import com.zaldaro.app.ui.CoverAmbientKt;
 import com.zaldaro.app.ui.ZaldaRoAppKt;
 import com.zaldaro.app.ui.IOSOverscrollEffectKt;
-import com.zaldaro.app.ui.MotionKt;
 import com.zaldaro.app.ui.PageSkeletonKt;
 import com.zaldaro.app.ui.PlayingBarsKt;
 import com.zaldaro.app.ui.SongListActionSheetKt;
 import com.zaldaro.app.ui.SongSheetCapabilities;
 
 import app.ui.lambdas.DownloadsViewModel;
-import common.IconButtonRestartLambda;
-import common.ImageTileRestartLambda;
-import common.ListColorRestartLambda;
+import app.ui.lambdas.ScreenActionLambda;
+import app.ui.lambdas.DurationScreenLambda;
 import app.ui.lambdas.ScreenStateLambda;
-import common.SearchFieldRestartLambda;
-import common.SectionHeaderRestartLambda;
+import app.ui.lambdas.ScreenHeaderLambda;
+import app.ui.lambdas.ScreenPanelLambda;
 import app.ui.lambdas.SelectorFunction;
 
 import app.home.ProgressReporter;
 
 import entity.SongEntity;
 
-import favorites.CoverToneLoader;
+import app.radio.CoverAmbientLoad;
 import app.feature.library.FavoritesScreenContent;
 import app.feature.library.FavoritesUiState;
 import app.feature.library.FavoritesViewModel;
-import favorites.HeroCardRestartLambda;
+import app.feature.library.LibraryScreenContent;
 import app.feature.library.ReleaseIfEnabled;
-import favorites.SearchEffect;
+import history.ListStateEffect;
 import favorites.SongPosition;
-import favorites.SongRowRestartLambda;
+import app.feature.library.TrackListContent;
 import app.feature.library.SongSelectionCollector;
 
 import app.regex.j_2;
@@ -128,11 +126,11 @@ import x0.U_2;
 import x0.t_2;
 
 public final class FavoritesScreenKt {
-    public static final int DEFAULT_FLAGS;
+    public static final int defaultZero;
     public static final long DEFAULT_COVER_TONE;
 
     static {
-        DEFAULT_FLAGS = 0;
+        defaultZero = 0;
         // DEFAULT_COVER_TONE is the fallback accent in rememberCoverTone and the cursor color of
         // the search field.
         DEFAULT_COVER_TONE = A_2.d(4294583356L);
@@ -272,7 +270,7 @@ public final class FavoritesScreenKt {
         if (scope != null) {
             // Registered whether the body ran or was skipped, with the original changed bits
             // rather than dirty.
-            scope.d = new ListColorRestartLambda(changed, 1, tone, coverUrls);
+            scope.d = new DurationScreenLambda(changed, 1, tone, coverUrls);
         }
     }
 
@@ -369,7 +367,7 @@ public final class FavoritesScreenKt {
         if (scope != null) {
             // The restart captures the texts together with defaults, so a defaulted text is
             // replaced again on restart.
-            scope.d = new ScreenStateLambda(changed, defaults, 1, titleText, subtitleText);
+            scope.d = new ScreenHeaderLambda(changed, defaults, 1, titleText, subtitleText);
         }
     }
 
@@ -410,7 +408,7 @@ public final class FavoritesScreenKt {
         if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composerImpl.a(AndroidCompositionLocals_androidKt.LocalContext);
             boolean isDark = y_2.q(composerImpl);
-            String coverUrl = song.coverUrl;
+            String coverUrl = song.cover;
             // A blank cover URL is passed as null, so the tone falls back to the cache entry for
             // an empty string and then to DEFAULT_COVER_TONE.
             long coverTone = rememberCoverTone_iJQMabo(j_2.h0(coverUrl) ? null : coverUrl, 0L, composerImpl, 0, 2);
@@ -507,7 +505,7 @@ public final class FavoritesScreenKt {
             } else {
                 highlight = modifier;
             }
-            q_2 clickableRow = MotionKt.pressClickable$default(fillWidth.d(highlight), false, 0.98F, onClick, 5);
+            q_2 clickableRow = com.zaldaro.app.ui.PressClickableKt.pressClickable(fillWidth.d(highlight), false, 0.98F, onClick, 5);
             float horizontalPadding = 14;
             q_2 rowModifier = w.c_2.B(clickableRow, horizontalPadding, 10);
             q0.h_2 centerVertically = b_2.n;
@@ -545,7 +543,7 @@ public final class FavoritesScreenKt {
             a0.q_2.I(setLocalMap, composerImpl, coverLocalMap);
             E_2.m(coverKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
             a0.q_2.I(setModifier, composerImpl, coverMaterialized);
-            String cover = song.coverUrl;
+            String cover = song.cover;
             // With a blank cover the row draws a gradient from the cover tone instead of an image.
             // The tone then comes from the fallback path.
             if (!j_2.h0(cover)) {
@@ -590,7 +588,7 @@ public final class FavoritesScreenKt {
             if (isCurrent) {
                 composerImpl.c0(578032448);
                 F_2 fillMaxSize = A0_2.c;
-                int colorCompanionValue = t_2.i;
+                long colorCompanionValue = t_2.i;
                 q_2 overlayModifier = y_2.e(fillMaxSize, t_2.c(t_2.b, 0.4F, 0.0F, 0.0F, 0.0F, 14), rectangle);
                 T overlayPolicy = o_2.d(center, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
@@ -675,7 +673,7 @@ public final class FavoritesScreenKt {
             M2_2.b(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, 0L, null, subtitleLineHeight, 2, false, 1,
                     0, null, composerImpl, 1597440, 25008, 239530);
             composerImpl.p(true);
-            q_2 moreModifier = MotionKt.pressClickable$default(h_2.c(A0_2.l(modifier, 34), e_2.a), false, 0.9F,
+            q_2 moreModifier = com.zaldaro.app.ui.PressClickableKt.pressClickable(h_2.c(A0_2.l(modifier, 34), e_2.a), false, 0.9F,
                     onMoreClick, 5);
             T morePolicy = o_2.d(center, false);
             int moreKeyHash = Long.hashCode(composerImpl.T);
@@ -722,7 +720,7 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new SongRowRestartLambda(song, isCurrent, isPlaying, position, showDivider, onClick, onMoreClick,
+            scope.d = new TrackListContent(song, isCurrent, isPlaying, position, showDivider, onClick, onMoreClick,
                     changed, 0);
         }
     }
@@ -803,7 +801,7 @@ public final class FavoritesScreenKt {
             q_2 fillWidth = A0_2.e(modifier, 1.0F);
             float horizontalPadding = 16;
             q_2 cardSize = A0_2.g(w.c_2.C(fillWidth, horizontalPadding, 0.0F, 2), 176);
-            int colorCompanionValue = t_2.i;
+            long colorCompanionValue = t_2.i;
             long black = t_2.b;
             long ambientShadow = t_2.c(black, 0.04F, 0.0F, 0.0F, 0.0F, 14);
             long spotShadow = t_2.c(black, 0.08F, 0.0F, 0.0F, 0.0F, 14);
@@ -1003,7 +1001,7 @@ public final class FavoritesScreenKt {
                 playColors[1] = new t_2(playEnd);
                 // The play-all button only reacts to taps when there is something to play.
                 q_2 playModifier = w.c_2.C(y_2.d(playShadow, D_2.m(p_2.C(playColors), 0.0F, 0.0F, 14), null, 6)
-                        .d(hasSongs ? MotionKt.pressClickable$default(modifier, false, 0.98F, onPlayAll, 5) : modifier),
+                        .d(hasSongs ? com.zaldaro.app.ui.PressClickableKt.pressClickable(modifier, false, 0.98F, onPlayAll, 5) : modifier),
                         elevation, 0.0F, 2);
                 w0_2 playPolicy = w.v0_2.a(w.i_2.d, centerVertically, composerImpl, 54);
                 int playKeyHash = Long.hashCode(composerImpl.T);
@@ -1047,7 +1045,7 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new HeroCardRestartLambda(songCount, coverUrls, searching, query, onQueryChange, onSearchClick,
+            scope.d = new LibraryScreenContent(songCount, coverUrls, searching, query, onQueryChange, onSearchClick,
                     onCloseSearch, onPlayAll, onShuffle, changed, 0);
         }
     }
@@ -1111,7 +1109,7 @@ public final class FavoritesScreenKt {
                 C3.f_2 factory = J4.d_2.k(owner, composerImpl);
                 composerImpl.d0(1729797275);
                 T1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).d() : T1.a_2.b;
+                        ? T1.b_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : T1.a_2.b;
                 ViewModel created = U.b_2.a0(FavoritesViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
@@ -1131,7 +1129,7 @@ public final class FavoritesScreenKt {
             C3.f_2 factory = J4.d_2.k(owner, composerImpl);
             composerImpl.d0(1729797275);
             T1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).d() : T1.a_2.b;
+                    ? T1.b_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : T1.a_2.b;
             ViewModel created = U.b_2.a0(DownloadsViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
@@ -1191,7 +1189,7 @@ public final class FavoritesScreenKt {
             boolean listStateChanged = composerImpl.g(lazyListState) | composerImpl.g(listStateHandler);
             Object listStateEffect = composerImpl.Q();
             if (listStateChanged || listStateEffect == empty) {
-                listStateEffect = new SearchEffect(lazyListState, listStateHandler, null);
+                listStateEffect = new ListStateEffect(lazyListState, listStateHandler, null);
                 composerImpl.n0(listStateEffect);
             }
             a0.q_2.f((X3.e_2) listStateEffect, composerImpl, lazyListState);
@@ -1223,8 +1221,8 @@ public final class FavoritesScreenKt {
             // rememberPageContentReady stands first in the && and is therefore called on every
             // pass, whatever loaded is. Content counts as ready only when both it and loaded are
             // true.
-            if (PageSkeletonKt.rememberPageContentReady(0, ((FavoritesUiState) uiState.getValue()).loaded, composerImpl,
-                    0, 1) && ((FavoritesUiState) uiState.getValue()).loaded) {
+            if (PageSkeletonKt.rememberPageContentReady(0, ((FavoritesUiState) uiState.getValue()).isLoaded, composerImpl,
+                    0, 1) && ((FavoritesUiState) uiState.getValue()).isLoaded) {
                 contentReady = 1;
             } else {
                 contentReady = 0;
@@ -1361,7 +1359,7 @@ public final class FavoritesScreenKt {
                     backAction = new NavigateAction(navController, 4);
                     composerImpl.n0(backAction);
                 }
-                q_2 backModifier = MotionKt.pressClickable$default(backSize, false, 0.0F, (X3.a_2) backAction, 7);
+                q_2 backModifier = com.zaldaro.app.ui.PressClickableKt.pressClickable(backSize, false, 0.0F, (X3.a_2) backAction, 7);
                 T backPolicy = o_2.d(b_2.h, false);
                 int backKeyHash = Long.hashCode(composerImpl.T);
                 q0_2 backLocalMap = composerImpl.l();
@@ -1431,7 +1429,7 @@ public final class FavoritesScreenKt {
                 String currentQuery = (String) searchQueryState.getValue();
                 Object setQuerySlot = composerImpl.Q();
                 if (setQuerySlot == empty) {
-                    setQuerySlot = new C0_2(searchQueryState, 12);
+                    setQuerySlot = new StateUpdateCallback(searchQueryState, 12);
                     composerImpl.n0(setQuerySlot);
                 }
                 X3.c_2 onQueryChange = (X3.c_2) setQuerySlot;
@@ -1574,7 +1572,7 @@ public final class FavoritesScreenKt {
                 composerImpl.n0(dismissPlaylistSlot);
             }
             AddToPlaylistSheetKt.AddToPlaylistSheet(boxScope, playlistSheetVisible, playlistSong,
-                    (X3.a_2) dismissPlaylistSlot, null, false, composerImpl, 199686, 8);
+                    (X3.Function0) dismissPlaylistSlot, null, false, composerImpl, 199686, 8);
             composerImpl.p(true);
         } else {
             composerImpl.W();
@@ -1602,7 +1600,7 @@ public final class FavoritesScreenKt {
             Object setQuerySlot = composerImpl.Q();
             a0.c_2 empty = a0.j_2.a;
             if (setQuerySlot == empty) {
-                setQuerySlot = new C0_2(searchQueryState, 13);
+                setQuerySlot = new StateUpdateCallback(searchQueryState, 13);
                 composerImpl.n0(setQuerySlot);
             }
             X3.c_2 onQueryChange = (X3.c_2) setQuerySlot;
@@ -1697,7 +1695,7 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed, 6);
+            scope.d = new ScreenRouteLambda(changed, 6);
         }
     }
 
@@ -1738,7 +1736,7 @@ public final class FavoritesScreenKt {
             // When disabled no click modifier is attached, so taps do nothing and the tint drops
             // to textLow.
             q_2 buttonModifier = h_2.c(y_2.e(y_2.g(buttonSize, 1, glassBorder, circle), glassBg(composerImpl, 0), circle),
-                    circle).d(enabled ? MotionKt.pressClickable$default(modifier, false, 0.9F, onClick, 5) : modifier);
+                    circle).d(enabled ? com.zaldaro.app.ui.PressClickableKt.pressClickable(modifier, false, 0.9F, onClick, 5) : modifier);
             T measurePolicy = o_2.d(b_2.h, false);
             int keyHash = Long.hashCode(composerImpl.T);
             q0_2 localMap = composerImpl.l();
@@ -1776,7 +1774,7 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new IconButtonRestartLambda(icon, contentDescription, enabled, onClick, changed, defaults, 1);
+            scope.d = new ScreenActionLambda(icon, contentDescription, enabled, onClick, changed, defaults, 1);
         }
     }
 
@@ -1925,11 +1923,11 @@ public final class FavoritesScreenKt {
                 int callbackChanged = (allDirty & 0x1c00) == 2048 ? 1 : 0;
                 Object clearAction = composerImpl.Q();
                 if (callbackChanged != 0 || clearAction == a0.j_2.a) {
-                    clearAction = new ClearQueryAction(onQueryChange, 2);
+                    clearAction = new NavigationCallbackAction(onQueryChange, 2);
                     composerImpl.n0(clearAction);
                 }
                 a0_2.a(clearIcon, "\u6e05\u9664",
-                        MotionKt.pressClickable$default(clearModifier, false, 0.0F, (X3.a_2) clearAction, 7), clearTint,
+                        com.zaldaro.app.ui.PressClickableKt.pressClickable(clearModifier, false, 0.0F, (X3.a_2) clearAction, 7), clearTint,
                         composerImpl, 48, 0);
             } else {
                 composerImpl.c0(-109705069);
@@ -1942,7 +1940,7 @@ public final class FavoritesScreenKt {
             q_2 closeSize = A0_2.l(modifier, fieldHeight);
             long glassBorder = glassBorder(composerImpl, 0);
             d_2 circle = e_2.a;
-            q_2 closeModifier = MotionKt.pressClickable$default(h_2.c(y_2.e(y_2.g(closeSize, borderWidth, glassBorder,
+            q_2 closeModifier = com.zaldaro.app.ui.PressClickableKt.pressClickable(h_2.c(y_2.e(y_2.g(closeSize, borderWidth, glassBorder,
                     circle), glassBg(composerImpl, 0), circle), circle), false, 0.9F, onClose, 5);
             T closePolicy = o_2.d(b_2.h, false);
             int closeKeyHash = Long.hashCode(composerImpl.T);
@@ -1967,11 +1965,11 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new SearchFieldRestartLambda(query, hint, focusRequester, onQueryChange, onClose, changed, 1);
+            scope.d = new app.ui.lambdas.ScreenRouteLambda(query, hint, focusRequester, onQueryChange, onClose, changed, 1);
         }
     }
 
-    private static final void MosaicTile(String coverUrl, q_2 modifier, k_2 composer, int changed) {
+    public static final void MosaicTile(String coverUrl, q_2 modifier, k_2 composer, int changed) {
         H_2 composerImpl = (H_2) composer;
         composerImpl.e0(-1496494996);
         int dirty;
@@ -2022,7 +2020,7 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ImageTileRestartLambda(coverUrl, modifier, changed, 1);
+            scope.d = new ScreenStateLambda(coverUrl, modifier, changed, 1);
         }
     }
 
@@ -2091,16 +2089,16 @@ public final class FavoritesScreenKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new SectionHeaderRestartLambda(title, trailingContent, changed, defaults, 1);
+            scope.d = new ScreenPanelLambda(title, trailingContent, changed, defaults, 1);
         }
     }
 
-    public static void heroSearchFieldRestart(String query, String hint, v0.t_2 focusRequester, X3.c_2 onQueryChange,
+    public static void FilterField(String query, String hint, v0.t_2 focusRequester, X3.c_2 onQueryChange,
             X3.a_2 onClose, k_2 composer, int changed) {
         HeroSearchField(query, hint, focusRequester, onQueryChange, onClose, composer, a0.q_2.K(changed | 1));
     }
 
-    public static void coverMosaicRestart(List coverUrls, long tone, k_2 composer, int changed) {
+    public static void CoverMosaic(List coverUrls, long tone, k_2 composer, int changed) {
         // Each *Restart method forwards with bit 0 of changed set. The body reads that bit as
         // dirty & 1, the first argument of T.
         CoverMosaic_RPmYEkk(coverUrls, tone, composer, a0.q_2.K(changed | 1));
@@ -2132,7 +2130,7 @@ public final class FavoritesScreenKt {
         return t_2.c(textMedium(composer, 0), 0.12F, 0.0F, 0.0F, 0.0F, 14);
     }
 
-    public static void heroGlassIconRestart(D0.f_2 icon, String contentDescription, boolean enabled, X3.a_2 onClick,
+    public static void ActionButton(D0.f_2 icon, String contentDescription, boolean enabled, X3.a_2 onClick,
             k_2 composer, int changed, int defaults) {
         HeroGlassIcon(icon, contentDescription, enabled, onClick, composer, a0.q_2.K(changed | 1), defaults);
     }
@@ -2162,7 +2160,7 @@ public final class FavoritesScreenKt {
                 searchQueryState, itemScope, composer, changed);
     }
 
-    public static void favoritesTopBarRestart(k_2 composer, int changed) {
+    public static void favoritesTopBar(k_2 composer, int changed) {
         FavoritesTopBar(composer, a0.q_2.K(changed | 1));
     }
 
@@ -2199,7 +2197,7 @@ public final class FavoritesScreenKt {
         return t_2.c(color, alpha, 0.0F, 0.0F, 0.0F, 14);
     }
 
-    public static void favoritesHeroCardRestart(int songCount, List coverUrls, boolean searching, String query,
+    public static void favoritesHeroCard(int songCount, List coverUrls, boolean searching, String query,
             X3.c_2 onQueryChange, X3.a_2 onSearchClick, X3.a_2 onCloseSearch, X3.a_2 onPlayAll, X3.a_2 onShuffle,
             k_2 composer, int changed) {
         FavoritesHeroCard(songCount, coverUrls, searching, query, onQueryChange, onSearchClick, onCloseSearch, onPlayAll,
@@ -2210,18 +2208,18 @@ public final class FavoritesScreenKt {
         return FavoritesScreen$lambda$21$1$0$1$0(filteredSongs, composer, changed);
     }
 
-    public static void sectionHeaderRestart(String title, X3.e_2 trailing, k_2 composer, int changed, int defaults) {
-        SectionHeader(title, trailing, composer, a0.q_2.K(changed | 1), defaults);
+    public static void SectionHeader(String title, kotlin.jvm.functions.Function2 trailing, k_2 composer, int changed, int defaults) {
+        SectionHeader(title, (X3.e_2) trailing, composer, a0.q_2.K(changed | 1), defaults);
     }
 
-    public static void favoriteSongRowRestart(SongEntity song, boolean isCurrent, boolean isPlaying,
+    public static void favoriteSongRow(SongEntity song, boolean isCurrent, boolean isPlaying,
             SongPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMoreClick, k_2 composer,
             int changed) {
         FavoriteSongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMoreClick, composer,
                 a0.q_2.K(changed | 1));
     }
 
-    public static void emptyFavoritesHintRestart(String title, String subtitle, int changed, k_2 composer,
+    public static void ScreenHeader(String title, String subtitle, int changed, k_2 composer,
             int defaults) {
         EmptyFavoritesHint(title, subtitle, composer, a0.q_2.K(changed | 1), defaults);
     }
@@ -2263,7 +2261,7 @@ public final class FavoritesScreenKt {
         if (urlChanged != 0 || toneSlot == empty) {
             // A null URL is looked up in the cache as an empty string, while the loader below
             // still receives the null itself.
-            toneSlot = a0.q_2.B(CoverAmbientKt.cachedCoverTone(coverUrl == null ? "" : coverUrl));
+            toneSlot = a0.q_2.B(CoverAmbientKt.cachedCoverColor(coverUrl == null ? "" : coverUrl));
             composerImpl.n0(toneSlot);
         }
         d0_2 toneState = (d0_2) toneSlot;
@@ -2274,7 +2272,7 @@ public final class FavoritesScreenKt {
                 | !((urlBits <= 4 || !composerImpl.g(coverUrl)) && (changed & 6) != 4) | composerImpl.i(context);
         Object loaderSlot = composerImpl.Q();
         if (loaderChanged || loaderSlot == empty) {
-            loaderSlot = new CoverToneLoader(null, toneState, context, coverUrl);
+            loaderSlot = new CoverAmbientLoad(null, toneState, context, coverUrl);
             composerImpl.n0(loaderSlot);
         }
         a0.q_2.f((X3.e_2) loaderSlot, composer, coverUrl);

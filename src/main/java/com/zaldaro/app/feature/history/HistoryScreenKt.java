@@ -5,7 +5,7 @@ import B1.h0_2;
 import D.d_2;
 import D.e_2;
 
-import E.C0_2;
+import app.player.StateUpdateCallback;
 import E.l_2;
 
 import J3.z_2;
@@ -35,15 +35,14 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.e0_2;
 
 import b.D_2;
 
 import b1.P_2;
 
-import clicks.CallbackLambda;
-import clicks.NavigationLambda;
-import clicks.PlaylistActionLambda;
+import app.feature.lambdas.NavigationCallbackAction;
+import app.feature.lambdas.NavigateAction;
+import app.feature.lambdas.PlayQueueAction;
 
 import com.zaldaro.app.core.data.remote.dto.SearchSong;
 import com.zaldaro.app.feature.player.PlayerScreenStateReset;
@@ -54,40 +53,38 @@ import com.zaldaro.app.ui.CoverAmbientKt;
 import com.zaldaro.app.ui.ZaldaRoAppKt;
 import com.zaldaro.app.ui.IOSOverscrollEffectKt;
 import com.zaldaro.app.ui.LazyListContentLambda;
-import com.zaldaro.app.ui.MotionKt;
 import com.zaldaro.app.ui.PageSkeletonKt;
 import com.zaldaro.app.ui.PlayingBarsKt;
 import com.zaldaro.app.ui.SongListActionSheetKt;
 import com.zaldaro.app.ui.SongSheetCapabilities;
 
-import com.zaldaro.app.core.data.remote.dto.SearchSong; // history rows are SearchSong (HistoryActionHandler casts them so)
+import entity.SongEntity;
 
 import app.ui.lambdas.DownloadsViewModel;
-import downloads.GlassIconRestart;
-import downloads.HintRestart;
-import downloads.ListColorRestart;
-import downloads.MosaicTileRestart;
-import downloads.SearchFieldRestart;
-import downloads.SectionHeaderRestart;
-import downloads.SequenceLambda;
-import downloads.SheetDismissLambda;
+import app.ui.lambdas.ScreenActionLambda;
+import app.ui.lambdas.ScreenHeaderLambda;
+import app.ui.lambdas.DurationScreenLambda;
+import app.ui.lambdas.ScreenStateLambda;
+import app.ui.lambdas.ScreenPanelLambda;
+import app.ui.lambdas.SelectorFunction;
+import app.ui.lambdas.ResetStateAction;
 
-import effects.DisposableCallbackLambda;
+import app.home.ProgressReporter;
 
 import app.regex.r_2;
 
-import history.CoverToneEffect;
+import app.radio.CoverAmbientLoad;
 import history.GroupPosition;
-import history.HistoryScreenRestart;
+import app.flow.HistoryScreenLambda;
 import app.flow.HistoryUiState;
 import app.flow.HistoryViewModel;
 import history.ListStateEffect;
-import history.SearchFocusEffect;
-import history.SheetStateEffect;
-import history.SongActionHandler;
+import app.feature.library.ReleaseIfEnabled;
+import app.flow.HistoryEffect;
+import app.flow.HistoryActionHandler;
 
-import historyrows.HeroCardRestart;
-import historyrows.SongRowRestart;
+import app.feature.library.LibraryScreenContent;
+import app.feature.library.TrackListContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +124,7 @@ import x0.t_2;
 
 public final class HistoryScreenKt {
     public static final int $stable;
+    public static final int noFlags; // $stable under the name the shared lambda classes read
     /**
      * Fallback tone for rememberCoverTone and the fixed cursor color of the search field.
      */
@@ -134,6 +132,7 @@ public final class HistoryScreenKt {
 
     static {
         $stable = 0;
+        noFlags = $stable;
         DEFAULT_COVER_TONE = A_2.d(4294583356L);
     }
 
@@ -268,7 +267,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ListColorRestart($changed, 2, tone, covers);
+            scopeUpdate.d = new DurationScreenLambda($changed, 2, tone, covers);
         }
     }
 
@@ -369,7 +368,7 @@ public final class HistoryScreenKt {
         if (scopeUpdate != null) {
             // The restart keeps the original $default, so defaulted strings are resolved again on
             // the next pass whichever values are stored here.
-            scopeUpdate.d = new HintRestart($changed, $default, 2, shownTitle, shownSubtitle);
+            scopeUpdate.d = new ScreenHeaderLambda($changed, $default, 2, shownTitle, shownSubtitle);
         }
     }
 
@@ -405,7 +404,7 @@ public final class HistoryScreenKt {
             long border = glassBorder(composer, 0);
             d_2 circle = e_2.a;
             q_2 iconModifier = h_2.c(y_2.e(y_2.g(sized, 1, border, circle), glassBg(composer, 0), circle), circle)
-                    .d(enabled ? MotionKt.pressClickable(modifier, false, 0.9F, onClick, 5) : modifier);
+                    .d(enabled ? com.zaldaro.app.ui.PressClickableKt.pressClickable(modifier, false, 0.9F, onClick, 5) : modifier);
             T boxPolicy = o_2.d(b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
             q0_2 locals = composer.l();
@@ -440,7 +439,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GlassIconRestart(icon, contentDescription, enabled, onClick, $changed, $default, 2);
+            scopeUpdate.d = new ScreenActionLambda(icon, contentDescription, enabled, onClick, $changed, $default, 2);
         }
     }
 
@@ -592,11 +591,11 @@ public final class HistoryScreenKt {
                 int callbackChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object clearSlot = composer.Q();
                 if (callbackChanged != 0 || clearSlot == j_2.a) {
-                    clearSlot = new CallbackLambda(onQueryChange, 3);
+                    clearSlot = new NavigationCallbackAction(onQueryChange, 3);
                     composer.n0(clearSlot);
                 }
                 a0_2.a(clearIcon, "\u6e05\u9664",
-                        MotionKt.pressClickable(clearModifier, false, 0.0F, (X3.a_2) clearSlot, 7), clearTint,
+                        com.zaldaro.app.ui.PressClickableKt.pressClickable(clearModifier, false, 0.0F, (X3.a_2) clearSlot, 7), clearTint,
                         composer, 48, 0);
             } else {
                 composer.c0(1065475539);
@@ -607,7 +606,7 @@ public final class HistoryScreenKt {
             q_2 closeSize = A0_2.l(modifier, controlHeight);
             long closeBorder = glassBorder(composer, 0);
             d_2 circle = e_2.a;
-            q_2 closeModifier = MotionKt.pressClickable(h_2.c(y_2.e(y_2.g(closeSize, borderWidth, closeBorder, circle),
+            q_2 closeModifier = com.zaldaro.app.ui.PressClickableKt.pressClickable(h_2.c(y_2.e(y_2.g(closeSize, borderWidth, closeBorder, circle),
                     glassBg(composer, 0), circle), circle), false, 0.9F, onClose, 5);
             T closePolicy = o_2.d(b_2.h, false);
             int closeKeyHash = Long.hashCode(composer.T);
@@ -632,7 +631,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchFieldRestart(query, placeholder, focusRequester, onQueryChange, onClose,
+            scopeUpdate.d = new app.ui.lambdas.ScreenRouteLambda(query, placeholder, focusRequester, onQueryChange, onClose,
                     $changed, 2);
         }
     }
@@ -700,7 +699,7 @@ public final class HistoryScreenKt {
             int searchChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object effectSlot = composer.Q();
             if (searchChanged != 0 || effectSlot == empty) {
-                effectSlot = new SearchFocusEffect(showSearch, focusRequester, null);
+                effectSlot = new ReleaseIfEnabled(showSearch, focusRequester, null);
                 composer.n0(effectSlot);
             }
             X3.e_2 focusEffect = (X3.e_2) effectSlot;
@@ -710,7 +709,7 @@ public final class HistoryScreenKt {
             q_2 fillWidth = A0_2.e(modifier, 1.0F);
             float horizontalPadding = 16;
             q_2 cardSize = A0_2.g(w.c_2.C(fillWidth, horizontalPadding, 0.0F, 2), 176);
-            int colorStable = t_2.i;
+            long colorStable = t_2.i;
             long black = t_2.b;
             long ambientShadow = t_2.c(black, 0.04F, 0.0F, 0.0F, 0.0F, 14);
             long spotShadow = t_2.c(black, 0.08F, 0.0F, 0.0F, 0.0F, 14);
@@ -840,7 +839,7 @@ public final class HistoryScreenKt {
             long badgeSpacing = U.c_2.A(0.4);
             M2_2.b("\u6700\u8fd1\u542c\u8fc7", null,
                     isDark ? A_2.v(tone, 0.35F, t_2.d)
-                    : CoverAmbientKt.accentTone(tone, isDark), badgeFontSize, semiBold, badgeSpacing, null, 0L, 0,
+                    : CoverAmbientKt.readableTone(tone, isDark), badgeFontSize, semiBold, badgeSpacing, null, 0L, 0,
                     false, 0, 0, null, composer, 102260742, 0, 261802);
             composer.p(true);
             float titleGap = 10;
@@ -908,7 +907,7 @@ public final class HistoryScreenKt {
                 long buttonEnd = t_2.c(A_2.v(tone, 0.22F, white), buttonAlpha, 0.0F, 0.0F, 0.0F, 14);
                 buttonColors[1] = new t_2(buttonEnd);
                 q_2 buttonModifier = w.c_2.C(y_2.d(buttonShadow, D_2.m(p_2.C(buttonColors), 0.0F, 0.0F, 14), null, 6)
-                        .d(hasSongs ? MotionKt.pressClickable(modifier, false, 0.98F, onPlayAll, 5) : modifier),
+                        .d(hasSongs ? com.zaldaro.app.ui.PressClickableKt.pressClickable(modifier, false, 0.98F, onPlayAll, 5) : modifier),
                         elevation, 0.0F, 2);
                 w0_2 buttonPolicy = w.v0_2.a(w.i_2.d, centerVertically, composer, 54);
                 int buttonKeyHash = Long.hashCode(composer.T);
@@ -953,7 +952,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HeroCardRestart(count, covers, showSearch, query, onQueryChange, onOpenSearch,
+            scopeUpdate.d = new LibraryScreenContent(count, covers, showSearch, query, onQueryChange, onOpenSearch,
                     onCloseSearch, onPlayAll, onShuffle, $changed, 1);
         }
     }
@@ -1004,15 +1003,15 @@ public final class HistoryScreenKt {
                 composer.d0(1890788296);
                 // Without a ViewModelStoreOwner this throws, both for the defaulted
                 // HistoryViewModel and for the DownloadsViewModel below.
-                e0_2 storeOwner = U1.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = U1.a_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 C3.f_2 factory = J4.d_2.k(storeOwner, composer);
                 composer.d0(1729797275);
-                T1.b_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).d() : T1.a_2.b;
-                X_2 created = U.b_2.a0(HistoryViewModel.class, storeOwner, factory, extras, composer);
+                T1.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? T1.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()) : T1.a_2.b;
+                androidx.lifecycle.ViewModel created = U.b_2.a0(HistoryViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (HistoryViewModel) created;
@@ -1026,15 +1025,15 @@ public final class HistoryScreenKt {
             composer.d0(1890788296);
             // DownloadsViewModel has no parameter. It is always taken from the ambient store owner
             // on every pass.
-            e0_2 storeOwner = U1.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = U1.a_2.a(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C3.f_2 factory = J4.d_2.k(storeOwner, composer);
             composer.d0(1729797275);
-            T1.b_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) storeOwner).d() : T1.a_2.b;
-            X_2 created = U.b_2.a0(DownloadsViewModel.class, storeOwner, factory, extras, composer);
+            T1.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? T1.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()) : T1.a_2.b;
+            androidx.lifecycle.ViewModel created = U.b_2.a0(DownloadsViewModel.class, storeOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             DownloadsViewModel downloadsViewModel = (DownloadsViewModel) created;
@@ -1113,7 +1112,7 @@ public final class HistoryScreenKt {
             boolean sheetCallbackChanged = composer.g(sheetVisibilityCallback);
             Object sheetEffectSlot = composer.Q();
             if (sheetCallbackChanged || sheetEffectSlot == empty) {
-                sheetEffectSlot = new SheetStateEffect(sheetVisibilityCallback, selectedSong, showAddToPlaylist, null);
+                sheetEffectSlot = new HistoryEffect(sheetVisibilityCallback, selectedSong, showAddToPlaylist, null);
                 composer.n0(sheetEffectSlot);
             }
             // The sheet effect is keyed on the selected song and the add-to-playlist flag, so it
@@ -1124,19 +1123,19 @@ public final class HistoryScreenKt {
             boolean disposeCallbackChanged = composer.g(sheetVisibilityCallback);
             Object disposeSlot = composer.Q();
             if (disposeCallbackChanged || disposeSlot == empty) {
-                disposeSlot = new DisposableCallbackLambda(sheetVisibilityCallback, 4);
+                disposeSlot = new ProgressReporter(sheetVisibilityCallback, 4);
                 composer.n0(disposeSlot);
             }
             // The key passed is z_2.a, the same object on every pass. A new callback only replaces
             // the cached lambda; it does not change that key.
             a0.q_2.c(unit, (X3.c_2) disposeSlot, composer);
             a1_2 uiState = p_2.h(viewModel.uiState, composer);
-            List historyItems = ((HistoryUiState) uiState.getValue()).items;
+            List historyItems = ((HistoryUiState) uiState.getValue()).songs;
             boolean contentReady;
             // Both conditions must hold. rememberPageContentReady returning true while loaded is
             // still false keeps the skeleton up.
-            if (PageSkeletonKt.rememberPageContentReady(0, ((HistoryUiState) uiState.getValue()).loaded, composer, 0,
-                    1) && ((HistoryUiState) uiState.getValue()).loaded) {
+            if (PageSkeletonKt.rememberPageContentReady(0, ((HistoryUiState) uiState.getValue()).isLoaded, composer, 0,
+                    1) && ((HistoryUiState) uiState.getValue()).isLoaded) {
                 contentReady = true;
             } else {
                 contentReady = false;
@@ -1148,9 +1147,9 @@ public final class HistoryScreenKt {
             // feeds the landscape hero card and the portrait list content.
             if (itemsChanged || coversSlot == empty) {
                 K3.n_2 itemSequence = K3.o_2.V(historyItems);
-                SequenceLambda coverSelector = new SequenceLambda(5);
+                SelectorFunction coverSelector = new SelectorFunction(5);
                 U3.j_2 mapped = new U3.j_2(itemSequence, coverSelector, 4);
-                SequenceLambda blankFilter = new SequenceLambda(6);
+                SelectorFunction blankFilter = new SelectorFunction(6);
                 coversSlot = g4.j_2.l0(g4.j_2.k0(new g4.f_2(mapped, true, blankFilter), 4));
                 composer.n0(coversSlot);
             }
@@ -1175,7 +1174,7 @@ public final class HistoryScreenKt {
                     // the query. The loop keeps the order of historyItems and adds each song at
                     // most once.
                     for (Object item : historyItems) {
-                        SearchSong song = (SearchSong) item;
+                        SongEntity song = (SongEntity) item;
                         if (h4.j_2.X(song.title, trimmed, true) || h4.j_2.X(song.artist, trimmed, true)
                                 || h4.j_2.X(song.album, trimmed, true)) {
                             matches.add(item);
@@ -1194,7 +1193,7 @@ public final class HistoryScreenKt {
                 composer.p(false);
                 v0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new HistoryScreenRestart(navController, viewModel, playerViewModel, $changed,
+                    scopeUpdate.d = new HistoryScreenLambda((navigation.Navigator) navController, viewModel, playerViewModel, $changed,
                             $default, 1);
                     return;
                 }
@@ -1272,10 +1271,10 @@ public final class HistoryScreenKt {
                 boolean navChanged = composer.i(navController);
                 Object backSlot = composer.Q();
                 if (navChanged || backSlot == empty) {
-                    backSlot = new NavigationLambda(navController, 5);
+                    backSlot = new NavigateAction(navController, 5);
                     composer.n0(backSlot);
                 }
-                q_2 backModifier = MotionKt.pressClickable(backSize, false, 0.0F, (X3.a_2) backSlot, 7);
+                q_2 backModifier = com.zaldaro.app.ui.PressClickableKt.pressClickable(backSize, false, 0.0F, (X3.a_2) backSlot, 7);
                 T backPolicy = o_2.d(b_2.h, false);
                 int backKeyHash = Long.hashCode(composer.T);
                 q0_2 backLocals = composer.l();
@@ -1347,7 +1346,7 @@ public final class HistoryScreenKt {
                 String currentQuery = (String) searchQuery.getValue();
                 Object queryChangeSlot = composer.Q();
                 if (queryChangeSlot == empty) {
-                    queryChangeSlot = new C0_2(searchQuery, 14);
+                    queryChangeSlot = new StateUpdateCallback(searchQuery, 14);
                     composer.n0(queryChangeSlot);
                 }
                 X3.c_2 onQueryChange = (X3.c_2) queryChangeSlot;
@@ -1369,14 +1368,14 @@ public final class HistoryScreenKt {
                 boolean playAllChanged = composer.i(historyItems) | composer.i(playerViewModel);
                 Object playAllSlot = composer.Q();
                 if (playAllChanged || playAllSlot == empty) {
-                    playAllSlot = new PlaylistActionLambda(historyItems, playerViewModel, 6);
+                    playAllSlot = new PlayQueueAction(historyItems, playerViewModel, 6);
                     composer.n0(playAllSlot);
                 }
                 X3.a_2 onPlayAll = (X3.a_2) playAllSlot;
                 boolean shuffleChanged = composer.i(historyItems) | composer.i(playerViewModel);
                 Object shuffleSlot = composer.Q();
                 if (shuffleChanged || shuffleSlot == empty) {
-                    shuffleSlot = new PlaylistActionLambda(historyItems, playerViewModel, 7);
+                    shuffleSlot = new PlayQueueAction(historyItems, playerViewModel, 7);
                     composer.n0(shuffleSlot);
                 }
                 // 1794048 is 0x1B6000 = 0x180000 | 0x30000 | 0x6000. These mark onCloseSearch,
@@ -1486,7 +1485,7 @@ public final class HistoryScreenKt {
             if (actionChanged || actionSlot == empty) {
                 // The action handler is rebuilt when the player, downloads or history view model
                 // changes. It shares the same state holders as the sheets.
-                SongActionHandler actionHandler = new SongActionHandler(playerViewModel, downloadsViewModel,
+                HistoryActionHandler actionHandler = new HistoryActionHandler(playerViewModel, downloadsViewModel,
                         selectedSong, pendingSong, showAddToPlaylist, viewModel);
                 composer.n0(actionHandler);
                 actionSlot = actionHandler;
@@ -1505,18 +1504,18 @@ public final class HistoryScreenKt {
             if (playlistDismissSlot == empty) {
                 // The dismiss lambda holds all three state holders and is created only once, so it
                 // never captures stale values.
-                playlistDismissSlot = new SheetDismissLambda(showAddToPlaylist, selectedSong, pendingSong, 1);
+                playlistDismissSlot = new ResetStateAction(showAddToPlaylist, selectedSong, pendingSong, 1);
                 composer.n0(playlistDismissSlot);
             }
             AddToPlaylistSheetKt.AddToPlaylistSheet(boxScope, showPlaylistSheet, playlistSong,
-                    (X3.a_2) playlistDismissSlot, null, false, composer, 199686, 8);
+                    (X3.Function0) playlistDismissSlot, null, false, composer, 199686, 8);
             composer.p(true);
         } else {
             composer.W();
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HistoryScreenRestart(navController, viewModel, playerViewModel, $changed, $default, 0);
+            scopeUpdate.d = new HistoryScreenLambda((navigation.Navigator) navController, viewModel, playerViewModel, $changed, $default, 0);
         }
     }
 
@@ -1539,7 +1538,7 @@ public final class HistoryScreenKt {
             Object queryChangeSlot = composer.Q();
             a0.c_2 empty = j_2.a;
             if (queryChangeSlot == empty) {
-                queryChangeSlot = new C0_2(searchQuery, 15);
+                queryChangeSlot = new StateUpdateCallback(searchQuery, 15);
                 composer.n0(queryChangeSlot);
             }
             X3.c_2 onQueryChange = (X3.c_2) queryChangeSlot;
@@ -1558,14 +1557,14 @@ public final class HistoryScreenKt {
             boolean playAllChanged = composer.i(items) | composer.i(model);
             Object playAllSlot = composer.Q();
             if (playAllChanged || playAllSlot == empty) {
-                playAllSlot = new PlaylistActionLambda(items, model, 8);
+                playAllSlot = new PlayQueueAction(items, model, 8);
                 composer.n0(playAllSlot);
             }
             X3.a_2 onPlayAll = (X3.a_2) playAllSlot;
             boolean shuffleChanged = composer.i(items) | composer.i(model);
             Object shuffleSlot = composer.Q();
             if (shuffleChanged || shuffleSlot == empty) {
-                shuffleSlot = new PlaylistActionLambda(items, model, 9);
+                shuffleSlot = new PlayQueueAction(items, model, 9);
                 composer.n0(shuffleSlot);
             }
             // Same $changed as the landscape call. Here too the three search callbacks are created
@@ -1616,7 +1615,7 @@ public final class HistoryScreenKt {
         return z_2.a;
     }
 
-    private static final void HistorySongRow(SearchSong song, boolean isCurrent, boolean isPlaying,
+    private static final void HistorySongRow(SongEntity song, boolean isCurrent, boolean isPlaying,
             GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer,
             int $changed) {
         H_2 composer = (H_2) $composer;
@@ -1652,11 +1651,11 @@ public final class HistoryScreenKt {
         if (composer.T($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Context context = (Context) composer.a(AndroidCompositionLocals_androidKt.b);
             boolean isDark = y_2.q(composer);
-            String coverForTone = song.coverUrl;
+            String coverForTone = song.cover;
             // A cover that h4.j_2.h0 flags is passed as null, which seeds the tone from
             // cachedCoverTone("") and otherwise leaves DEFAULT_COVER_TONE as fallback.
             long tone = rememberCoverTone_iJQMabo(h4.j_2.h0(coverForTone) ? null : coverForTone, 0L, composer, 0, 2);
-            long accent = CoverAmbientKt.accentTone(tone, isDark);
+            long accent = CoverAmbientKt.readableTone(tone, isDark);
             long titleColor;
             if (isCurrent) {
                 composer.c0(-1248163018);
@@ -1748,7 +1747,7 @@ public final class HistoryScreenKt {
             } else {
                 highlightModifier = modifier;
             }
-            q_2 clickableRow = MotionKt.pressClickable(rowWidth.d(highlightModifier), false, 0.98F, onClick, 5);
+            q_2 clickableRow = com.zaldaro.app.ui.PressClickableKt.pressClickable(rowWidth.d(highlightModifier), false, 0.98F, onClick, 5);
             float rowPadding = 14;
             q_2 rowModifier = w.c_2.B(clickableRow, rowPadding, 10);
             q0.h_2 centerVertically = b_2.n;
@@ -1786,7 +1785,7 @@ public final class HistoryScreenKt {
             a0.q_2.I(setLocalMap, composer, coverLocals);
             E_2.m(coverKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a0.q_2.I(setModifier, composer, coverMaterialized);
-            String coverUrl = song.coverUrl;
+            String coverUrl = song.cover;
             // The image request is made at 100 with the song title as description. Otherwise the
             // tone gradient and icon stand in, as in the empty mosaic.
             if (!h4.j_2.h0(coverUrl)) {
@@ -1831,7 +1830,7 @@ public final class HistoryScreenKt {
             if (isCurrent) {
                 composer.c0(1896681092);
                 F_2 fillMax = A0_2.c;
-                int colorStable = t_2.i;
+                long colorStable = t_2.i;
                 q_2 dimModifier = y_2.e(fillMax, t_2.c(t_2.b, 0.4F, 0.0F, 0.0F, 0.0F, 14), rectangle);
                 T dimPolicy = o_2.d(center, false);
                 int dimKeyHash = Long.hashCode(composer.T);
@@ -1916,7 +1915,7 @@ public final class HistoryScreenKt {
             M2_2.b(subtitle, null, subtitleColor, subtitleFontSize, medium, 0L, null, subtitleLineHeight, 2, false, 1,
                     0, null, composer, 1597440, 25008, 239530);
             composer.p(true);
-            q_2 moreModifier = MotionKt.pressClickable(h_2.c(A0_2.l(modifier, 34), e_2.a), false, 0.9F, onMore, 5);
+            q_2 moreModifier = com.zaldaro.app.ui.PressClickableKt.pressClickable(h_2.c(A0_2.l(modifier, 34), e_2.a), false, 0.9F, onMore, 5);
             T morePolicy = o_2.d(center, false);
             int moreKeyHash = Long.hashCode(composer.T);
             q0_2 moreLocals = composer.l();
@@ -1962,7 +1961,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SongRowRestart(song, isCurrent, isPlaying, position, showDivider, onClick, onMore,
+            scopeUpdate.d = new TrackListContent(song, isCurrent, isPlaying, position, showDivider, onClick, onMore,
                     $changed, 1);
         }
     }
@@ -1990,7 +1989,7 @@ public final class HistoryScreenKt {
         }
     }
 
-    private static final void MosaicTile(String coverUrl, q_2 modifier, k_2 $composer, int $changed) {
+    public static final void MosaicTile(String coverUrl, q_2 modifier, k_2 $composer, int $changed) {
         H_2 composer = (H_2) $composer;
         composer.e0(-751116532);
         int $dirty;
@@ -2040,7 +2039,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MosaicTileRestart(coverUrl, modifier, $changed, 2);
+            scopeUpdate.d = new ScreenStateLambda(coverUrl, modifier, $changed, 2);
         }
     }
 
@@ -2109,7 +2108,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SectionHeaderRestart(title, trailingContent, $changed, $default, 2);
+            scopeUpdate.d = new ScreenPanelLambda(title, trailingContent, $changed, $default, 2);
         }
     }
 
@@ -2119,12 +2118,12 @@ public final class HistoryScreenKt {
         MosaicTile(coverUrl, modifier, $composer, a0.q_2.K($changed | 1));
     }
 
-    public static void restartSectionHeader(String title, X3.e_2 trailing, k_2 $composer, int $changed,
+    public static void SectionHeader(String title, kotlin.jvm.functions.Function2 trailing, k_2 $composer, int $changed,
             int $default) {
-        SectionHeader(title, trailing, $composer, a0.q_2.K($changed | 1), $default);
+        SectionHeader(title, (X3.e_2) trailing, $composer, a0.q_2.K($changed | 1), $default);
     }
 
-    public static z_2 heroCardItem(List items, List coverUrls, PlayerViewModel model, d0_2 showSearch,
+    public static z_2 historyHeroItem(List items, List coverUrls, PlayerViewModel model, d0_2 showSearch,
             d0_2 searchQuery, y.b_2 $this$item, k_2 $composer, int $changed) {
         return HistoryScreen$lambda$24$1$0$0(items, coverUrls, model, showSearch, searchQuery, $this$item, $composer,
                 $changed);
@@ -2154,7 +2153,7 @@ public final class HistoryScreenKt {
         return t_2.c(textMedium($composer, 0), 0.12F, 0.0F, 0.0F, 0.0F, 14);
     }
 
-    public static void restartHistoryHeroCard(int count, List covers, boolean showSearch, String query,
+    public static void showHistoryHeroCard(int count, List covers, boolean showSearch, String query,
             X3.c_2 onQueryChange, X3.a_2 onOpenSearch, X3.a_2 onCloseSearch, X3.a_2 onPlayAll, X3.a_2 onShuffle,
             k_2 $composer, int $changed) {
         HistoryHeroCard(count, covers, showSearch, query, onQueryChange, onOpenSearch, onCloseSearch, onPlayAll,
@@ -2174,15 +2173,15 @@ public final class HistoryScreenKt {
         return t_2.c(base, alpha, 0.0F, 0.0F, 0.0F, 14);
     }
 
-    public static void restartHistoryTopBar(k_2 $composer, int $changed) {
+    public static void showHistoryTopBarAt(k_2 $composer, int $changed) {
         HistoryTopBar($composer, a0.q_2.K($changed | 1));
     }
 
-    public static void restartCoverMosaic(List covers, long tone, k_2 $composer, int $changed) {
+    public static void CoverMosaic(List covers, long tone, k_2 $composer, int $changed) {
         CoverMosaic_RPmYEkk(covers, tone, $composer, a0.q_2.K($changed | 1));
     }
 
-    public static void restartHeroGlassIcon(D0.f_2 icon, String contentDescription, boolean enabled,
+    public static void ActionButton(D0.f_2 icon, String contentDescription, boolean enabled,
             X3.a_2 onClick, k_2 $composer, int $changed, int $default) {
         HeroGlassIcon(icon, contentDescription, enabled, onClick, $composer, a0.q_2.K($changed | 1), $default);
     }
@@ -2225,13 +2224,13 @@ public final class HistoryScreenKt {
         return HistoryScreen$lambda$24$1$0$1(searchQuery, filteredItems, $this$item, $composer, $changed);
     }
 
-    public static void restartHeroSearchField(String query, String placeholder, v0.t_2 focusRequester,
+    public static void FilterField(String query, String placeholder, v0.t_2 focusRequester,
             X3.c_2 onQueryChange, X3.a_2 onClose, k_2 $composer, int $changed) {
         HeroSearchField(query, placeholder, focusRequester, onQueryChange, onClose, $composer,
                 a0.q_2.K($changed | 1));
     }
 
-    public static void restartEmptyHistoryHint(String title, String subtitle, int $changed, k_2 $composer,
+    public static void ScreenHeader(String title, String subtitle, int $changed, k_2 $composer,
             int $default) {
         EmptyHistoryHint(title, subtitle, $composer, a0.q_2.K($changed | 1), $default);
     }
@@ -2240,7 +2239,7 @@ public final class HistoryScreenKt {
         return HistoryScreen$lambda$24$1$0$1$0(filteredItems, $composer, $changed);
     }
 
-    public static void restartHistorySongRow(SearchSong song, boolean isCurrent, boolean isPlaying,
+    public static void showHistorySongRowAt(SongEntity song, boolean isCurrent, boolean isPlaying,
             GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer,
             int $changed) {
         HistorySongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMore, $composer,
@@ -2252,7 +2251,7 @@ public final class HistoryScreenKt {
         EmptyHistoryHint(title, subtitle, composer, $changed, $default);
     }
 
-    public static final void historySongRow(SearchSong song, boolean isCurrent, boolean isPlaying,
+    public static final void historySongRow(SongEntity song, boolean isCurrent, boolean isPlaying,
             GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer) {
         // $changed 0 leaves every group at 0, so each argument is compared inside HistorySongRow.
         HistorySongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMore, $composer, 0);
@@ -2284,7 +2283,7 @@ public final class HistoryScreenKt {
             // The state is seeded from cachedCoverTone for the URL, or for "" when the URL is
             // null. It is recreated only when the URL counts as changed, so a new URL restarts
             // from the cached value instead of keeping the old tone.
-            toneSlot = a0.q_2.B(CoverAmbientKt.cachedCoverTone(coverUrl == null ? "" : coverUrl));
+            toneSlot = a0.q_2.B(CoverAmbientKt.cachedCoverColor(coverUrl == null ? "" : coverUrl));
             composer.n0(toneSlot);
         }
         d0_2 toneState = (d0_2) toneSlot;
@@ -2295,7 +2294,7 @@ public final class HistoryScreenKt {
                 | composer.i(context);
         Object effectSlot = composer.Q();
         if (effectChanged || effectSlot == empty) {
-            effectSlot = new CoverToneEffect(null, toneState, context, coverUrl);
+            effectSlot = new CoverAmbientLoad(null, toneState, context, coverUrl);
             composer.n0(effectSlot);
         }
         a0.q_2.f((X3.e_2) effectSlot, $composer, coverUrl);

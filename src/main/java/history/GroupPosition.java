@@ -1,0 +1,13 @@
+package history;
+
+/**
+ * Where a history row sits in its card group (HistoryScreenKt.HistorySongRow): alone, or the first,
+ * a middle or the last row. The row rounds all corners, the top two, none or the bottom two by ordinal,
+ * and only Alone and First cast a shadow.
+ */
+public enum GroupPosition {
+    Alone,
+    First,
+    Middle,
+    Last
+}
