@@ -2093,9 +2093,9 @@ public final class FavoritesScreenKt {
         }
     }
 
-    public static void FilterField(String query, String hint, v0.t_2 focusRequester, X3.c_2 onQueryChange,
-            X3.a_2 onClose, k_2 composer, int changed) {
-        HeroSearchField(query, hint, focusRequester, onQueryChange, onClose, composer, a0.q_2.K(changed | 1));
+    public static void FilterField(String query, String hint, v0.t_2 focusRequester, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onClose, k_2 composer, int changed) {
+        HeroSearchField(query, hint, focusRequester, (X3.c_2) onQueryChange, (X3.a_2) onClose, composer, a0.q_2.K(changed | 1));
     }
 
     public static void CoverMosaic(List coverUrls, long tone, k_2 composer, int changed) {
@@ -2130,9 +2130,9 @@ public final class FavoritesScreenKt {
         return t_2.c(textMedium(composer, 0), 0.12F, 0.0F, 0.0F, 0.0F, 14);
     }
 
-    public static void ActionButton(D0.f_2 icon, String contentDescription, boolean enabled, X3.a_2 onClick,
+    public static void ActionButton(D0.f_2 icon, String contentDescription, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             k_2 composer, int changed, int defaults) {
-        HeroGlassIcon(icon, contentDescription, enabled, onClick, composer, a0.q_2.K(changed | 1), defaults);
+        HeroGlassIcon(icon, contentDescription, enabled, (X3.a_2) onClick, composer, a0.q_2.K(changed | 1), defaults);
     }
 
     private static final long divider(k_2 composer, int changed) {
@@ -2198,10 +2198,10 @@ public final class FavoritesScreenKt {
     }
 
     public static void favoritesHeroCard(int songCount, List coverUrls, boolean searching, String query,
-            X3.c_2 onQueryChange, X3.a_2 onSearchClick, X3.a_2 onCloseSearch, X3.a_2 onPlayAll, X3.a_2 onShuffle,
+            kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSearchClick, kotlin.jvm.functions.Function0 onCloseSearch, kotlin.jvm.functions.Function0 onPlayAll, kotlin.jvm.functions.Function0 onShuffle,
             k_2 composer, int changed) {
-        FavoritesHeroCard(songCount, coverUrls, searching, query, onQueryChange, onSearchClick, onCloseSearch, onPlayAll,
-                onShuffle, composer, a0.q_2.K(changed | 1));
+        FavoritesHeroCard(songCount, coverUrls, searching, query, (X3.c_2) onQueryChange, (X3.a_2) onSearchClick, (X3.a_2) onCloseSearch, (X3.a_2) onPlayAll,
+                (X3.a_2) onShuffle, composer, a0.q_2.K(changed | 1));
     }
 
     public static z_2 songCountLabel(List filteredSongs, k_2 composer, int changed) {
@@ -2213,9 +2213,9 @@ public final class FavoritesScreenKt {
     }
 
     public static void favoriteSongRow(SongEntity song, boolean isCurrent, boolean isPlaying,
-            SongPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMoreClick, k_2 composer,
+            SongPosition position, boolean showDivider, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMoreClick, k_2 composer,
             int changed) {
-        FavoriteSongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMoreClick, composer,
+        FavoriteSongRow(song, isCurrent, isPlaying, position, showDivider, (X3.a_2) onClick, (X3.a_2) onMoreClick, composer,
                 a0.q_2.K(changed | 1));
     }
 

@@ -2154,10 +2154,10 @@ public final class HistoryScreenKt {
     }
 
     public static void showHistoryHeroCard(int count, List covers, boolean showSearch, String query,
-            X3.c_2 onQueryChange, X3.a_2 onOpenSearch, X3.a_2 onCloseSearch, X3.a_2 onPlayAll, X3.a_2 onShuffle,
+            kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onOpenSearch, kotlin.jvm.functions.Function0 onCloseSearch, kotlin.jvm.functions.Function0 onPlayAll, kotlin.jvm.functions.Function0 onShuffle,
             k_2 $composer, int $changed) {
-        HistoryHeroCard(count, covers, showSearch, query, onQueryChange, onOpenSearch, onCloseSearch, onPlayAll,
-                onShuffle, $composer, a0.q_2.K($changed | 1));
+        HistoryHeroCard(count, covers, showSearch, query, (X3.c_2) onQueryChange, (X3.a_2) onOpenSearch, (X3.a_2) onCloseSearch, (X3.a_2) onPlayAll,
+                (X3.a_2) onShuffle, $composer, a0.q_2.K($changed | 1));
     }
 
     private static final long divider(k_2 $composer, int $changed) {
@@ -2182,8 +2182,8 @@ public final class HistoryScreenKt {
     }
 
     public static void ActionButton(D0.f_2 icon, String contentDescription, boolean enabled,
-            X3.a_2 onClick, k_2 $composer, int $changed, int $default) {
-        HeroGlassIcon(icon, contentDescription, enabled, onClick, $composer, a0.q_2.K($changed | 1), $default);
+            kotlin.jvm.functions.Function0 onClick, k_2 $composer, int $changed, int $default) {
+        HeroGlassIcon(icon, contentDescription, enabled, (X3.a_2) onClick, $composer, a0.q_2.K($changed | 1), $default);
     }
 
     /**
@@ -2225,8 +2225,8 @@ public final class HistoryScreenKt {
     }
 
     public static void FilterField(String query, String placeholder, v0.t_2 focusRequester,
-            X3.c_2 onQueryChange, X3.a_2 onClose, k_2 $composer, int $changed) {
-        HeroSearchField(query, placeholder, focusRequester, onQueryChange, onClose, $composer,
+            kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onClose, k_2 $composer, int $changed) {
+        HeroSearchField(query, placeholder, focusRequester, (X3.c_2) onQueryChange, (X3.a_2) onClose, $composer,
                 a0.q_2.K($changed | 1));
     }
 
@@ -2240,9 +2240,9 @@ public final class HistoryScreenKt {
     }
 
     public static void showHistorySongRowAt(SongEntity song, boolean isCurrent, boolean isPlaying,
-            GroupPosition position, boolean showDivider, X3.a_2 onClick, X3.a_2 onMore, k_2 $composer,
+            GroupPosition position, boolean showDivider, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore, k_2 $composer,
             int $changed) {
-        HistorySongRow(song, isCurrent, isPlaying, position, showDivider, onClick, onMore, $composer,
+        HistorySongRow(song, isCurrent, isPlaying, position, showDivider, (X3.a_2) onClick, (X3.a_2) onMore, $composer,
                 a0.q_2.K($changed | 1));
     }
 
