@@ -1,5 +1,6 @@
 package app.playlist
 
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.feature.library.FavoritesUiState
 import app.feature.library.FavoritesViewModel
@@ -60,7 +61,13 @@ class FavoritesHistoryTest {
             recent.recordRecentPlay(songs.upsertSong(song("4", "Sunroom"), isFavorite = false), 2_000L)
         }
         awaitMain { ((vm.uiState as kotlinx.coroutines.flow.StateFlow<*>).value as HistoryUiState).songs.size == 2 }
-        val titles = ((vm.uiState as kotlinx.coroutines.flow.StateFlow<*>).value as HistoryUiState).songs.map { (it as SongEntity).title }
-        assertEquals(listOf("Sunroom", "Harbor Lights"), titles)
+        val history = ((vm.uiState as kotlinx.coroutines.flow.StateFlow<*>).value as HistoryUiState).songs.map { it as SongEntity }
+        assertEquals(listOf("Sunroom", "Harbor Lights"), history.map { it.title })
+
+        // The screen's "remove" action (HistoryActionHandler) launches PlaybackLoadJob in the view model's scope.
+        coroutines.BuildersKt.launch(vm.viewModelScope, null, null,
+            app.flow.PlaybackLoadJob(vm, history[0].id, null), 3)
+        awaitMain { ((vm.uiState as kotlinx.coroutines.flow.StateFlow<*>).value as HistoryUiState).songs.size == 1 }
+        assertEquals("Harbor Lights", (((vm.uiState as kotlinx.coroutines.flow.StateFlow<*>).value as HistoryUiState).songs[0] as SongEntity).title)
     }
 }
