@@ -40,7 +40,11 @@ class DownloadsCacheTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
     @After
-    fun close() = db.close()
+    fun close() {
+        // Closing while a flow is still opening the database deadlocks Room: let the open finish first.
+        db.openHelper.writableDatabase
+        db.close()
+    }
 
     private fun downloads(): Pair<DownloadRepository, PlayUrlResolver> {
         val client = ApiClients.okHttpClient()

@@ -41,7 +41,10 @@ class LibraryScanCoverTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.openHelper.writableDatabase // closing while a flow still opens it deadlocks Room
+        db.close()
+    }
 
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000

@@ -37,7 +37,10 @@ class FavoritesHistoryTest {
         SearchSong(id = "kuwo_$id", title = title, artist = "Lin Qiao", album = "Paper Moon", durationMs = 180_000L, source = "kuwo", sourceId = id)
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.openHelper.writableDatabase // closing while a flow still opens it deadlocks Room
+        db.close()
+    }
 
     @Test
     fun favoriteShowsInFavorites() {

@@ -58,7 +58,10 @@ class PlaylistsTest {
     }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.openHelper.writableDatabase // closing while a flow still opens it deadlocks Room
+        db.close()
+    }
 
     private fun stored(): List<PlaylistEntity> = @Suppress("UNCHECKED_CAST") (vm.uiState.value.playlists as List<PlaylistEntity>)
 
@@ -95,7 +98,7 @@ class PlaylistsTest {
     @Test
     fun importFromPlatformLink() {
         vm.importFromText("分享歌单 https://music.163.com/#/playlist?id=5001 来自网易云")
-        awaitMain { events.isNotEmpty() && !vm.isImporting.value }
+        awaitMain { events.isNotEmpty() && !vm.isImporting.value && stored().isNotEmpty() }
         assertEquals(PlaylistImported("netease", "5001", "Late Night Drive", false), events.single())
         val playlist = stored().single()
         assertEquals(listOf("netease", "5001", "3"), listOf(playlist.source, playlist.cloudId, playlist.songCount.toString()))

@@ -43,6 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
+import app.playback.playbackDataStore
+import androidx.datastore.preferences.core.edit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
@@ -163,6 +165,8 @@ class PlayerTest {
 
     @Test
     fun lyricsLinesAtAPosition() {
+        // A queue saved by an earlier test in this process would be restored (and its lyrics loaded) instead.
+        runBlocking { app.playbackDataStore.edit { it.clear() } }
         val vm = viewModel()
         vm.loadLyrics(catalogSong("Paper Moon"))
         waitFor("the lyrics") { vm.lyrics.value.isNotEmpty() }
