@@ -51,10 +51,10 @@ internal class CoverMatcher(
             seen.add(song.source)
             result.add(
                 CoverCandidate(
-                    coverUrl = coverUrl,
-                    source = song.source,
-                    songTitle = song.title,
-                    artistName = song.artist
+                    coverUrl,
+                    song.source,
+                    song.title,
+                    song.artist
                 )
             )
         }

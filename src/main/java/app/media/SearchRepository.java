@@ -87,7 +87,7 @@ public final class SearchRepository {
       }
    }
 
-   public static final MatchResult pickMatchingCover(SearchRepository repository, List<SearchSong> candidates, List<String> preNormalizedTitles, LocalSongEntity localSong) {
+   public static final VolumeController pickMatchingCover(SearchRepository repository, List<SearchSong> candidates, List<String> preNormalizedTitles, LocalSongEntity localSong) {
       if (candidates.isEmpty()) {
          return new LookupFailure("未找到");
       }
@@ -137,7 +137,7 @@ public final class SearchRepository {
     * Builds a query plus its title parts. A blank title or 未知歌曲 falls back to a name taken from
     * filePath.
     */
-   public static J3.j_2 buildQuery(LocalSongEntity entity) {
+   public static J3.j_2<String, List<String>> buildQuery(LocalSongEntity entity) {
       boolean artistEmpty = h4.j_2.h0(entity.artist) || "未知艺术家".equals(entity.artist);
 
       String title = entity.title;

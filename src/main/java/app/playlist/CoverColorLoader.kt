@@ -3,7 +3,7 @@ package app.playlist
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
-import com.zaldaro.app.ui.fallbackColor
+import com.zaldaro.app.ui.getFallbackColor
 import com.zaldaro.app.ui.fetchCoverImage
 
 suspend fun loadCoverColors(
@@ -14,6 +14,6 @@ suspend fun loadCoverColors(
 ) {
     val colors = fetchCoverImage(context, coverUrl)
     // When fetchCoverImage returns null, both colors take the same fallbackColor, so they match.
-    ambientColor.value = if (colors != null) colors.ambientColor else fallbackColor
-    statusBarColor.value = if (colors != null) colors.statusBarColor else fallbackColor
+    ambientColor.value = if (colors != null) Color(colors.ambientColor.toULong()) else getFallbackColor()
+    statusBarColor.value = if (colors != null) Color(colors.statusBarColor.toULong()) else getFallbackColor()
 }

@@ -4,20 +4,20 @@ package J3;
 
 import java.util.Objects;
 
-public final class j_2 {
-    public final Object c;
-    public final Object d;
+public final class j_2<A, B> {
+    public final A c;
+    public final B d;
 
-    public j_2(Object first, Object second) {
+    public j_2(A first, B second) {
         this.c = first;
         this.d = second;
     }
 
-    public Object component1() {
+    public A component1() {
         return c;
     }
 
-    public Object component2() {
+    public B component2() {
         return d;
     }
 

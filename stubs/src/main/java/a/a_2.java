@@ -33,6 +33,11 @@ public final class a_2 {
         return androidx.compose.material.icons.Icons.named("Rounded.QueueMusic");
     }
 
+    /** kotlin.LazyKt.lazy(initializer), passed as the alias J3.o_2. */
+    public static <T> J3.o_2<T> B(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return J3.o_2.of(kotlin.LazyKt.lazy(initializer));
+    }
+
     /** kotlin.LazyKt.lazy(mode, initializer), passed as the alias J3.Lazy. */
     public static <T> J3.Lazy<T> A(J3.h_2 mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         final kotlin.Lazy<? extends T> real = kotlin.LazyKt.lazy(mode.real(), initializer);
