@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports one flag to callback: true when loadedState holds true or
  * selectedState holds any non-null value.
  */
-public final class SaveFlagContinuation extends SuspendLambda implements Function2 {
+public final class SaveFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final d0_2 loadedState;
     public final d0_2 selectedState;
