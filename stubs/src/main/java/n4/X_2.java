@@ -26,6 +26,12 @@ public class X_2<T> implements MutableStateFlow<T> {
         return flow.compareAndSet((T) expected, (T) update);
     }
 
+    // compareAndSet(expect, update) under its R8 name.
+    @SuppressWarnings("unchecked")
+    public boolean i(Object expect, Object update) {
+        return flow.compareAndSet((T) expect, (T) update);
+    }
+
     @Override
     public T getValue() {
         return flow.getValue();

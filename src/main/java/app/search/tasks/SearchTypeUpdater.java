@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Switches the tab to match typeName and then searches the query again.
  */
-public final class SearchTypeUpdater extends SuspendLambda implements Function2 {
+public final class SearchTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final String typeName;
     public final SearchViewModel stateHolder;
@@ -79,10 +79,10 @@ public final class SearchTypeUpdater extends SuspendLambda implements Function2 
                 SearchState searchState;
                 // Retry until the tab change is applied without a concurrent update in between
                 do {
-                    stateHolder = searchViewModel.mutableState;
+                    stateHolder = searchViewModel._uiState;
                     state = stateHolder.getValue();
                     searchState = (SearchState) state;
-                } while (!stateHolder.i(state, SearchState.copy(searchState, null, searchTab, null, null, null, null, null, null, null, null, null, null, false, null, 16381)));
+                } while (!stateHolder.i(state, SearchState.copy$default(searchState, null, searchTab, null, null, null, null, null, null, null, null, null, null, false, null, 16381)));
                 // The search starts only after the tab change has been stored.
                 searchViewModel.search(searchText);
             }
