@@ -48,6 +48,7 @@ class AuthRepository(
     /**
      * 注册新用户
      */
+    @JvmName("register")
     suspend fun register(username: String, password: String, email: String, code: String): kotlin.Result<AuthData> {
         return try {
             val response = api.register(RegisterRequest(username, password, email, code))
@@ -91,6 +92,7 @@ class AuthRepository(
     /**
      * 发送验证码
      */
+    @JvmName("sendVerificationCode")
     suspend fun sendVerificationCode(phone: String, type: String): kotlin.Result<Unit> {
         return try {
             val response = api.sendCode(SendCodeRequest(phone, type))
@@ -113,6 +115,7 @@ class AuthRepository(
      * 上报设备活跃信息到服务器（不影响主流程）
      * @return Result<Unit> 上报结果
      */
+    @JvmName("reportDeviceInfo")
     suspend fun reportDeviceInfo(): kotlin.Result<Unit> {
         return try {
             // "0.0.0" is sent only if VERSION_NAME is blank.
@@ -247,6 +250,7 @@ class AuthRepository(
      * 获取当前用户信息（使用已保存的 JWT）
      * @return Result<UserInfo> 用户信息
      */
+    @JvmName("getUserInfo")
     suspend fun getUserInfo(): kotlin.Result<UserInfo?> {
         // This delegates entirely, so it shares the session-clearing behaviour of
         // fetchCurrentUser.
@@ -292,6 +296,7 @@ class AuthRepository(
      * 恢复登录状态
      * @return Result<UserInfo?> 成功时返回用户信息，未登录、会话失效或离线时返回 null（离线时使用已保存的缓存状态）
      */
+    @JvmName("restoreSession")
     suspend fun restoreSession(): kotlin.Result<UserInfo?> {
         val jwtToken = tokenManager.getJwtToken()
         // With no stored JWT there is nothing to verify: VIP is turned off and no request is made.

@@ -21,6 +21,6 @@ public final class CacheLoadContinuation2 extends P3.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return DownloadRepository.resumeOnWifi(this.owner, this);
+        return this.owner.resumeOnWifi(this);
     }
 }

@@ -22,7 +22,7 @@ public final class FetchPlaylistContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistSyncViewModel.fetchPlaylistSongs(this.this$0, null, this);
+        return FetchPlaylistSongsKt.fetchPlaylistSongs(this.this$0, null, this);
     }
 
     public FetchPlaylistContinuation(PlaylistSyncViewModel playlistSyncViewModel, ContinuationImpl continuation) {

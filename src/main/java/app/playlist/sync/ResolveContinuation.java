@@ -28,7 +28,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit of label marks this frame as being resumed, not entered fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.importPlaylist(null, this);
+        return ImportPlaylistKt.importPlaylist(this.this$0, null, this);
     }
 
     public ResolveContinuation(PlaylistSyncViewModel playlistSyncViewModel, ContinuationImpl continuation) {
