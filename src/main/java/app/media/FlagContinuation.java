@@ -1,7 +1,7 @@
 package app.media;
 
 /**
- * Keeps the connected flag and label for onConnectionChanged across suspensions. Resuming
+ * Keeps the connected flag and label for emit across suspensions. Resuming
  * re-enters it with this object.
  */
 public final class FlagContinuation extends P3.c_2 {
@@ -19,6 +19,6 @@ public final class FlagContinuation extends P3.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.onConnectionChanged(false, this);
+        return this.collector.emit(false, this);
     }
 }
