@@ -425,6 +425,7 @@ class AuthRepository(
      * @param file 头像文件（PNG/WebP，其余按 JPEG 上传）
      * @return Result<String> 上传成功返回头像 URL
      */
+    @JvmName("uploadAvatar")
     suspend fun uploadAvatar(file: File): kotlin.Result<String> {
         return try {
             // The type is chosen from the extension only, case-insensitively. For example, "a.PNG"

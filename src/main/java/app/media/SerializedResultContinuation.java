@@ -19,7 +19,7 @@ public final class SerializedResultContinuation extends P3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The value from uploadAvatar is returned untouched when it is the suspended marker,
         // otherwise wrapped in J3.m_2.
-        Serializable uploadResult = this.owner.uploadAvatar(null, this);
+        Serializable uploadResult = (Serializable) this.owner.uploadAvatar(null, this);
         return uploadResult == O3.a_2.COROUTINE_SUSPENDED ? uploadResult : J3.m_2.box(uploadResult);
     }
 }
