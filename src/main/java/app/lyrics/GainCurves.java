@@ -11,6 +11,11 @@ public final class GainCurves {
     private GainCurves() {
     }
 
+    /** coerceIn(value, min, max) on floats (the tilt sensor's clamp). */
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Whether the signed-in account is VIP; the gates for VIP-only sources and qualities read it. */
     public static volatile boolean vipEnabled;
 

@@ -5,4 +5,9 @@ public class i0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl
     public i0_2(float value) {
         super(value);
     }
+
+    /** setFloatValue(value) */
+    public void i(float value) {
+        setFloatValue(value);
+    }
 }

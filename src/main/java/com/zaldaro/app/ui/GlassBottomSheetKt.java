@@ -52,7 +52,7 @@ public final class GlassBottomSheetKt {
             if (!z2) {
                 a0.v0_2 scopeUpdateScopeU = composerImplH.u();
                 if (scopeUpdateScopeU != null) {
-                    scopeUpdateScopeU.d = new GzBottomSheetRestartLambda(z2, thunkFunction, f2, z3, j2, function2, i2, i3, 0);
+                    scopeUpdateScopeU.d = new GzBottomSheetContent(z2, thunkFunction, f2, z3, j2, function2, i2, i3, 0);
                 }
                 return;
             }
@@ -64,7 +64,7 @@ public final class GlassBottomSheetKt {
         }
         a0.v0_2 scopeUpdateScopeU = composerImplH.u();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new GzBottomSheetRestartLambda(z2, thunkFunction, f2, z3, j2, function2, i2, i3, 1);
+            scopeUpdateScopeU.d = new GzBottomSheetContent(z2, thunkFunction, f2, z3, j2, function2, i2, i3, 1);
         }
     }
 

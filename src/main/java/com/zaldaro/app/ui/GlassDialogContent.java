@@ -14,11 +14,11 @@ public final class GlassDialogContent implements Function2 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final int kind;
     public final q0.q_2 dialogState;
-    public final Function3 content;
+    public final X3.f_2 content;
     public final int changed;
     public final int defaults;
 
-    public GlassDialogContent(q0.q_2 dialogState, Function3 content, int changed, int defaults, int kind) {
+    public GlassDialogContent(q0.q_2 dialogState, X3.f_2 content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.content = content;

@@ -312,7 +312,7 @@ public final class GlassDialogKt {
         }
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new c1_2(currentModifier, content, changed, defaults, 1);
+            scope.d = new GlassDialogContent(currentModifier, content, changed, defaults, 1);
         }
     }
 
@@ -368,7 +368,7 @@ public final class GlassDialogKt {
         q0.q_2 currentModifier = modifier;
         a0.v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new c1_2(currentModifier, content, changed, defaults, 0);
+            scope.d = new GlassDialogContent(currentModifier, content, changed, defaults, 0);
         }
     }
 

@@ -14,11 +14,11 @@ public final class GzBottomSheetContent implements Function2 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final int kind;
     public final boolean visible;
-    public final Function0 onDismiss;
+    public final X3.a_2 onDismiss;
     public final float size;
     public final boolean enabled;
     public final long color;
-    public final Function2 content;
+    public final X3.e_2 content;
     public final int changed;
     public final int defaults;
 
@@ -26,8 +26,8 @@ public final class GzBottomSheetContent implements Function2 {
      * kind comes last, after changed and defaults. The three trailing ints are all plain int, so a
      * transposition still compiles.
      */
-    public GzBottomSheetContent(boolean visible, Function0 onDismiss, float size, boolean enabled, long color,
-                                Function2 content, int changed, int defaults, int kind) {
+    public GzBottomSheetContent(boolean visible, X3.a_2 onDismiss, float size, boolean enabled, long color,
+                                X3.e_2 content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.onDismiss = onDismiss;

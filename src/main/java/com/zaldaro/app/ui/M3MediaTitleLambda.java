@@ -2,7 +2,7 @@ package com.zaldaro.app.ui;
 
 import J3.Unit;
 import X3.Function2;
-import a0.Composer;
+import runtime.Composer;
 
 public final class M3MediaTitleLambda implements Function2 {
    public final String title;

@@ -39,8 +39,8 @@ public final class SensorLifecycleObserver implements LifecycleEventObserver {
                     PageTransitionState pageTransitionState = this.offsets;
                     // Offsets go back to zero on pause, so the last tilt does not persist while
                     // the listener is off.
-                    pageTransitionState.alphaAnimatable.i(0.0f);
-                    pageTransitionState.offsetAnimatable.i(0.0f);
+                    pageTransitionState.offsetX.i(0.0f);
+                    pageTransitionState.offsetY.i(0.0f);
                     this.offsetX.c = 0.0f;
                     this.offsetY.c = 0.0f;
                     break;

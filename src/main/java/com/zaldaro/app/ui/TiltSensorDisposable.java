@@ -16,14 +16,14 @@ public final class TiltSensorDisposable implements DisposableEffectResult {
     public final BooleanRef registered;
     public final SensorManager sensorManager;
     public final TiltSensorListener listener;
-    public final TiltState tiltState;
+    public final PageTransitionState tiltState;
     public final FloatRef xTilt;
     public final FloatRef yTilt;
 
     public TiltSensorDisposable(LifecycleOwner lifecycleOwner,
             SensorLifecycleObserver lifecycleObserver, BooleanRef registered,
             SensorManager sensorManager, TiltSensorListener listener,
-            TiltState tiltState, FloatRef xTilt, FloatRef yTilt) {
+            PageTransitionState tiltState, FloatRef xTilt, FloatRef yTilt) {
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleObserver = lifecycleObserver;
         this.registered = registered;
@@ -50,7 +50,7 @@ public final class TiltSensorDisposable implements DisposableEffectResult {
         manager.unregisterListener(sensorListener);
         // Clearing the flag makes a second dispose a no-op after removing the observer.
         isRegistered.element = false;
-        TiltState state = this.tiltState;
+        PageTransitionState state = this.tiltState;
         // Both the published offsets and the smoothed values reset to zero, so the next
         // registration starts level instead of at the last tilt.
         state.offsetX.setFloatValue(0.0F);

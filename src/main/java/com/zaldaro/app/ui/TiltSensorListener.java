@@ -14,10 +14,10 @@ import app.lyrics.GainCurves;
 public final class TiltSensorListener implements SensorEventListener {
     public final FloatRef xTilt;
     public final FloatRef yTilt;
-    public final TiltState tiltState;
+    public final PageTransitionState tiltState;
     public final float sensitivity;
 
-    public TiltSensorListener(FloatRef xTilt, FloatRef yTilt, TiltState tiltState,
+    public TiltSensorListener(FloatRef xTilt, FloatRef yTilt, PageTransitionState tiltState,
             float sensitivity) {
         this.xTilt = xTilt;
         this.yTilt = yTilt;
@@ -45,7 +45,7 @@ public final class TiltSensorListener implements SensorEventListener {
         yRef.element = FloatBlend.blend(targetY, currentY, 0.14F, currentY);
         float smoothedX = xRef.element;
         float scale = this.sensitivity;
-        TiltState state = this.tiltState;
+        PageTransitionState state = this.tiltState;
         // Offsets are published only after both axes are updated, so X and Y come from the same
         // event.
         state.offsetX.setFloatValue(smoothedX * scale);
