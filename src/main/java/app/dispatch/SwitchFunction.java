@@ -416,15 +416,15 @@ public final class SwitchFunction implements X3.c_2 {
                 W1.G_2 holder = (W1.G_2) space;
                 List actions = ZaldaRoAppKt.items;
                 Y3.k_2.g("$this$NavHost", holder);
-                String mRoute = HomeNavItem.HOME.route;
+                String mRoute = HomeNavItem.INSTANCE.route;
                 W1.I_2 viewModel = (W1.I_2) this.first;
                 b.i_2 mPlayerController = (b.i_2) second;
                 k0.e_2 composable = new k0.e_2(1537025371, new ZaldaRoRouteLambda(viewModel, mPlayerController, 0), true);
                 U.c_2.k(holder, mRoute, null, composable, 254);
-                String mUiState = LibraryNavItem.LIBRARY.route;
+                String mUiState = LibraryNavItem.INSTANCE.route;
                 k0.e_2 libRouteContent = new k0.e_2(2067779076, new ZaldaRoRouteLambda(viewModel, mPlayerController, 7), true);
                 U.c_2.k(holder, mUiState, null, libRouteContent, 254);
-                String mSubmitEvent = ProfileNavItem.PROFILE.route;
+                String mSubmitEvent = ProfileNavItem.INSTANCE.route;
                 k0.e_2 composable2 = new k0.e_2(-1356366621, new ZaldaRoDispatchLambda(viewModel, 3), true);
                 U.c_2.k(holder, mSubmitEvent, null, composable2, 254);
                 k0.e_2 composable3 = new k0.e_2(-485545022, new ZaldaRoDispatchLambda(viewModel, 4), true);
