@@ -27,7 +27,7 @@ object D_2 {
 
     /** linearGradient(*colorStops, start, end): stops as J3.j_2 pairs of a Float and a colour, offsets packed. */
     @JvmStatic
-    fun t(colorStops: Array<J3.j_2>, start: Long, end: Long): Brush =
+    fun t(colorStops: Array<J3.j_2<*, *>>, start: Long, end: Long): Brush =
         Brush.linearGradient(
             *colorStops.map { (it.c as Number).toFloat() to toColor(it.d) }.toTypedArray(),
             start = Offset(start),
