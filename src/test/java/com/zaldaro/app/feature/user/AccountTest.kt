@@ -4,11 +4,9 @@ import androidx.compose.runtime.CompositionHost
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.provides
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import app.media.AuthRepository
 import app.media.CloudSyncRepository
-import app.media.UpdateRepository
 import app.music.core.ApiClients
 import app.music.core.MusicApi
 import app.profile.ProfileViewModel
@@ -16,26 +14,20 @@ import auth.DeviceManager
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppDatabase
 import com.zaldaro.app.core.data.local.AppSettings
-import com.zaldaro.app.core.data.local.appSettingsDataStore
-import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.remote.dto.Announcement
-import com.zaldaro.app.ui.dismissAnnouncementJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.media.CloudSyncStatus
+import entity.SongEntity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import update.UpdateViewModel
 
 /** Account jobs (J12, J33-J35) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,32 +96,18 @@ class AccountTest {
     }
 
     @Test
-    fun anUnseenAnnouncementShowsOnce() = runBlocking {
-        val settings = AppSettings(app)
-        // The settings store outlives one test (AppNoticesTest marks the same id seen).
-        app.appSettingsDataStore.edit { it.remove(AppSettings.SEEN_ANNOUNCEMENT_IDS) }
-        val announcement = auth.fetchLatestAnnouncement().getOrThrow()
-        assertNotNull(announcement)
-        assertFalse(settings.isAnnouncementSeen(announcement!!.id))
-        assertTrue(auth.reportAnnouncementView(announcement.id).isSuccess)
-        val shown = mutableStateOf<Announcement?>(announcement)
-        val dialogOpen = mutableStateOf(true)
-        dismissAnnouncementJob(settings, shown, dialogOpen)
-        assertFalse(dialogOpen.value)
-        assertTrue(settings.isAnnouncementSeen(announcement.id))
-    }
+    fun favoritesPushedFromOneDeviceArePulledIntoAnEmptyDatabase() = runBlocking {
+        assertTrue(auth.login("demo", "demo1234").isSuccess)
+        val first = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        first.songDao().insert(SongEntity(0, "netease", "186001", "Paper Moon", "Luna Vale", "Paper Moon", "", "netease", 200_000L, true, 1_000L))
+        val push = CloudSyncRepository(api, session, first.songDao(), first.playlistSongDao(), first.playlistDao(), ApiClients.json()).pushSafely()
+        assertEquals(push.message, CloudSyncStatus.SUCCESS, push.state)
 
-    @Test
-    fun aNewerUpdateIsOffered() = runBlocking {
-        val repository = UpdateRepository(app, api)
-        val viewModel = UpdateViewModel(repository)
-        viewModel.check()
-        val info = viewModel.updateInfo.value
-        assertNotNull(info)
-        assertTrue(info!!.hasUpdate)
-        assertNotEquals(repository.getCurrentVersionName(), info.version)
-        assertFalse(viewModel.isChecking.value)
-        viewModel.dismissUpdateDialog()
-        assertEquals(null, viewModel.updateInfo.value)
+        val empty = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val pull = CloudSyncRepository(api, session, empty.songDao(), empty.playlistSongDao(), empty.playlistDao(), ApiClients.json()).pullFromCloud()
+        assertEquals(pull.message, CloudSyncStatus.SUCCESS, pull.state)
+        assertEquals(listOf("Paper Moon"), empty.songDao().getAllLiked().map { it.title })
+        first.close()
+        empty.close()
     }
 }
