@@ -1,6 +1,7 @@
 package app.dallezo
 
 import app.dallezo.invite.ChatInput
+import testing.idleBlocking
 import app.dallezo.invite.DalleZoManager
 import app.dallezo.invite.ListenViewModel
 import app.dallezo.invite.TrackInfo
@@ -45,7 +46,7 @@ class RoomRelayTest {
         val store = SessionStore(RuntimeEnvironment.getApplication())
         val api = ApiClients.musicApi(store, client)
         // One session store per process: each side connects with the token stored when it enters the room.
-        fun login(name: String, password: String) = runBlocking {
+        fun login(name: String, password: String) = idleBlocking {
             val auth = api.login(LoginRequest(name, password, "android", DeviceInfo("test-device", "1.0.0"))).data!!
             store.saveSession(AuthSession(jwtToken = auth.token, userName = auth.user.username, userId = auth.user.id,
                 isVip = auth.user.isVip, vipType = "", avatar = ""))

@@ -1,6 +1,7 @@
 package app.playlist
 
 import androidx.lifecycle.viewModelScope
+import testing.idleBlocking
 import androidx.room.Room
 import app.feature.library.FavoritesUiState
 import app.feature.library.FavoritesViewModel
@@ -47,7 +48,7 @@ class FavoritesHistoryTest {
         val vm = FavoritesViewModel(db.songDao())
         awaitMain { (vm.uiState.value as FavoritesUiState).isLoaded }
         assertEquals(0, (vm.uiState.value as FavoritesUiState).songs.size)
-        runBlocking {
+        idleBlocking {
             songs.upsertSong(song("1", "Paper Moon"), isFavorite = true)
             songs.upsertSong(song("2", "Night Train"), isFavorite = false)
         }
@@ -59,7 +60,7 @@ class FavoritesHistoryTest {
     fun playedSongShowsInHistory() {
         val recent = RecentPlayRepository(db.playlistSongDao(), db.recentPlayDao(), LocalMusicRepository(context, db.recentPlayDao(), LocalMusicScanner(context)))
         val vm = HistoryViewModel(recent)
-        runBlocking {
+        idleBlocking {
             recent.recordRecentPlay(songs.upsertSong(song("3", "Harbor Lights"), isFavorite = false), 1_000L)
             recent.recordRecentPlay(songs.upsertSong(song("4", "Sunroom"), isFavorite = false), 2_000L)
         }

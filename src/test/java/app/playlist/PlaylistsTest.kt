@@ -1,6 +1,7 @@
 package app.playlist
 
 import androidx.room.Room
+import testing.idleBlocking
 import app.home2.awaitMain
 import app.media.CloudSyncRepository
 import app.media.PlaylistCreator
@@ -78,7 +79,7 @@ class PlaylistsTest {
         val sheet = PlaylistViewModel(PlaylistCreator(db.playlistDao(), songs), db.playlistDao())
         awaitMain { sheet.playlists.value.isNotEmpty() }
         val song = SearchSong(id = "kuwo_9", title = "Night Train", artist = "Lin Qiao", album = "Paper Moon", durationMs = 180_000L, source = "kuwo", sourceId = "9")
-        assertTrue(runBlocking { addSongToPlaylistCoroutine(sheet, playlist.id, song) })
+        assertTrue(idleBlocking { addSongToPlaylistCoroutine(sheet, playlist.id, song) })
 
         // its detail route opens it from the database with the song
         assertEquals("playlist/local/${playlist.id}/Evening", GainCurves.buildPlaylistUri("local", created.playlistId.toString(), playlist.name, null))
@@ -103,7 +104,7 @@ class PlaylistsTest {
         val playlist = stored().single()
         assertEquals(listOf("netease", "5001", "3"), listOf(playlist.source, playlist.cloudId, playlist.songCount.toString()))
         // the detail of the imported playlist comes from its platform
-        val titles = runBlocking { vm.loadSongsForPlaylist(playlist) }.map { it.title }
+        val titles = idleBlocking { vm.loadSongsForPlaylist(playlist) }.map { it.title }
         assertEquals(3, titles.size)
         assertTrue("Night Train" in titles)
     }

@@ -1,6 +1,7 @@
 package app.search.tasks
 
 import app.home2.awaitMain
+import testing.idleBlocking
 import app.media.SearchRepository2
 import app.music.core.ApiClients
 import com.zaldaro.app.core.data.local.AppSettings
@@ -39,7 +40,7 @@ class SearchTest {
 
         vm.setQueryAndSearch("moon")
         awaitMain { state().status == SearchStatus.SUCCESS && state().query == "moon" }
-        awaitMain { runBlocking { settings.searchHistoryStore.first() } == listOf("moon", "harbor") }
+        awaitMain { idleBlocking { settings.searchHistoryStore.first() } == listOf("moon", "harbor") }
         awaitMain { state().recentKeywords == listOf("moon", "harbor") }
     }
 }

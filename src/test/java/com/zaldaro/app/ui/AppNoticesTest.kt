@@ -1,6 +1,7 @@
 package com.zaldaro.app.ui
 
 import android.content.ComponentName
+import testing.idleBlocking
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
@@ -65,7 +66,7 @@ class AppNoticesTest {
     fun theBetaDisclaimerShowsUntilAccepted() {
         StubServer.start()
         val service = bindService()
-        runBlocking { app.appSettingsDataStore.edit { it.remove(AppSettings.BETA_DISCLAIMER_ACCEPTED) } }
+        idleBlocking { app.appSettingsDataStore.edit { it.remove(AppSettings.BETA_DISCLAIMER_ACCEPTED) } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val host = rootComposition(controller.get())
@@ -75,7 +76,7 @@ class AppNoticesTest {
         val accept = clickables(host).let { it[it.size - 2] }
         assertTrue(accept.performClick())
         await(host) { "测试版说明" !in host.texts() }
-        assertTrue(runBlocking { AppSettings(app).betaDisclaimerAcceptedStore.first() })
+        assertTrue(idleBlocking { AppSettings(app).betaDisclaimerAcceptedStore.first() })
         assertFalse(controller.get().isFinishing)
         controller.pause().stop().destroy()
         service.destroy()
@@ -86,7 +87,7 @@ class AppNoticesTest {
         val server = StubServer.start()
         val service = bindService()
         // The disclaimer accepted earlier; the catalog's announcement "Welcome" (id 1) not seen yet.
-        runBlocking {
+        idleBlocking {
             app.appSettingsDataStore.edit {
                 it[AppSettings.BETA_DISCLAIMER_ACCEPTED] = true
                 it.remove(AppSettings.SEEN_ANNOUNCEMENT_IDS)
@@ -106,7 +107,7 @@ class AppNoticesTest {
 
         assertTrue(confirm.performClick())
         await(host) { "Welcome" !in host.texts() }
-        assertTrue(runBlocking { AppSettings(app).isAnnouncementSeen("1") })
+        assertTrue(idleBlocking { AppSettings(app).isAnnouncementSeen("1") })
         first.pause().stop().destroy()
 
         // The next start finds the id in seen_announcement_ids: no dialog, no second view.

@@ -1,6 +1,7 @@
 package com.zaldaro.app.core.lx
 
 import android.os.Looper
+import testing.idleBlocking
 import androidx.lifecycle.viewModelScope
 import app.lyrics.GainCurves
 import app.plugin.task.ImportUrlCoroutine
@@ -141,7 +142,7 @@ class LxPluginTest {
         vm.startSourceTest("any")
         assertEquals("升级 VIP 解锁插件功能", messages.last())
 
-        runBlocking { session.updateVipStatus(true, "pro", "") }
+        idleBlocking { session.updateVipStatus(true, "pro", "") }
         idleUntil { GainCurves.vipEnabled }
         vm.viewModelScope.launch(block = ImportUrlCoroutine(vm, scriptBase + "bad.js", null))
         idleUntil { messages.any { it.startsWith("已导入「坏脚本」，但初始化失败") } }

@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.downloads
 
 import androidx.activity.ComponentActivity
+import testing.idleBlocking
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.provides
@@ -46,7 +47,7 @@ class DownloadsScreenTest {
         app.appScope.cancel()
         val c = app.generatedComponent() as AppComponent
         val file = File(app.filesDir, "paper-moon.mp3").apply { writeBytes(ByteArray(2048)) }
-        runBlocking {
+        idleBlocking {
             (c.provider19.get() as DownloadDao).insertDownload(DownloadEntity(0L, "netease", "42", "Paper Moon", "Nat King Cole",
                 "Album", "", 180_000L, "exhigh", file.path, "", file.length(), DownloadStatus.COMPLETED, 100, 1L))
         }

@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.player
 
 import android.content.ComponentName
+import testing.idleBlocking
 import android.content.Intent
 import android.os.Looper
 import androidx.media3.common.Player
@@ -126,7 +127,7 @@ class PlayerTest {
         }
     }
 
-    private fun catalogSong(title: String): SearchSong = runBlocking { search.search(title, "netease").first() }
+    private fun catalogSong(title: String): SearchSong = idleBlocking { search.search(title, "netease").first() }
 
     private fun playingUri(player: Player?): String? = player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
@@ -135,7 +136,7 @@ class PlayerTest {
         val service = startService()
         val vm = viewModel()
         val songs = listOf("Paper Moon", "Night Train", "Harbor Lights").map { catalogSong(it) }
-        val urls = runBlocking { songs.map { resolver.resolve(it, "exhigh") } }
+        val urls = idleBlocking { songs.map { resolver.resolve(it, "exhigh") } }
 
         vm.playSong(songs[0], songs)
         waitFor("the first song in the service's player") { playingUri(servicePlayer(service)) == urls[0] }
@@ -155,7 +156,7 @@ class PlayerTest {
 
         // the queue and song are saved: after a restart (a new process: a new, unconnected service
         // connection) the view model comes back with them
-        waitFor("the saved queue") { runBlocking { SongStore(app).readTrack()?.mediaId } == songs[1].id }
+        waitFor("the saved queue") { idleBlocking { SongStore(app).readTrack()?.mediaId } == songs[1].id }
         val restored = viewModel(MusicServiceConnection(app, PlaybackFader(settings)))
         waitFor("the restored queue") { restored.queueState.value.queue.isNotEmpty() }
         assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
@@ -166,7 +167,7 @@ class PlayerTest {
     @Test
     fun lyricsLinesAtAPosition() {
         // A queue saved by an earlier test in this process would be restored (and its lyrics loaded) instead.
-        runBlocking { app.playbackDataStore.edit { it.clear() } }
+        idleBlocking { app.playbackDataStore.edit { it.clear() } }
         val vm = viewModel()
         vm.loadLyrics(catalogSong("Paper Moon"))
         waitFor("the lyrics") { vm.lyrics.value.isNotEmpty() }

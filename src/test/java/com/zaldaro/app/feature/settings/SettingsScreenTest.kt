@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.settings
 
 import android.content.ComponentName
+import testing.idleBlocking
 import android.content.Intent
 import androidx.media3.session.MediaSessionService
 import com.zaldaro.app.MainActivity
@@ -38,7 +39,7 @@ class SettingsScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
         // The stored setting the screen must show.
-        runBlocking { app.appSettingsDataStore.edit { it[AppSettings.THEME_MODE] = "dark" } }
+        idleBlocking { app.appSettingsDataStore.edit { it[AppSettings.THEME_MODE] = "dark" } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()

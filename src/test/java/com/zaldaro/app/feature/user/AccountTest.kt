@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.user
 
 import androidx.compose.runtime.CompositionHost
+import testing.idleBlocking
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.provides
 import androidx.compose.ui.platform.LocalContext
@@ -73,11 +74,11 @@ class AccountTest {
         register.register(name, "password1", email, server.lastCode(email))
         awaitMain { register.uiState.value is LoginUiState.Success }
 
-        runBlocking { auth.logout() }
+        idleBlocking { auth.logout() }
         val login = LoginViewModel(auth, cloud, AppSettings(app))
         login.login(name, "password1")
         awaitMain { login.uiState.value is LoginUiState.Success }
-        val jwt = runBlocking { session.getJwtToken() }
+        val jwt = idleBlocking { session.getJwtToken() }
         assertTrue(jwt.isNotBlank())
 
         val profile = ProfileViewModel(session, auth, cloud, db.songDao(), db.playlistDao(), db.playlistSongDao())
@@ -89,9 +90,9 @@ class AccountTest {
 
         // A new avatar is stored as the avatar; the session token stays.
         val picture = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val avatarUrl = runBlocking { auth.uploadAvatar(picture).getOrThrow() }
-        assertEquals(jwt, runBlocking { session.getJwtToken() })
-        assertEquals(avatarUrl, runBlocking { session.avatarFlow.first() })
+        val avatarUrl = idleBlocking { auth.uploadAvatar(picture).getOrThrow() }
+        assertEquals(jwt, idleBlocking { session.getJwtToken() })
+        assertEquals(avatarUrl, idleBlocking { session.avatarFlow.first() })
         db.close()
     }
 
