@@ -23,6 +23,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.zaldaro.app.feature.artist.ArtistDetailScreen
+import com.zaldaro.app.feature.dallezo.DalleZoSyncEffectKt
 import com.zaldaro.app.feature.lx.LxPluginScreen
 import com.zaldaro.app.feature.home.HomeScreen
 import com.zaldaro.app.feature.player.PlayerScreen
@@ -100,6 +101,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         }
         // The beta disclaimer and the latest unseen announcement over the scaffold.
         AppNotices(activity, player(activity).appSettingsStore, (activity as com.zaldaro.app.MainActivity).mediaCoordinator)
+        // Listen-together: the room's playback and queue follow the player (host) or drive it (member) (J49).
+        DalleZoSyncEffectKt.DalleZoSyncEffect(player(activity), hiltViewModel(activity), composer, 0)
     }
 }
 
