@@ -1,5 +1,5 @@
 // Stand-in for gestures.ModifierUtils, a renamed androidx.compose.foundation.ClickableKt (its one caller,
-// MotionKt, holds modifiers as modifier.Modifier).
+// MotionKt, holds modifiers as q0.q_2).
 package gestures;
 
 import androidx.compose.foundation.ClickableElement;
@@ -11,9 +11,9 @@ public final class ModifierUtils {
 
     /** clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask): mask 4 =
      *  enabled default (true), 8 = role default (none). */
-    public static modifier.Modifier clickable(androidx.compose.ui.Modifier modifier, Object interactionSource,
+    public static q0.q_2 clickable(androidx.compose.ui.Modifier modifier, Object interactionSource,
             Object indication, boolean enabled, Object role, Function0<?> onClick, int mask) {
-        return (modifier.Modifier) modifier.then(
+        return (q0.q_2) modifier.then(
                 new ClickableElement((mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : role, onClick));
     }
 }

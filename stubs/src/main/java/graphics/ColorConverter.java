@@ -24,4 +24,9 @@ public final class ColorConverter {
     public static q0.q_2 graphicsLayer(q0.q_2 modifier, X3.c_2 block) {
         return x0.A_2.q(modifier, block);
     }
+
+    /** Modifier.graphicsLayer(block), the block typed as the alias functions.ActionCallback (MotionKt). */
+    public static q0.q_2 graphicsLayer(q0.q_2 modifier, functions.ActionCallback block) {
+        return x0.A_2.q(modifier, block instanceof X3.c_2 ? (X3.c_2) block : block::invoke);
+    }
 }

@@ -12,7 +12,7 @@ public final class ComposedModifiers {
     }
 
     /** composed(modifier, factory) */
-    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+    public static q0.q_2 composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return q0.a_2.a((q0.q_2) modifier, factory);
     }
 }

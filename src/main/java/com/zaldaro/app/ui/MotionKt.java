@@ -1,8 +1,8 @@
 package com.zaldaro.app.ui;
 
 import animation.AnimationConverters;
-import com.zaldaro.app.ui.BackgroundDrawLambda;
-import com.zaldaro.app.ui.GraphicsLayerLambda;
+import animation.BackgroundDrawLambda;
+import animation.GraphicsLayerLambda;
 import animation.LegacyControllerRunnable;
 import animation.SlideOffsetAdapter;
 import animation.TransitionData;
@@ -11,7 +11,6 @@ import animationcore.FloatAnimations;
 import app.selection.MotionFlagHolder;
 import animationcore.TweenSpec;
 import animationcore.TwoWayConverter;
-import com.zaldaro.app.feature.player.LazyValueFactory;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ThunkFunction;
@@ -22,7 +21,7 @@ import app.search.history.SearchHistoryStore;
 import jvm.Intrinsics;
 import material.PressScaleLambda;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import q0.q_2;
 import runtime.ComposeCompanion;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -45,9 +44,11 @@ public final class MotionKt {
     static {
         new MotionFlagHolder(0.4F, 0.0F, 1.0F, 1.0F);
         decelerateEasing = new MotionFlagHolder(0.0F, 0.0F, 0.2F, 1.0F);
-        LazyValueFactory primaryFactory = new LazyValueFactory(13);
+        // Both defaults are kind 13 of com.zaldaro.app.feature.player.LazyValueFactory (not compiled yet): it
+        // reads emphasizedEasing and gives true. That case inline.
+        kotlin.jvm.functions.Function0<Object> primaryFactory = () -> Boolean.TRUE;
         primaryMotionLocal = new CompositionKeyHolder(primaryFactory);
-        LazyValueFactory secondaryFactory = new LazyValueFactory(13);
+        kotlin.jvm.functions.Function0<Object> secondaryFactory = () -> Boolean.TRUE;
         secondaryMotionLocal = new CompositionKeyHolder(secondaryFactory);
     }
 
@@ -55,7 +56,7 @@ public final class MotionKt {
      * Bit 1 of defaults forces enabled to true, and bit 2 forces pressedScale to 0.96. The null
      * checks run before anything is composed.
      */
-    public static Modifier bounceClick(Modifier modifier, boolean enabled, float pressedScale, ThunkFunction onClick,
+    public static q_2 bounceClick(q_2 modifier, boolean enabled, float pressedScale, ThunkFunction onClick,
             int defaults) {
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
         float actualScale = (defaults & 2) != 0 ? 0.96F : pressedScale;
@@ -64,15 +65,15 @@ public final class MotionKt {
         Intrinsics.checkNotNullParameter("onClick", onClick);
         return ComposedModifiers.composed(modifier,
                 (receiver, composer, changed) -> bounceClickModifier(actualEnabled, actualScale, role, onClick,
-                        (Modifier) receiver, (Composer) composer, (Integer) changed));
+                        (q_2) receiver, (Composer) composer, (Integer) changed));
     }
 
     /**
      * Remembered values are read in a fixed order: interaction source, pressed state, effect,
      * layer block. Reordering them would mismatch slots on recomposition.
      */
-    private static final Modifier bounceClickModifier(boolean enabled, float pressedScale, Role role,
-            ThunkFunction onClick, Modifier receiver, Composer composer, int changed) {
+    private static final q_2 bounceClickModifier(boolean enabled, float pressedScale, Role role,
+            ThunkFunction onClick, q_2 receiver, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("$this$composed", receiver);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-118735386);
@@ -112,7 +113,7 @@ public final class MotionKt {
         }
         // The same interactionSource feeds clickable and the pressed-state effect, so the scale
         // follows this element's own presses.
-        Modifier result = ModifierUtils.clickable(
+        q_2 result = ModifierUtils.clickable(
                 ColorConverter.graphicsLayer(receiver, (ActionCallback) rememberedBlock), interactionSource, null,
                 enabled, role, onClick, 8);
         composerImpl.end(false);
@@ -148,8 +149,8 @@ public final class MotionKt {
      * Scales toward pressedScale while pressed. The layer block is rebuilt when either the scale
      * state or the color changes.
      */
-    private static final Modifier pressScaleModifier(boolean pressed, float pressedScale, long color,
-            Modifier receiver, Composer composer, int changed) {
+    private static final q_2 pressScaleModifier(boolean pressed, float pressedScale, long color,
+            q_2 receiver, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("$this$composed", receiver);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(364141991);
@@ -161,7 +162,7 @@ public final class MotionKt {
             rememberedBlock = new PressScaleLambda(color, scale, 1);
             composerImpl.updateRememberedValue(rememberedBlock);
         }
-        Modifier result = ColorConverter.graphicsLayer(receiver, (ActionCallback) rememberedBlock);
+        q_2 result = ColorConverter.graphicsLayer(receiver, (ActionCallback) rememberedBlock);
         composerImpl.end(false);
         return result;
     }

@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.zaldaro.app.feature.artist.ArtistDetailScreen
 import com.zaldaro.app.feature.dallezo.DalleZoSyncEffectKt
+import com.zaldaro.app.feature.dallezo.ListenInviteConfirmDialogKt
 import com.zaldaro.app.feature.lx.LxPluginScreen
 import com.zaldaro.app.feature.home.HomeScreen
 import com.zaldaro.app.feature.player.PlayerScreen
@@ -103,6 +104,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         AppNotices(activity, player(activity).appSettingsStore, (activity as com.zaldaro.app.MainActivity).mediaCoordinator)
         // Listen-together: the room's playback and queue follow the player (host) or drive it (member) (J49).
         DalleZoSyncEffectKt.DalleZoSyncEffect(player(activity), hiltViewModel(activity), composer, 0)
+        // An invite link opened with the app (J03) asks to join the room.
+        ListenInviteConfirmDialogKt.ListenInviteDeepLinkHost(hiltViewModel(activity), composer as runtime.Composer, 0)
     }
 }
 

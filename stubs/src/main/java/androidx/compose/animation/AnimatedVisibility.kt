@@ -11,12 +11,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Box
 
 /** An appearing transition: the named parts combined with `+`. */
-class EnterTransition internal constructor(val parts: List<String>) {
+open class EnterTransition(val parts: List<String>) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition(parts + enter.parts)
 }
 
 /** A disappearing transition: the named parts combined with `+`. */
-class ExitTransition internal constructor(val parts: List<String>) {
+open class ExitTransition(val parts: List<String>) {
     operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition(parts + exit.parts)
 }
 

@@ -60,8 +60,6 @@ import androidx.media3.common.ComposeShortcuts;
 
 import brushes.BrushFactory;
 
-import com.zaldaro.app.feature.player.LazyValueFactory;
-import com.zaldaro.app.ui.FolderActionHandler;
 import com.zaldaro.app.ui.MotionKt;
 
 import fonts.FontWeight;
@@ -361,7 +359,7 @@ public final class ListenInviteConfirmDialogKt {
             WeightModifier cancelWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             float buttonHeight = 44;
             // The button shrinks to 96% while pressed, and a click runs onCancel.
-            Modifier2 cancelModifier = MotionKt.pressScale(Decorations.background(DrawModifiers.clip(SizeKt.height(cancelWeight, buttonHeight), RoundedCornerShapeKt.RoundedCornerShape(buttonRadius)), ListenTheme.cancelBackground, rectangle), false, 0.96f, onCancel, 5);
+            Modifier2 cancelModifier = MotionKt.bounceClick(Decorations.background(DrawModifiers.clip(SizeKt.height(cancelWeight, buttonHeight), RoundedCornerShapeKt.RoundedCornerShape(buttonRadius)), ListenTheme.cancelBackground, rectangle), false, 0.96f, onCancel, 5);
             MeasurePolicy cancelPolicy = BoxLayoutKt.boxMeasurePolicy(center, false);
             int cancelHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope cancelLocals = composerImpl.currentCompositionLocalMap();
@@ -392,7 +390,7 @@ public final class ListenInviteConfirmDialogKt {
             joinColors[1] = new Color(joinGradientEnd);
             // No shape is given for the gradient because joinBase is already clipped to the
             // rounded button shape.
-            Modifier2 joinModifier = MotionKt.pressScale(Decorations.brushBackground(joinBase, BrushFactory.linearGradient(SharedHelpers.listOf(joinColors)), null, 6), false, 0.96f, onJoin, 5);
+            Modifier2 joinModifier = MotionKt.bounceClick(Decorations.brushBackground(joinBase, BrushFactory.linearGradient(SharedHelpers.listOf(joinColors)), null, 6), false, 0.96f, onJoin, 5);
             MeasurePolicy joinPolicy = BoxLayoutKt.boxMeasurePolicy(center, false);
             int joinHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope joinLocals = composerImpl.currentCompositionLocalMap();
@@ -444,7 +442,17 @@ public final class ListenInviteConfirmDialogKt {
             // The lifecycle effect is rebuilt only when the context or lifecycle owner instance
             // changes. The disposable effect is keyed on the owner.
             if(lifecycleKeysChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new FolderActionHandler(context, lifecycleOwner, 20);
+                // Kind 20 of com.zaldaro.app.ui.FolderActionHandler (not compiled yet), inline: while the owner
+                // lives, a copied invite link is detected (clip changes, and each resume).
+                lifecycleEffect = (ActionCallback) scope -> {
+                    android.content.ClipboardManager manager = (android.content.ClipboardManager) context.getSystemService("clipboard");
+                    android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                    system.ClipChangeListener listener = new system.ClipChangeListener(scope, manager, context);
+                    manager.addPrimaryClipChangedListener(listener);
+                    system.ClipLifecycleObserver observer = new system.ClipLifecycleObserver(handler, manager, context);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
+                    return new system.ClipboardDisposer(lifecycleOwner, observer, handler, scope, manager, listener);
+                };
                 composerImpl.updateRememberedValue(lifecycleEffect);
             }
             ComposerUpdater.DisposableEffect(lifecycleOwner, (ActionCallback)lifecycleEffect, composerImpl);
@@ -500,7 +508,13 @@ public final class ListenInviteConfirmDialogKt {
             // recompositions. The dialog's instance check therefore sees it as unchanged.
             Object dismissValue = composerImpl.rememberedValue();
             if(dismissValue == empty) {
-                dismissValue = new LazyValueFactory(27);
+                // Kind 27 of com.zaldaro.app.feature.player.LazyValueFactory (not compiled yet), inline: the
+                // invite is dropped, its pending state and the last link both cleared.
+                dismissValue = (ThunkFunction) () -> {
+                    InviteLinkParser.pendingInviteState.setValue(null);
+                    InviteLinkParser.lastInviteUrl = null;
+                    return kotlin.Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(dismissValue);
             }
             ThunkFunction onDismiss = (ThunkFunction)dismissValue;

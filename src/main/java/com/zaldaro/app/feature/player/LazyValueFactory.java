@@ -60,7 +60,7 @@ public final class LazyValueFactory implements a_2 {
                 // Clears both the pending invite state and the stored invite; clearing only one
                 // would leave the two disagreeing.
                 InviteLinkParser.pendingInviteState.j(null);
-                InviteLinkParser.pendingInvite = null;
+                InviteLinkParser.lastInviteUrl = null;
                 return unit;
             }
             // Yields null when the thread-session method is null, when there is no return type to
