@@ -19,7 +19,7 @@ import com.zaldaro.app.core.data.remote.dto.DeviceInfo
 import com.zaldaro.app.core.data.remote.dto.LoginRequest
 import com.zaldaro.app.core.media.MusicService
 import com.zaldaro.app.feature.player.PlayerViewModel
-import kotlinx.coroutines.runBlocking
+import testing.idleBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +63,7 @@ class FollowerSyncTest {
         val client = ApiClients.okHttpClient()
         val store = SessionStore(app)
         val api = ApiClients.musicApi(store, client)
-        fun login(name: String, password: String) = runBlocking {
+        fun login(name: String, password: String) = idleBlocking {
             val auth = api.login(LoginRequest(name, password, "android", DeviceInfo("test-device", "1.0.0"))).data!!
             store.saveSession(AuthSession(jwtToken = auth.token, userName = auth.user.username, userId = auth.user.id,
                 isVip = auth.user.isVip, vipType = "", avatar = ""))
