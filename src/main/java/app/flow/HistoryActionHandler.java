@@ -12,7 +12,7 @@ import com.zaldaro.app.feature.player.PlayerViewModel;
 
 import continuation.Continuation;
 
-import app.ui.lambdas.DownloadsViewModel;
+import com.zaldaro.app.feature.downloads.DownloadsViewModel;
 
 import coroutines.BuildersKt;
 
@@ -62,7 +62,7 @@ public final class HistoryActionHandler implements Function2 {
                 this.selectedId.setValue(null);
                 break;
             case "download":
-                DownloadsViewModel.download(this.downloadHelper, song);
+                this.downloadHelper.download(song);
                 this.selectedSong.setValue(null);
                 this.selectedId.setValue(null);
                 break;

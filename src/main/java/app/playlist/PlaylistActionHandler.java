@@ -4,7 +4,7 @@ import Y3.k_2;
 
 import a0.d0_2;
 
-import app.ui.lambdas.DownloadsViewModel;
+import com.zaldaro.app.feature.downloads.DownloadsViewModel;
 
 import com.zaldaro.app.core.data.remote.dto.SearchSong;
 import com.zaldaro.app.feature.player.PlayerViewModel;
@@ -102,7 +102,7 @@ public final class PlaylistActionHandler implements X3.e_2 {
             case 1427818632:
                 if (actionId.equals("download")) {
                     DownloadsViewModel downloadsViewModel = this.downloadManager;
-                    DownloadsViewModel.downloadSong(downloadsViewModel, searchSong);
+                    downloadsViewModel.download(searchSong);
                     d0_2 pending = this.pendingSong;
                     pending.setValue(null);
                     this.selectedSongId.setValue(null);

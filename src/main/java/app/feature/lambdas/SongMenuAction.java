@@ -7,7 +7,7 @@ import com.zaldaro.app.feature.artist.ArtistDetailScreenKt;
 import com.zaldaro.app.feature.favorites.FavoritesScreenKt;
 import com.zaldaro.app.feature.player.PlayerViewModel;
 import com.zaldaro.app.feature.search.SearchScreenKt;
-import app.ui.lambdas.DownloadsViewModel;
+import com.zaldaro.app.feature.downloads.DownloadsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +70,7 @@ public final class SongMenuAction implements Function2 {
                   menu.setValue((Object)null);
                   break;
                case "download":
-                  DownloadsViewModel.downloadSong(downloader, song);
+                  downloader.download(song);
                   menu.setValue((Object)null);
                   break;
                default:
@@ -108,7 +108,7 @@ public final class SongMenuAction implements Function2 {
                   menu.setValue((Object)null);
                   break;
                case "download":
-                  DownloadsViewModel.downloadSong(downloader, song);
+                  downloader.download(song);
                   menu.setValue((Object)null);
                   break;
                default:
@@ -140,7 +140,7 @@ public final class SongMenuAction implements Function2 {
                   menu.setValue((Object)null);
                   break;
                case "download":
-                  DownloadsViewModel.downloadSong(downloader, song);
+                  downloader.download(song);
                   menu.setValue((Object)null);
                   break;
                default:

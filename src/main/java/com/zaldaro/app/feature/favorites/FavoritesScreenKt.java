@@ -63,7 +63,7 @@ import com.zaldaro.app.ui.PlayingBarsKt;
 import com.zaldaro.app.ui.SongListActionSheetKt;
 import com.zaldaro.app.ui.SongSheetCapabilities;
 
-import app.ui.lambdas.DownloadsViewModel;
+import com.zaldaro.app.feature.downloads.DownloadsViewModel;
 import app.ui.lambdas.ScreenActionLambda;
 import app.ui.lambdas.DurationScreenLambda;
 import app.ui.lambdas.ScreenStateLambda;

@@ -60,7 +60,7 @@ import com.zaldaro.app.ui.SongSheetCapabilities;
 
 import entity.SongEntity;
 
-import app.ui.lambdas.DownloadsViewModel;
+import com.zaldaro.app.feature.downloads.DownloadsViewModel;
 import app.ui.lambdas.ScreenActionLambda;
 import app.ui.lambdas.ScreenHeaderLambda;
 import app.ui.lambdas.DurationScreenLambda;
