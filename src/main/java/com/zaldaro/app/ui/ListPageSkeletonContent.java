@@ -29,7 +29,7 @@ public final class ListPageSkeletonContent implements Function2 {
         ((Integer)object2).intValue();
         // The low bit is set on the changed flags before updateChangedFlags; the defaults mask is
         // passed as captured.
-        PageSkeletonKt.ListPageSkeleton(this.$modifier, this.$itemCount, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1)), this.$$default);
+        PageSkeletonKt.ListPageSkeleton((q0.q_2) this.$modifier, this.$itemCount, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1)), this.$$default);
         return Unit.INSTANCE;
     }
 }

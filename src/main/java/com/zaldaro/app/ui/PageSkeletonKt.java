@@ -339,7 +339,9 @@ public final class PageSkeletonKt {
         boolean invalid = readyChanged | delayChanged;
         Object objQ2 = composerImpl.Q();
         if (invalid || objQ2 == emptyValue) {
-            objQ2 = new DelayedFlagSetter(forceReady, delayMillis, readyState, null);
+            // The effect block runs the setter (a plain class with a suspending run) on the effect's coroutine.
+            DelayedFlagSetter setter = new DelayedFlagSetter(forceReady, delayMillis, readyState);
+            objQ2 = (X3.e_2) (scope, continuation) -> setter.run((kotlin.coroutines.Continuation) continuation);
             composerImpl.n0(objQ2);
         }
         // Only forceReady is passed as the effect key. A new delayMillis replaces the stored block
