@@ -187,35 +187,35 @@ public final class StateUpdateCallback implements X3.c_2 {
             }
             case 20: {
                 String it = (String) obj;
-                int zeroValue = LxPluginScreenKt.ZERO_VALUE;
+                int zeroValue = LxPluginScreenKt.defaultIndex;
                 Y3.k_2.g("it", it);
                 this.state.setValue(it);
                 return J3.z_2.a;
             }
             case 21: {
                 String it = (String) obj;
-                int appropriateSdk5 = PlaylistDetailScreenKt.initialIndex;
+                int appropriateSdk5 = PlaylistDetailScreenKt.playlistIndex;
                 Y3.k_2.g("it", it);
                 this.state.setValue(it);
                 return J3.z_2.a;
             }
             case 22: {
                 String it = (String) obj;
-                int initialIndex = PlaylistDetailScreenKt.initialIndex;
+                int initialIndex = PlaylistDetailScreenKt.playlistIndex;
                 Y3.k_2.g("it", it);
                 this.state.setValue(it);
                 return J3.z_2.a;
             }
             case 23: {
                 String it = (String) obj;
-                int appropriateSdk6 = PlaylistDetailScreenKt.initialIndex;
+                int appropriateSdk6 = PlaylistDetailScreenKt.playlistIndex;
                 Y3.k_2.g("it", it);
                 this.state.setValue(it);
                 return J3.z_2.a;
             }
             case 24: {
                 n1.l_2 size = (n1.l_2) obj;
-                int initialIndex = PlaylistDetailScreenKt.initialIndex;
+                int initialIndex = PlaylistDetailScreenKt.playlistIndex;
                 // A fresh n1.l_2 built from size.a is stored rather than the received object.
                 this.state.setValue(new n1.l_2(size.a));
                 return J3.z_2.a;

@@ -103,22 +103,22 @@ public final class NavigateAction implements Function0 {
                 return unit;
             }
             case 12: {
-                int zeroValue = LxPluginScreenKt.ZERO_VALUE;
+                int zeroValue = LxPluginScreenKt.defaultIndex;
                 navigator.m();
                 return unit;
             }
             case 13: {
-                int zeroValue = LxPluginScreenKt.ZERO_VALUE;
+                int zeroValue = LxPluginScreenKt.defaultIndex;
                 navigator.m();
                 return unit;
             }
             case 14: {
-                int defaultIndex = PlaylistDetailScreenKt.defaultIndex;
+                int defaultIndex = PlaylistDetailScreenKt.playlistIndex;
                 navigator.m();
                 return unit;
             }
             case 15: {
-                int defaultIndex = PlaylistDetailScreenKt.defaultIndex;
+                int defaultIndex = PlaylistDetailScreenKt.playlistIndex;
                 navigator.m();
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class NavigateAction implements Function0 {
                 return unit;
             }
             case 17: {
-                List emptyResults = SearchScreenKt.emptyResults;
+                List emptyResults = SearchScreenKt.searchList;
                 navigator.m();
                 return unit;
             }

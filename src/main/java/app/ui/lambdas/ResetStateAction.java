@@ -75,7 +75,7 @@ public final class ResetStateAction implements ThunkFunction {
             // Any kind outside 0 to 3, negative ones included, takes this branch.
             default:
                 {
-                    int defaultIndex = PlaylistDetailScreenKt.defaultIndex;
+                    int defaultIndex = PlaylistDetailScreenKt.playlistIndex;
                     shownState.setValue(Boolean.FALSE);
                     targetState.setValue(null);
                     detailState.setValue(null);

@@ -43,6 +43,10 @@ import com.zaldaro.app.core.lx.LxSourceTestResult
 import com.zaldaro.app.core.lx.LxTestProgress
 import kotlinx.coroutines.launch
 
+/** Index of the first row (read by the plugin page's lambdas). */
+@JvmField
+var defaultIndex: Int = 0
+
 /** Shown whenever a plugin action needs VIP (the same words as the import actions use). */
 private const val VIP_REQUIRED = "升级 VIP 解锁插件功能"
 

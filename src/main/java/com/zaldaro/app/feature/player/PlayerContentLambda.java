@@ -159,7 +159,7 @@ public final class PlayerContentLambda implements X3.c_2 {
                 return unit;
             default:
                 o_2 lazyListScope3 = (o_2) obj;
-                int i2 = PlaylistDetailScreenKt.staticMarker;
+                int i2 = PlaylistDetailScreenKt.playlistIndex;
                 k_2.g("$this$LazyColumn", lazyListScope3);
                 // Playlist rows get no header and no empty-state item, so an empty list adds zero
                 // items.

@@ -168,7 +168,7 @@ public final class PlayerScreenStateReset implements a_2 {
             }
             case 22 -> {
                 a0.d0_2 state = this.secondaryState;
-                int ignored = PlaylistDetailScreenKt.defaultIndex;
+                int ignored = PlaylistDetailScreenKt.playlistIndex;
                 a0.d0_2 flag = this.primaryState;
                 flag.setValue(Boolean.FALSE);
                 state.setValue("");
@@ -176,7 +176,7 @@ public final class PlayerScreenStateReset implements a_2 {
             }
             case 23 -> {
                 a0.d0_2 state = this.secondaryState;
-                int ignored = PlaylistDetailScreenKt.defaultIndex;
+                int ignored = PlaylistDetailScreenKt.playlistIndex;
                 a0.d0_2 flag = this.primaryState;
                 flag.setValue(Boolean.FALSE);
                 state.setValue("");
@@ -184,7 +184,7 @@ public final class PlayerScreenStateReset implements a_2 {
             }
             case 24 -> {
                 a0.d0_2 state = this.secondaryState;
-                int ignored = PlaylistDetailScreenKt.defaultIndex;
+                int ignored = PlaylistDetailScreenKt.playlistIndex;
                 a0.d0_2 flag = this.primaryState;
                 flag.setValue(Boolean.FALSE);
                 state.setValue("");
@@ -192,7 +192,7 @@ public final class PlayerScreenStateReset implements a_2 {
             }
             case 25 -> {
                 a0.d0_2 state = this.secondaryState;
-                int ignored = PlaylistDetailScreenKt.defaultIndex;
+                int ignored = PlaylistDetailScreenKt.playlistIndex;
                 a0.d0_2 flag = this.primaryState;
                 // Both states are nulled, as in kind 13.
                 flag.setValue(null);
@@ -201,7 +201,7 @@ public final class PlayerScreenStateReset implements a_2 {
             }
             case 26 -> {
                 a0.d0_2 state = this.secondaryState;
-                int ignored = PlaylistDetailScreenKt.defaultIndex;
+                int ignored = PlaylistDetailScreenKt.playlistIndex;
                 a0.d0_2 flag = this.primaryState;
                 flag.setValue(Boolean.FALSE);
                 state.setValue("");

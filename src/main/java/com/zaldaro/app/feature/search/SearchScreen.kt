@@ -29,6 +29,10 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.feature.player.PlayerViewModel
 import kotlinx.coroutines.flow.StateFlow
 
+/** An empty list on the file class (the song-menu and navigation lambdas only read it). */
+@JvmField
+val searchList: List<Any?> = emptyList()
+
 /** The tab a route's tab argument names (enum name or label, any case); Song when unknown. */
 fun searchTabOf(tab: String?): SearchTab =
     SearchTab.values().firstOrNull { it.name.equals(tab, ignoreCase = true) || it.label == tab } ?: SearchTab.Song
