@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package com.zaldaro.app.feature.settings
 
 import androidx.activity.ComponentActivity
@@ -103,6 +105,7 @@ val accentColor = Color(0xFFFA243C)
  * SettingsState is built on every recomposition of SettingsScreen, the whole provided subtree
  * recomposes whenever any collected value changes.
  */
+@JvmField
 val settingsStateLocal = staticCompositionLocalOf<SettingsState> {
     error("No SettingsState provided")
 }

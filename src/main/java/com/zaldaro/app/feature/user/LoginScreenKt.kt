@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package com.zaldaro.app.feature.user
 
 import androidx.compose.animation.AnimatedVisibility
@@ -78,6 +80,10 @@ import com.zaldaro.app.R
 import com.zaldaro.app.ui.BetaVersionBadge
 import com.zaldaro.app.ui.bottomOverlayHeight
 import com.zaldaro.app.ui.pressScaleClickable
+
+/** Index of the first field (read by the navigation lambdas). */
+@JvmField
+var initialIndex: Int = 0
 
 private val AuthAccent = Color(0xFFFA243C)
 
