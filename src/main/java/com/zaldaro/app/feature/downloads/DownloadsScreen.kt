@@ -718,6 +718,20 @@ private fun HeroSearchField(
     }
 }
 
+// The Java form of CoverMosaic, MosaicTile and SectionHeader (composer, changed flags, defaults mask), under the
+// names the first commit's lambdas call (DurationScreenLambda, ScreenStateLambda, ScreenPanelLambda kind 0).
+@Composable
+fun showCoverMosaic(coverUrls: List<String>, tone: Long, composer: Any?, changed: Int) =
+    CoverMosaic(coverUrls, Color(tone.toULong()))
+
+@Composable
+fun showMosaicTile(url: String?, modifier: Modifier, composer: Any?, changed: Int) = MosaicTile(url, modifier)
+
+/** Bit 1 of [defaults] leaves [trailing] out. */
+@Composable
+fun showSectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) =
+    SectionHeader(title, if (defaults and 2 != 0 || trailing == null) null else { { trailing(androidx.compose.runtime.currentComposer, 0) } })
+
 @Composable
 private fun CoverMosaic(coverUrls: List<String>, tone: Color) {
     val context = LocalContext.current
