@@ -1,11 +1,9 @@
 package app.dallezo
 
-import android.content.ComponentName
-import android.content.Intent
+import testing.bindMusicService
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.session.MediaSessionService
 import app.dallezo.invite.ChatInput
 import app.dallezo.invite.DalleZoManager
 import app.dallezo.invite.ListenViewModel
@@ -17,7 +15,6 @@ import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.remote.dto.DeviceInfo
 import com.zaldaro.app.core.data.remote.dto.LoginRequest
-import com.zaldaro.app.core.media.MusicService
 import com.zaldaro.app.feature.player.PlayerViewModel
 import testing.idleBlocking
 import org.junit.Assert.assertTrue
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
@@ -38,11 +34,7 @@ class FollowerSyncTest {
     fun theMemberPlaysTheHostsTrack() {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         val server = StubServer.start()
-        val serviceController = Robolectric.buildService(MusicService::class.java)
-        val service = serviceController.get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val serviceController = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()

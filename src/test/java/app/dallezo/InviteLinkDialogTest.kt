@@ -1,22 +1,19 @@
 package app.dallezo
 
-import android.content.ComponentName
+import testing.bindMusicService
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.media3.session.MediaSessionService
 import app.dallezo.invite.InviteLinkParser
 import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
-import com.zaldaro.app.core.media.MusicService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
@@ -29,11 +26,7 @@ class InviteLinkDialogTest {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         // The app as AppStartTest starts it: the music service bound in-process, MainActivity set up.
         StubServer.start()
-        val serviceController = Robolectric.buildService(MusicService::class.java)
-        val service = serviceController.get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val serviceController = bindMusicService()
         InviteLinkParser.pendingInviteState.value = null
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/listen?room=ab12cd&from=Tom"))
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()

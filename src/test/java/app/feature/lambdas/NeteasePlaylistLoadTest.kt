@@ -1,12 +1,9 @@
 package app.feature.lambdas
 
-import android.content.ComponentName
-import android.content.Intent
+import testing.bindMusicService
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.session.MediaSessionService
 import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
-import com.zaldaro.app.core.media.MusicService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
@@ -39,11 +35,7 @@ class NeteasePlaylistLoadTest {
     fun loadsThePlaylistAndAFailedRefreshKeepsIt() {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         StubServer.start()
-        val serviceController = Robolectric.buildService(MusicService::class.java)
-        val service = serviceController.get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val serviceController = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val vm = ViewModelProvider(controller.get())[NeteaseViewModel::class.java]

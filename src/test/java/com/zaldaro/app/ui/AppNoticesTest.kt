@@ -1,8 +1,7 @@
 package com.zaldaro.app.ui
 
-import android.content.ComponentName
+import testing.bindMusicService
 import testing.idleBlocking
-import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.CompositionHost
@@ -10,14 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
-import androidx.media3.session.MediaSessionService
 import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
-import com.zaldaro.app.core.media.MusicService
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
@@ -55,17 +50,10 @@ class AppNoticesTest {
             .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
             .filterIsInstance<ClickableElement>()
 
-    /** The music service created in-process and bound before MainActivity starts (as AppStartTest does). */
-    private fun bindService() = Robolectric.buildService(MusicService::class.java).also { service ->
-        service.get().onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-    }
-
     @Test
     fun theBetaDisclaimerShowsUntilAccepted() {
         StubServer.start()
-        val service = bindService()
+        val service = bindMusicService()
         idleBlocking { app.appSettingsDataStore.edit { it.remove(AppSettings.BETA_DISCLAIMER_ACCEPTED) } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
@@ -85,7 +73,7 @@ class AppNoticesTest {
     @Test
     fun anUnseenAnnouncementShowsOnce() {
         val server = StubServer.start()
-        val service = bindService()
+        val service = bindMusicService()
         // The disclaimer accepted earlier; the catalog's announcement "Welcome" (id 1) not seen yet.
         idleBlocking {
             app.appSettingsDataStore.edit {

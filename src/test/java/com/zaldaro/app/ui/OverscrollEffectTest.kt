@@ -1,13 +1,9 @@
 package com.zaldaro.app.ui
 
-import android.content.ComponentName
-import android.content.Intent
-import androidx.media3.session.MediaSessionService
+import testing.bindMusicService
 import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
-import com.zaldaro.app.core.media.MusicService
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.Orientation
@@ -35,11 +31,7 @@ class OverscrollEffectTest {
         // The app as AppStartTest starts it: the music service bound in-process, MainActivity set up.
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         StubServer.start()
-        val serviceController = Robolectric.buildService(MusicService::class.java)
-        val service = serviceController.get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val serviceController = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()

@@ -1,10 +1,7 @@
 package com.zaldaro.app.feature.radio
 
-import android.content.ComponentName
-import android.content.Intent
+import testing.bindMusicService
 import android.os.Looper
-import androidx.media3.session.MediaSessionService
-import com.zaldaro.app.core.media.MusicService
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.runtime.CompositionLocalProvider
@@ -38,11 +35,7 @@ class RadioScreenTest {
     fun theRadioScreenShows() {
         stubserver.StubServer.start()
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
-        // The music service is created in-process before the looper runs, so the player's bind reaches it (AppStartTest).
-        val service = Robolectric.buildService(MusicService::class.java).get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        bindMusicService()
         val c = app.generatedComponent() as AppComponent
         val radio = RadioViewModel(of<RadioRepository>(c.provider37))
         val player = PlayerViewModel_Factory.newInstance(app, of(c.provider0), of(c.provider22), of(c.provider23), of(c.provider21),

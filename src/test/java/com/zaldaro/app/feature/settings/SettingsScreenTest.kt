@@ -1,12 +1,8 @@
 package com.zaldaro.app.feature.settings
 
-import android.content.ComponentName
+import testing.bindMusicService
 import testing.idleBlocking
-import android.content.Intent
-import androidx.media3.session.MediaSessionService
 import com.zaldaro.app.MainActivity
-import com.zaldaro.app.core.media.MusicService
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
@@ -15,7 +11,6 @@ import app.settings.SettingsViewModel
 import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +28,7 @@ class SettingsScreenTest {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         // The app as AppStartTest starts it: the music service bound in-process, MainActivity set up.
         StubServer.start()
-        val serviceController = Robolectric.buildService(MusicService::class.java)
-        val service = serviceController.get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val serviceController = bindMusicService()
         // The stored setting the screen must show.
         idleBlocking { app.appSettingsDataStore.edit { it[AppSettings.THEME_MODE] = "dark" } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

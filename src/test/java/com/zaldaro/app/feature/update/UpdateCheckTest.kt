@@ -1,17 +1,14 @@
 package com.zaldaro.app.feature.update
 
-import android.content.ComponentName
-import android.content.Intent
+import testing.bindMusicService
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.session.MediaSessionService
 import app.settings.SettingsViewModel
 import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
-import com.zaldaro.app.core.media.MusicService
 import com.zaldaro.app.feature.settings.SettingsScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
@@ -31,10 +27,7 @@ class UpdateCheckTest {
     fun aNewerVersionIsOffered() {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         StubServer.start()
-        val service = Robolectric.buildService(MusicService::class.java)
-        service.get().onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val service = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()

@@ -1,21 +1,17 @@
 package com.zaldaro.app.feature.user
 
-import android.content.ComponentName
-import android.content.Intent
+import testing.bindMusicService
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.media3.session.MediaSessionService
 import com.zaldaro.app.MainActivity
 import com.zaldaro.app.ZaldaRoApplication
-import com.zaldaro.app.core.media.MusicService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
@@ -27,11 +23,7 @@ class LoginScreenTest {
     fun loginScreenOpensWithTheInjectedViewModel() {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         StubServer.start()
-        val serviceController = Robolectric.buildService(MusicService::class.java)
-        val service = serviceController.get()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val serviceController = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
