@@ -213,6 +213,8 @@ class PlayerTest {
     fun theSleepTimerPausesPlaybackWhenItRunsOut() {
         val service = startService()
         val vm = viewModel()
+        // The catalog's tones are short: in list loop a tone that ends would start again after the timer's pause.
+        vm.setPlayMode(PlayMode.SEQUENCE)
         val song = catalogSong("Night Train")
         vm.playSong(song, listOf(song))
         waitFor("the song playing") { servicePlayer(service)?.playWhenReady == true && servicePlayer(service)?.currentMediaItem?.mediaId == song.id }
