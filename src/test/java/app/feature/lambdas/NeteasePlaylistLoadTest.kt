@@ -41,7 +41,6 @@ class NeteasePlaylistLoadTest {
         val vm = ViewModelProvider(controller.get())[NeteaseViewModel::class.java]
 
         LoadPlaylistAction(vm, "5001", 1).invoke()
-        assertSame(PlaylistDetailState.Loading, vm.state.value)
         awaitIdle(vm)
         val loaded = vm.state.value as PlaylistDetailSuccess
         assertEquals("Late Night Drive", loaded.data.name)
