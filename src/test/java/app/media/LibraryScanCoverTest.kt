@@ -1,19 +1,16 @@
 package app.media
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.room.Room
+import app.di.AppComponent
 import app.main.HomeViewModel
-import com.zaldaro.app.core.data.local.AppDatabase
+import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.local.CoverEmbedder
 import com.zaldaro.app.core.data.local.CoverUnchanged
 import com.zaldaro.app.core.data.local.CoverWritten
 import com.zaldaro.app.core.data.local.ExcludedFoldersRepository
-import com.zaldaro.app.core.data.local.LocalMusicScanner
 import com.zaldaro.app.core.data.local.setFolderExcluded
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import kotlinx.coroutines.cancel
+import testing.idleBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -22,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
@@ -32,18 +28,10 @@ import javax.imageio.ImageIO
 
 /** Issue 8: a library scan with an excluded folder; a cover written into a FLAC file. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibraryScanCoverTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication() as ZaldaRoApplication
     private val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media").also {
         it.dir = File(context.filesDir, "media").apply { mkdirs() }
-    }
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-
-    @After
-    fun close() {
-        db.openHelper.writableDatabase // closing while a flow still opens it deadlocks Room
-        db.close()
     }
 
     private fun awaitMain(condition: () -> Boolean) {
@@ -56,18 +44,21 @@ class LibraryScanCoverTest {
     }
 
     @Test
-    fun scanFindsTwoSongsAndSkipsTheExcludedFolder() = runBlocking {
+    fun scanFindsTwoSongsAndSkipsTheExcludedFolder() {
+        context.appScope.cancel()
+        val graph = context.generatedComponent() as AppComponent
         val music = File(context.filesDir, "Music")
         fun file(path: String) = File(music, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }.path
         media.addSong(file("a/one.mp3"), "One", "Lin Qiao", 200_000L)
         media.addSong(file("a/two.flac"), "Two", "Northwind", 180_000L)
         media.addSong(file("a/ring.mp3"), "Ring", "Phone", 5_000L) // shorter than 30 s: not music
         media.addSong(file("skip/three.mp3"), "Three", "Mira Sol", 190_000L)
-        val excluded = ExcludedFoldersRepository(context)
-        excluded.setFolderExcluded(File(music, "skip").path, true)
+        val excluded = graph.provider39.get() as ExcludedFoldersRepository
+        idleBlocking { excluded.setFolderExcluded(File(music, "skip").path, true) }
 
-        val library = HomeViewModel(LocalMusicRepository(context, db.recentPlayDao(), LocalMusicScanner(context)), excluded)
-        assertEquals(3, library.refreshSongs())
+        // The library view model as the graph builds it (ServiceProvider's app.main.HomeViewModel slot).
+        val library = HomeViewModel(graph.provider28.get() as LocalMusicRepository, excluded)
+        assertEquals(3, idleBlocking { library.refreshSongs() })
         awaitMain { library.songs.value.size == 2 && library.folders.value.size == 2 }
         assertEquals(listOf("One", "Two"), library.songs.value.map { it.title })
         assertTrue(library.folders.value.single { it.name == "skip" }.excluded)
