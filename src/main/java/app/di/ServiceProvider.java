@@ -162,6 +162,9 @@ public final class ServiceProvider implements InstanceProvider {
                 return new LxHttpBridge();
             case 32:
                 return new PlaylistRepository((PlaylistDao) c.provider16.get(), (SongDao) c.provider15.get());
+            case 33:
+                return new app.home.HomeLoader((Context) c.provider1.get(), (PlaylistRepository) c.provider32.get(), (LocalMusicRepository) c.provider28.get(),
+                        (RecentPlayRepository) c.provider25.get(), (SongDao) c.provider15.get(), (SongStore) c.provider20.get());
             case 34:
                 return new SearchRepository2((NeteaseApi) c.provider9.get(), (KuwoPlaylistApi) c.provider13.get(), (OkHttpClient) c.provider4.get());
             case 30:

@@ -5,6 +5,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** painterResource(id, composer, changed) */
+    public static androidx.compose.ui.graphics.painter.Painter J(int id, a0.H_2 composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id);
+    }
+
     /** Icons.Rounded.Abc (the settings screen's "音译歌词" row) */
     public static D0.f_2 G() {
         return androidx.compose.material.icons.Icons.named("Rounded.Abc");

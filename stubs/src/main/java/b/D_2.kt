@@ -9,11 +9,24 @@ import androidx.compose.ui.graphics.Color
 object D_2 {
     /** verticalGradient(colors, startY, endY); mask bits 1 and 2 keep startY and endY at their defaults. */
     @JvmStatic
-    fun m(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
+    fun m(colors: List<*>, startY: Float, endY: Float, mask: Int): x0.F_2 =
+        x0.F_2(
+            colors.map(::toColor), null,
+            Offset(0f, if (mask and 2 != 0) 0f else startY).packedValue,
+            Offset(0f, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY).packedValue,
+        )
+
+    /** verticalGradient(colors) with startY and endY at their defaults (the mask comes first in this form). */
+    @JvmStatic
+    fun z(mask: Int, colors: List<*>): Brush = Brush.verticalGradient(colors.map(::toColor))
+
+    /** verticalGradient(*colorStops, startY, endY); mask bits 2 and 4 keep startY and endY at their defaults. */
+    @JvmStatic
+    fun A(colorStops: Array<Pair<*, *>>, startY: Float, endY: Float, mask: Int): Brush =
         Brush.verticalGradient(
-            colors.map(::toColor),
-            if (mask and 2 != 0) 0f else startY,
-            if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+            *colorStops.map { (it.first as Number).toFloat() to toColor(it.second) }.toTypedArray(),
+            startY = if (mask and 2 != 0) 0f else startY,
+            endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
         )
 
     /** radialGradient(colors, center, radius); mask bits 1 and 2 keep center and radius at their defaults. */

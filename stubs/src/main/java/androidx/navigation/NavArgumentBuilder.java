@@ -27,7 +27,21 @@ public class NavArgumentBuilder {
     public void setType(Object type) {
     }
 
+    /** The inner NavArgument.Builder as R8 names it (field a): its default value and nullability. */
+    public final P.X_2 a = new P.X_2();
+
+    /** type = NavType.StringType, the R8 form the navArgument lambdas call first */
+    public void a() {
+        setType("string");
+    }
+
     public NavArgument build() {
+        if (a.d != null) {
+            setDefaultValue(a.d);
+        }
+        if (a.b) {
+            setNullable(true);
+        }
         return new NavArgument(nullable, defaultValue, defaultValuePresent);
     }
 }

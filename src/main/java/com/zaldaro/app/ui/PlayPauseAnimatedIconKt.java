@@ -59,7 +59,7 @@ public final class PlayPauseAnimatedIconKt {
             Object transitionSpec = composerImpl.Q();
             if (transitionSpec == a0.j_2.a) {
                 // The transition spec is remembered once and never rebuilt.
-                transitionSpec = new ControllerReadyListener(20);
+                transitionSpec = new UiLambdaDispatcher(20);
                 composerImpl.n0(transitionSpec);
             }
             // Modifier is the second argument here, so its bits move from slot 384 to slot 112.

@@ -21,6 +21,11 @@ public final class SplashScreenKt {
     public static final long splashProgressTrackColor = x0.A_2.d(4293454061L);
     public static final long splashTaglineColor = x0.A_2.d(4287532691L);
     public static final long splashTitleColor = x0.A_2.d(4280032286L);
+    // Members other files read that the first commit's class lacks: the splash's lambdas read classInit and
+    // ZERO_CONSTANT only to load this class; the accent of the glow and the progress fill is the gradient colour.
+    public static final int classInit = 0;
+    public static final int ZERO_CONSTANT = 0;
+    public static final long splashAccentColor = splashGradientColor;
 
     /**
      * changed carries the caller's per-parameter flags and changed1 the default mask. Bits 2, 4,
@@ -313,7 +318,7 @@ public final class SplashScreenKt {
             }
             // $dirty >> 9 & 0xe moves message's field (bits 10 to 12) into bits 1 to 3, the
             // callee's first-parameter field, so the callee gets this pass's result for message.
-            n.j_2.a(message2, null, (X3.c_2) cKeyE, null, "splashStatus", null, ComposableSingletons$SplashScreenKt.statusContent, composer,
+            n.j_2.a(message2, null, (X3.c_2) cKeyE, null, "splashStatus", null, ComposableSingletons$SplashScreenKt.messageLambda, composer,
                     $dirty >> 9 & 0xe | 0x186180, 42);
             w.c_2.g(composer, w.A0_2.g(companion, 6));
             M2_2.b(progressPercent + "%", null, x0.t_2.c(titleColor, 0.45f, 0.0f, 0.0f, 0.0f, 14), U.c_2.B(11), f1.s_2.j, U.c_2.A(0.6),

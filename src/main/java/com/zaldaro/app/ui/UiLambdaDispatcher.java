@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function1 holding several small UI lambdas; $variant selects which one runs.
-public final class UiLambdaDispatcher implements Function1 {
+public final class UiLambdaDispatcher implements X3.c_2 {
     /**
      * Fixed at construction. invoke casts its argument to the type the selected variant expects,
      * so a mismatched argument throws ClassCastException.
@@ -247,7 +247,7 @@ public final class UiLambdaDispatcher implements Function1 {
         EnterTransition enter = EnterExitTransitionKt.fadeIn(
                 AnimationSpecKt.tween(350, 0, null, 6), 2);
         TweenSpec scaleSpec = AnimationSpecKt.tween(350, 0, null, 6);
-        long center = TransformOrigin.Center;
+        long center = x0.A_2.h(0.5f, 0.5f); // TransformOrigin.Center
         EnterTransition enterScale = EnterExitTransitionKt.scaleIn(0.6f, center, scaleSpec);
         ExitTransition exitFade = EnterExitTransitionKt.fadeOut(
                 AnimationSpecKt.tween(200, 0, null, 6), 2);
@@ -385,7 +385,7 @@ public final class UiLambdaDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         SpringSpec spring = AnimationSpecKt.spring(0.72f, 520f, null, 4);
         app.selection.F0_2 defaultSpec = EnterExitTransitionKt.a;
-        long j = TransformOrigin.Center;
+        long j = x0.A_2.h(0.5f, 0.5f); // TransformOrigin.Center
         EnterTransition scaleIn = EnterExitTransitionKt.scaleIn(0.55f, j, spring);
         EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(120, 0, null, 6), 2);
         return AnimatedContentKt.togetherWith(
@@ -408,8 +408,8 @@ public final class UiLambdaDispatcher implements Function1 {
 
     private final Object jsonWithDefaults(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.c = true;
-        Json.a = true;
+        Json.setIgnoreUnknownKeys(true);
+        Json.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 
@@ -419,9 +419,9 @@ public final class UiLambdaDispatcher implements Function1 {
      */
     private final Object jsonLenient(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.c = true;
-        Json.d = true;
-        Json.f = true;
+        Json.setIgnoreUnknownKeys(true);
+        Json.setLenient(true);
+        Json.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 
@@ -434,9 +434,9 @@ public final class UiLambdaDispatcher implements Function1 {
 
     private final Object jsonLenientCoerce(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.c = true;
-        Json.f = true;
-        Json.d = true;
+        Json.setIgnoreUnknownKeys(true);
+        Json.setCoerceInputValues(true);
+        Json.setLenient(true);
         return Unit.INSTANCE;
     }
 
@@ -459,15 +459,15 @@ public final class UiLambdaDispatcher implements Function1 {
         {
             DrawScope.drawRect(drawWithContent,
                     b.D_2.A(new Pair[]{
-                            new Pair(Float.valueOf(0.0f), new Color(Color.d)),
-                            new Pair(Float.valueOf(0.42f), new Color(Color.d)),
+                            new Pair(Float.valueOf(0.0f), new x0.t_2(Color.d)),
+                            new Pair(Float.valueOf(0.42f), new x0.t_2(Color.d)),
                             new Pair(Float.valueOf(0.62f),
-                                    new Color(Color.copy(Color.d, 0.7f, 0.0f, 0.0f, 0.0f, 14))),
+                                    new x0.t_2(Color.copy(Color.d, 0.7f, 0.0f, 0.0f, 0.0f, 14))),
                             new Pair(Float.valueOf(0.78f),
-                                    new Color(Color.copy(Color.d, 0.28f, 0.0f, 0.0f, 0.0f, 14))),
+                                    new x0.t_2(Color.copy(Color.d, 0.28f, 0.0f, 0.0f, 0.0f, 14))),
                             new Pair(Float.valueOf(0.9f),
-                                    new Color(Color.copy(Color.d, 0.06f, 0.0f, 0.0f, 0.0f, 14))),
-                            new Pair(Float.valueOf(1.0f), new Color(Color.g))
+                                    new x0.t_2(Color.copy(Color.d, 0.06f, 0.0f, 0.0f, 0.0f, 14))),
+                            new Pair(Float.valueOf(1.0f), new x0.t_2(Color.g))
                     }, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 62);
         }
         return Unit.INSTANCE;

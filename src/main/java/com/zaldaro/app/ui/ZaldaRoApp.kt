@@ -106,6 +106,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         DalleZoSyncEffectKt.DalleZoSyncEffect(player(activity), hiltViewModel(activity), composer, 0)
         // An invite link opened with the app (J03) asks to join the room.
         ListenInviteConfirmDialogKt.ListenInviteDeepLinkHost(hiltViewModel(activity), composer as runtime.Composer, 0)
+        // The start's preload under the splash (J10).
+        AppStartup(activity)
     }
 }
 

@@ -13,11 +13,19 @@ import androidx.compose.foundation.layout.Box
 /** An appearing transition: the named parts combined with `+`. */
 open class EnterTransition(val parts: List<String>) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition(parts + enter.parts)
+
+    companion object {
+        @JvmField val None: EnterTransition = EnterTransition(emptyList())
+    }
 }
 
 /** A disappearing transition: the named parts combined with `+`. */
 open class ExitTransition(val parts: List<String>) {
     operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition(parts + exit.parts)
+
+    companion object {
+        @JvmField val None: ExitTransition = ExitTransition(emptyList())
+    }
 }
 
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition =

@@ -133,14 +133,14 @@ public final class CanvasDrawLambda implements X3.c_2 {
             }
             case 4: {
                 B_2 layer = (B_2) obj;
-                a0.u_2 homeLocal = HomeScreenKt.screenLocal;
+                Object homeLocal = HomeScreenKt.LocalPullRefreshing;
                 k_2.g("$this$graphicsLayer", layer);
                 ((x0.O_2) layer).o(fraction * 180.0f);
                 return unit;
             }
             default: {
                 B_2 layer = (B_2) obj;
-                a0.b1_2 settingsLocal = SettingsScreenKt.screenLocal;
+                a0.b1_2 settingsLocal = SettingsScreenKt.settingsStateLocal;
                 k_2.g("$this$graphicsLayer", layer);
                 ((x0.O_2) layer).c(fraction);
                 return unit;

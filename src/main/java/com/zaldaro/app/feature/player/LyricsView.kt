@@ -107,3 +107,9 @@ private suspend fun autoScrollRomaLine(
             scrollState.scrollBy((target - scrollState.value).toFloat())
         }
 }
+
+/**
+ * CanvasDrawLambda case 0's body (a Modifier.offset block of a lyric line, with the density as receiver),
+ * missing from the first commit: the line moves down by [fraction] dp, as a packed IntOffset.
+ */
+fun lyricLineOffset(fraction: Float, density: n1.c_2): Any = n1.j_2(density.J(fraction).toLong() and 0xFFFFFFFFL)

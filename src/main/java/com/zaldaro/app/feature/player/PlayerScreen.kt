@@ -165,3 +165,18 @@ fun LyricsSheetItem(candidate: LyricsCandidate, onClick: () -> Unit) {
         Text("${sourceLabel(candidate.platform)} ${candidate.matchPercentText} ${candidate.format} ${candidate.lineCount}行")
     }
 }
+
+/**
+ * CanvasDrawLambda case 1's body (a Canvas draw block), missing from the first commit: a vertical bar filled
+ * from the bottom to [fraction] of the height.
+ */
+fun drawVerticalScrubber(fraction: Float, scope: z0.e_2): Any {
+    val size = scope.e()
+    val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+    val height = java.lang.Float.intBitsToFloat(size.toInt())
+    val filled = fraction.coerceIn(0f, 1f) * height
+    z0.e_2.l0(scope, androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.White),
+        androidx.compose.ui.geometry.Offset(0f, height - filled).packedValue,
+        androidx.compose.ui.geometry.Size(width, filled).packedValue, 1f, null, 0)
+    return Unit
+}

@@ -44,6 +44,9 @@ value class Size(val packedValue: Long) {
     companion object {
         val Zero = Size(0L)
         val Unspecified = Size(0x7fc00000_7fc00000L)
+
+        /** Size.getMinDimension on the packed long */
+        @JvmStatic fun getMinDimension(packedValue: Long): Float = Size(packedValue).minDimension
     }
 }
 

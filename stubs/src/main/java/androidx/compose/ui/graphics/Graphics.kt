@@ -170,6 +170,8 @@ open class ReusableGraphicsLayerScope : GraphicsLayerScope, x0.B_2, x0.GraphicsL
         set(value) { transformOriginValue = value.packedValue }
     override var shape: Shape = RectangleShape
     override var clip: Boolean = false
+    /** CompositingStrategy as its int (0 Auto, 1 Offscreen, 2 ModulateAlpha) */
+    var compositingStrategy: Int = 0
     override var density: Float = 1f
     override var fontScale: Float = 1f
     /** size in pixels (packed Size) */

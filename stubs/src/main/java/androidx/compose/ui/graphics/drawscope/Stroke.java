@@ -17,6 +17,11 @@ public class Stroke extends DrawStyle {
         this.join = join;
     }
 
+    /** Stroke(width, miter, cap, join, pathEffect) with R8's default mask: bit 2 miter, 4 cap, 8 join, 16 pathEffect. */
+    public Stroke(float width, float miter, int cap, int join, int mask) {
+        this(width, (mask & 2) != 0 ? DefaultMiter : miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join);
+    }
+
     public float getWidth() {
         return width;
     }
