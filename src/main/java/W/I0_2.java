@@ -1,7 +1,7 @@
 // The R8-merged lambda class W.I0_2 the first commit constructs as `new W.I0_2(animatable, kind)` for
 // Modifier.graphicsLayer blocks that follow an Animatable; its body is missing from the first commit. Kinds:
-// 3 PlayPauseAnimatedIcon's tilt (rotationZ), 4 the splash's badge and 6 its bottom row (alpha, the fade-in
-// value), 5 the splash logo (scale). Kind 1 (FavoriteBurstButtonKt, not compiled yet) joins here when it does.
+// 1 FavoriteBurstButton's pop and 5 the splash logo (scale), 3 PlayPauseAnimatedIcon's tilt (rotationZ), 4 the
+// splash's badge and 6 its bottom row (alpha, the fade-in value).
 package W;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -27,6 +27,7 @@ public final class I0_2 implements X3.c_2 {
             case 6:
                 layer.setAlpha(value);
                 break;
+            case 1:
             case 5:
                 layer.setScaleX(value);
                 layer.setScaleY(value);

@@ -102,13 +102,13 @@ class FolderActionHandler(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Int
-) : (Any?) -> Any? {
+) : X3.c_2 {
     override fun invoke(p: Any?): Any? = when (kind) {
         0 -> {
             val wow = p as StartupProgress
             // Maps a load fraction of 0..1 onto 0.3..1.0, so 0.5 becomes 0.65.
             val progress = wow.fraction * 0.7f + 0.3f
-            setStartupProgress(first as FloatValue, progress)
+            (first as FloatValue).setProgress(progress)
             (second as MutableValue<Any?>).value = wow.message
             Unit
         }
@@ -549,7 +549,7 @@ class FolderActionHandler(
                         // The VIP check only runs after a non-blank file was read, so an empty or
                         // unreadable file shows the toast regardless.
                         if (!Support.vipUnlocked) {
-                            viewModel.messages.show("\u5347\u7ea7 VIP \u89e3\u9501\u63d2\u4ef6\u529f\u80fd")
+                            viewModel.messages.log("\u5347\u7ea7 VIP \u89e3\u9501\u63d2\u4ef6\u529f\u80fd")
                         } else {
                             viewModel.viewModelScope.launch(block = ImportPluginTask(viewModel, text, null))
                         }

@@ -196,18 +196,7 @@ public final class SplashScreenKt {
             boolean zChanged4 = composer.i(animatableMutableFloatValue) | composer.i(animatableAlpha);
             Object cKey5 = composer.Q();
             if (zChanged4 || cKey5 == cEmpty) {
-                // FolderActionHandler case 4, written here while that merged class doesn't compile: alpha
-                // follows the first value, scale the second.
-                cKey5 = new X3.c_2() {
-                    @Override
-                    public Object invoke(Object layer) {
-                        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) layer;
-                        scope.setAlpha(animatableMutableFloatValue.d());
-                        scope.setScaleX(animatableAlpha.d());
-                        scope.setScaleY(animatableAlpha.d());
-                        return J3.z_2.a;
-                    }
-                };
+                cKey5 = new FolderActionHandler(animatableMutableFloatValue, animatableAlpha, 4);
                 composer.n0(cKey5);
             }
             q0.q_2 modifierPaddingTop = w.c_2.C(x0.A_2.q(modifierAlign, (X3.c_2) cKey5), 32, 0.0f, 2);
