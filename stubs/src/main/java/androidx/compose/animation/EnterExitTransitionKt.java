@@ -5,7 +5,7 @@ package androidx.compose.animation;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class EnterExitTransitionKt {
-    /** The default spring's Float converter the real facade keeps (TwoWayConverter Float). */
+    /** The Float converter (TwoWayConverter) the real facade keeps for its default springs; no caller reads it, null here. */
     public static final app.selection.F0_2 a = null;
 
     private EnterExitTransitionKt() {

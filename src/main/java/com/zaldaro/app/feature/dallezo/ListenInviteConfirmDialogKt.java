@@ -60,6 +60,7 @@ import androidx.media3.common.ComposeShortcuts;
 
 import brushes.BrushFactory;
 
+import com.zaldaro.app.ui.FolderActionHandler;
 import com.zaldaro.app.ui.MotionKt;
 
 import fonts.FontWeight;
@@ -442,17 +443,7 @@ public final class ListenInviteConfirmDialogKt {
             // The lifecycle effect is rebuilt only when the context or lifecycle owner instance
             // changes. The disposable effect is keyed on the owner.
             if(lifecycleKeysChanged || lifecycleEffect == empty) {
-                // Kind 20 of com.zaldaro.app.ui.FolderActionHandler (not compiled yet), inline: while the owner
-                // lives, a copied invite link is detected (clip changes, and each resume).
-                lifecycleEffect = (ActionCallback) scope -> {
-                    android.content.ClipboardManager manager = (android.content.ClipboardManager) context.getSystemService("clipboard");
-                    android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-                    system.ClipChangeListener listener = new system.ClipChangeListener(scope, manager, context);
-                    manager.addPrimaryClipChangedListener(listener);
-                    system.ClipLifecycleObserver observer = new system.ClipLifecycleObserver(handler, manager, context);
-                    lifecycleOwner.getLifecycle().addObserver(observer);
-                    return new system.ClipboardDisposer(lifecycleOwner, observer, handler, scope, manager, listener);
-                };
+                lifecycleEffect = new FolderActionHandler(context, lifecycleOwner, 20);
                 composerImpl.updateRememberedValue(lifecycleEffect);
             }
             ComposerUpdater.DisposableEffect(lifecycleOwner, (ActionCallback)lifecycleEffect, composerImpl);
