@@ -12,6 +12,11 @@ public final class h_2 {
         return (q0.q_2) m.then(new ModifierData(name, args));
     }
 
+    /** Modifier.alpha(alpha) */
+    public static q0.q_2 a(q0.q_2 m, float alpha) {
+        return chain(m, "alpha", alpha);
+    }
+
     /** Modifier.clip(shape) */
     public static q0.q_2 c(q0.q_2 m, Object shape) {
         return chain(m, "clip", shape);

@@ -32,6 +32,13 @@ public abstract class ListenTheme {
     public static final long cancelBackground;
     public static final long gradientStart;
     public static final long gradientEnd;
+    // The listen-together sheets' colours (LtSheetHeader, LtAvatar, LtIconCircleButton, ltGlassCard): also
+    // read but without values in the first commit; plain values again, dark text on the light sheet.
+    public static final long accent;
+    public static final long surface;
+    public static final long textPrimary;
+    public static final long textSecondary;
+    public static final long border;
 
     static {
         long jColorOf = ColorKt.Color(4294966268L);
@@ -57,6 +64,12 @@ public abstract class ListenTheme {
         cancelBackground = Color.copy(Color.Black, 0.05f, 0.0f, 0.0f, 0.0f, 14);
         gradientStart = j6;
         gradientEnd = ColorKt.Color(4294965233L);
+        // The join sheet calls neutralSoft its accent.
+        accent = neutralSoft;
+        surface = Color.copy(Color.Black, 0.05f, 0.0f, 0.0f, 0.0f, 14);
+        textPrimary = primaryDim;
+        textSecondary = bodyColor;
+        border = borderColor;
         // The value is unused. Reading the field only makes sure that class is initialized.
         CornerShape cornerShape = ImageVectorBuilderFactory.INSTANCE;
     }

@@ -6,6 +6,11 @@ import kotlin.text.StringsKt;
 public final class j_2 {
     private j_2() {}
 
+    /** take(text, n): the first n characters. */
+    public static String B0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     /** trim(text). */
     public static CharSequence C0(CharSequence text) {
         return StringsKt.trim(text);

@@ -1,7 +1,6 @@
 package com.zaldaro.app.feature.dallezo;
 
 import app.dispatch.ActionLambda2;
-import app.dispatch.ActionRunnerLambda;
 
 import D.d_2;
 import D.e_2;
@@ -33,7 +32,6 @@ import b.D_2;
 import b1.P_2;
 
 import com.zaldaro.app.ui.MotionKt;
-import com.zaldaro.app.ui.ScreenContentLambda2;
 
 import f1.s_2;
 
@@ -42,7 +40,6 @@ import home.BuildPlaylistsContinuation;
 import app.animation.E_2;
 
 import app.dallezo.invite.ListenTheme;
-import app.dallezo.invite.ScreenContentLambda;
 
 import q.y_2;
 
@@ -166,7 +163,12 @@ public final class DalleZoJoinSheetKt {
         // own. Passing cellModifier rather than modifier keeps the resolved default.
         v0_2 scopeUpdateScope = composerImpl.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenContentLambda2(ch, isActive, cellModifier, changed, defaults, 5);
+            // Kind 5 of com.zaldaro.app.ui.ScreenContentLambda2 (not compiled yet), inline.
+            q_2 restartModifier = cellModifier;
+            scopeUpdateScope.d = (X3.e_2) (restartComposer, restartChanged) -> {
+                renderCodeCell(ch, isActive, restartModifier, (k_2) restartComposer, changed, defaults);
+                return J3.z_2.a;
+            };
         }
     }
 
@@ -302,7 +304,10 @@ public final class DalleZoJoinSheetKt {
                 composerImpl.n0(valueChangeSlot);
             }
             E.l_2.a(code, (X3.c_2) valueChangeSlot, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
-                    cursorBrush, k0.j_2.d(1846799246, new ScreenContentLambda(mutableState, 0), composerImpl), composerImpl, 102433200, 221184, 15896);
+                    // Kind 0 of app.dallezo.invite.ScreenContentLambda (not compiled yet), inline.
+                    cursorBrush, k0.j_2.d(1846799246, (X3.f_2) (innerTextField, decorationComposer, decorationChanged) ->
+                            renderInnerTextField(mutableState, (X3.e_2) innerTextField, (k_2) decorationComposer, (Integer) decorationChanged),
+                            composerImpl), composerImpl, 102433200, 221184, 15896);
             // The message line appears only for a non-null message that fails the h0 check. Both
             // branches close through the single p(false) below.
             if (currentMessage != null && !h4.j_2.h0(currentMessage)) {
@@ -341,7 +346,9 @@ public final class DalleZoJoinSheetKt {
             // handled by passing canJoin to bounceClick, so only an onJoin change forces a
             // rebuild.
             if (onJoinChanged || clickSlot == successState) {
-                clickSlot = new ActionRunnerLambda(onJoin, mutableState, 29);
+                // Kind 29 of app.dispatch.ActionRunnerLambda (not compiled yet), inline: the code is read
+                // from the state when the click runs.
+                clickSlot = (X3.a_2) () -> onJoin.invoke((String) mutableState.getValue());
                 composerImpl.n0(clickSlot);
             }
             q_2 buttonModifier = MotionKt.bounceClick(buttonBackground, canJoin, 0.97F, (X3.a_2) clickSlot, 4);

@@ -27,8 +27,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.zaldaro.app.feature.player.PlayerComposeLambda;
-import com.zaldaro.app.ui.FolderActionHandler;
 import com.zaldaro.app.ui.MotionKt;
 
 import f1.s_2;
@@ -226,7 +224,7 @@ public final class DalleZoSheetKitKt {
             if (backgroundDefault != 0) {
                 background = ListenTheme.surface;
             }
-            q_2 buttonModifier = MotionKt.pressScaleClickable(
+            q_2 buttonModifier = MotionKt.bounceClick(
                     y_2.e(h_2.c(A0_2.l(modifier, size), e_2.a), background, A_2.b), false, 0.9F, onClick, 5);
             T measurePolicy = o_2.d(b_2.h, false);
             // Box layout node
@@ -350,7 +348,13 @@ public final class DalleZoSheetKitKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new PlayerComposeLambda(title, subtitle, onClose, changed, defaults);
+            // Kind 6 of com.zaldaro.app.feature.player.PlayerComposeLambda (not compiled yet), inline: the
+            // header again with the captured arguments.
+            String restartSubtitle = subtitle;
+            scope.d = (X3.e_2) (restartComposer, restartChanged) -> {
+                LtSheetHeader(title, restartSubtitle, onClose, (k_2) restartComposer, a0.q_2.K(changed | 1), defaults);
+                return J3.z_2.a;
+            };
         }
     }
 
@@ -422,7 +426,17 @@ public final class DalleZoSheetKitKt {
         // A new listener is built whenever the host view changes, so it never stays tied to an
         // earlier view.
         if (viewChanged || listener == empty) {
-            listener = new FolderActionHandler(view, viewInset, 21);
+            // Kind 21 of com.zaldaro.app.ui.FolderActionHandler (not compiled yet), inline: the gap under the
+            // visible frame goes to viewInset now and on each layout (KeyboardHeightListener), until disposed.
+            listener = (X3.c_2) effectScope -> {
+                android.graphics.Rect bounds = new android.graphics.Rect();
+                view.getWindowVisibleDisplayFrame(bounds);
+                int area = view.getHeight() - bounds.bottom;
+                ((j0_2) viewInset).i(area >= 0 ? area : 0);
+                app.dallezo.invite.KeyboardHeightListener layoutListener = new app.dallezo.invite.KeyboardHeightListener(view, bounds, viewInset);
+                view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            };
             composerImpl.n0(listener);
         }
         a0.q_2.c(view, (X3.c_2) listener, composerImpl);
