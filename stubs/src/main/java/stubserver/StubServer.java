@@ -293,7 +293,7 @@ public final class StubServer {
                 return;
             }
             case "listen/rooms": {
-                String id = "r" + (rooms.size() + 1), code = Integer.toString(100000 + random.nextInt(900000), 36).toUpperCase(Locale.ROOT);
+                String id = "r" + (rooms.size() + 1), code = Integer.toString(60466176 + random.nextInt(Integer.MAX_VALUE - 60466176), 36).toUpperCase(Locale.ROOT); // 6 characters, as the join sheet asks
                 List<Object> members = new ArrayList<>();
                 members.add(member(me, "host", r.body.get("hasPlugin")));
                 Map<String, Object> room = new ConcurrentHashMap<>(obj("id", id, "roomCode", code, "hostId", uid,

@@ -12,7 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dallezo.invite.ListenViewModel
 import app.media.LyricFormatter
+import com.zaldaro.app.feature.dallezo.DalleZoJoinSheetKt
 import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 
@@ -41,6 +46,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     val page = remember { mutableStateOf(0) }
     val showQueue = remember { mutableStateOf(false) }
     val showTools = remember { mutableStateOf(false) }
+    val showListen = remember { mutableStateOf(false) }
     val np = nowPlaying.value
     Column {
         Row {
@@ -74,10 +80,24 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
             TextButton(onClick = { page.value = if (page.value == 2) 0 else 2 }) { Text("歌曲信息") }
             TextButton(onClick = { showQueue.value = true }) { Text("播放列表") }
             TextButton(onClick = { showTools.value = true }) { Text("工具") }
+            TextButton(onClick = { showListen.value = true }) { Text("一起听") }
         }
     }
     if (showQueue.value) PlayQueueSheet(viewModel) { showQueue.value = false }
     if (showTools.value) PlayerToolsSheet(viewModel) { showTools.value = false }
+    if (showListen.value) ListenTogetherSheets(hiltViewModel(LocalContext.current as b.i_2)) { showListen.value = false }
+}
+
+/**
+ * Listen together (J48), over the player as the first commit's player overlay hosts it: out of a room
+ * the join sheet (its code goes to ListenViewModel.joinRoom; loading and error from the room state).
+ */
+@Composable
+fun ListenTogetherSheets(listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
+    val state = listenViewModel.uiState.collectAsState().value
+    DalleZoJoinSheetKt.DalleZoJoinSheet(state.isLoading, state.error,
+        X3.c_2 { code -> ListenViewModel.joinRoom(listenViewModel, code as String, 0) },
+        X3.a_2 { onDismiss() }, currentComposer as a0.k_2, 0, 0)
 }
 
 /** All lyric lines, the one at [positionMs] marked; "选择歌词" opens the candidates of all platforms. */

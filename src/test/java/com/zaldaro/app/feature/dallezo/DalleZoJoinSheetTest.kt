@@ -1,0 +1,99 @@
+package com.zaldaro.app.feature.dallezo
+
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.runtime.CompositionHost
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.dallezo.invite.DalleZoManager
+import app.dallezo.invite.ListenViewModel
+import app.music.core.ApiClients
+import auth.AuthSession
+import auth.SessionStore
+import com.zaldaro.app.MainActivity
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.data.remote.dto.DeviceInfo
+import com.zaldaro.app.core.data.remote.dto.LoginRequest
+import com.zaldaro.app.feature.player.ListenTogetherSheets
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import testing.bindMusicService
+import testing.idleBlocking
+
+/** J48: the player's listen-together sheets: the code typed into the join sheet joins the room another user hosts. */
+@RunWith(RobolectricTestRunner::class)
+class DalleZoJoinSheetTest {
+
+    private fun nodeElements(host: CompositionHost): List<Any> =
+        host.allNodes().filterIsInstance<LayoutNode>().flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
+
+    @Test
+    fun theTypedCodeJoinsTheRoom() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = bindMusicService()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val listen = ViewModelProvider(activity)[ListenViewModel::class.java]
+
+        // The host is another user: its own manager and token; then the app's session is "demo".
+        val client = ApiClients.okHttpClient()
+        val store = SessionStore(app)
+        val api = ApiClients.musicApi(store, client)
+        fun login(name: String, password: String) = idleBlocking {
+            val auth = api.login(LoginRequest(name, password, "android", DeviceInfo("test-device", "1.0.0"))).data!!
+            store.saveSession(AuthSession(jwtToken = auth.token, userName = auth.user.username, userId = auth.user.id,
+                isVip = auth.user.isVip, vipType = "", avatar = ""))
+        }
+        val hostVm = ListenViewModel(DalleZoManager(api, store, client, ApiClients.json()))
+        val view = ComposeView(activity)
+        try {
+            login("friend", "friend1234")
+            ListenViewModel.createRoom(hostVm, "周五一起听")
+            val end = System.currentTimeMillis() + 15_000
+            fun waitFor(what: String, cond: () -> Boolean) {
+                while (!cond()) {
+                    assertTrue(what + "\n" + view.composition?.screen(), System.currentTimeMillis() < end)
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(20)
+                    view.composition?.recomposeIfInvalid()
+                }
+            }
+            waitFor("room created") { hostVm.uiState.value.room != null }
+            val code = hostVm.uiState.value.room!!.roomCode
+            login("demo", "demo1234")
+
+            // The sheets as the player opens them ("一起听").
+            view.setContent({ ListenTogetherSheets(listen) {} })
+            view.createComposition()
+            ShadowLooper.idleMainLooper()
+            val host = view.composition
+            assertTrue(host.screen(), host.texts().containsAll(listOf("加入一起听", "输入好友分享的 6 位房间号", "还需输入 6 位")))
+
+            // Typed in lower case with a space: the field keeps the six letters and digits, upper-cased.
+            val field = nodeElements(host).filterIsInstance<TextFieldElement>().single()
+            assertTrue(field.setText(" " + code.lowercase()))
+            waitFor("the code typed") { "加入房间" in host.texts() }
+            assertTrue(host.screen(), host.texts().containsAll(code.map { it.toString() }))
+            // The keyboard's Done on the field (the stand-in runs no composed click modifiers, so not the button).
+            assertTrue(nodeElements(host).filterIsInstance<TextFieldElement>().single().pressDone())
+            waitFor("joined") { listen.uiState.value.isInRoom }
+            assertEquals(code, listen.uiState.value.room!!.roomCode)
+        } finally {
+            view.composition?.dispose()
+            hostVm.repository.disconnect()
+            listen.repository.disconnect()
+            controller.pause().stop().destroy()
+            serviceController.destroy()
+        }
+    }
+}
