@@ -13,8 +13,12 @@ public class Color2 extends x0.t_2 {
     /** Color.Companion's marker value (Unspecified) */
     public static final int companionMarker = 16;
 
+    /** The packed colour (value-class field). */
+    public final long value;
+
     public Color2(long value) {
         super(value);
+        this.value = value;
     }
 
     /** copy-wmQWz5c$default(color, alpha, red, green, blue, mask) */

@@ -9,4 +9,13 @@ public final class BoxLayoutKt {
     public static O0.T boxMeasurePolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
         return w.o_2.d((q0.i_2) alignment, propagateMinConstraints);
     }
+
+    public static O0.T boxPolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): an empty box. */
+    public static void Box(androidx.compose.ui.Modifier modifier, a0.k_2 composer, int changed) {
+        w.o_2.a(SizeKt.q(modifier), composer, changed);
+    }
 }

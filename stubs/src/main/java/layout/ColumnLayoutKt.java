@@ -10,4 +10,8 @@ public final class ColumnLayoutKt {
             int changed) {
         return new ColumnPolicy(arrangement, (q0.g_2) alignment);
     }
+
+    public static ColumnPolicy columnPolicy(w.h_2 arrangement, ui.HorizontalAlignment alignment, a0.k_2 composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

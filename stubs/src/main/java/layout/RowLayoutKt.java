@@ -10,4 +10,8 @@ public final class RowLayoutKt {
             int changed) {
         return new RowPolicy(arrangement, (q0.h_2) alignment);
     }
+
+    public static RowPolicy rowPolicy(w.f_2 arrangement, ui.VerticalAlignment alignment, a0.k_2 composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

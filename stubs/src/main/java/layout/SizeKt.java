@@ -22,4 +22,11 @@ public final class SizeKt {
     public static q0.q_2 height(androidx.compose.ui.Modifier m, float height) {
         return w.A0_2.g(q(m), height);
     }
+
+    /** Modifier.fillMaxSize() */
+    public static final q0.q_2 fillMaxSizeModifier = w.A0_2.c;
+
+    public static q0.q_2 width(androidx.compose.ui.Modifier m, float width) {
+        return w.A0_2.p(q(m), width);
+    }
 }

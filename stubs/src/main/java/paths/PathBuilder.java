@@ -10,4 +10,6 @@ public class PathBuilder extends path.PathBuilder {
 
     public PathBuilder horizontalLineTo(float x) { h(x); return this; }
     public PathBuilder verticalLineToRelative(float dy) { q(dy); return this; }
+    public PathBuilder verticalLineTo(float y) { p(y); return this; }
+    public PathBuilder lineToRelative(float dx, float dy) { k(dx, dy); return this; }
 }

@@ -45,4 +45,9 @@ public final class ComposerUpdater {
     public static <T> a0.m0_2<T> mutableStateOf(T value) {
         return a0.q_2.B(value);
     }
+
+    /** The composite-key-hash apply (Updater's apply of setCompositeKeyHash): hands on to a0.q_2.E. */
+    public static void reconcileKeyHash(a0.k_2 composer, kotlin.jvm.functions.Function1 block) {
+        a0.q_2.E(composer, block);
+    }
 }

@@ -6,6 +6,13 @@ public final class Alignments {
     public static final q0.g_2 CenterHorizontally = q0.b_2.q;
     public static final q0.h_2 CenterVertically = q0.b_2.n;
     public static final q0.h_2 Top = q0.b_2.m;
+    public static final q0.i_2 center = Center;
+    public static final q0.i_2 topCenter = q0.b_2.g;
+    public static final q0.i_2 topStart = q0.b_2.c;
+    public static final q0.i_2 bottomEnd = q0.b_2.l;
+    public static final q0.g_2 start = q0.b_2.p;
+    public static final q0.h_2 centerVertically = CenterVertically;
+    public static final q0.h_2 top = Top;
 
     private Alignments() {
     }

@@ -3,7 +3,7 @@ package vector;
 
 import java.util.List;
 
-public class AppResources extends D0.f_2 {
+public class AppResources extends ImageVector {
     public AppResources(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             List<Object[]> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);

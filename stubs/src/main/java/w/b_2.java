@@ -2,7 +2,7 @@
 // R8 with WindowInsetsHolder.Companion.current(composer) (static e).
 package w;
 
-public class b_2 extends ArrangementValue implements f_2 {
+public class b_2 extends ArrangementValue implements f_2, layout.HorizontalArrangement {
     b_2(String name) {
         super(name, 0);
     }

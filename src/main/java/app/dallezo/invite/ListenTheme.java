@@ -39,6 +39,10 @@ public abstract class ListenTheme {
     public static final long textPrimary;
     public static final long textSecondary;
     public static final long border;
+    // The room panel's (DalleZoRoomPanel): plain values as well.
+    public static final long textTertiary;
+    public static final long dangerColor;
+    public static final long cardBackground;
 
     static {
         long jColorOf = ColorKt.Color(4294966268L);
@@ -70,6 +74,9 @@ public abstract class ListenTheme {
         textPrimary = primaryDim;
         textSecondary = bodyColor;
         border = borderColor;
+        textTertiary = labelColor;
+        dangerColor = highlightSoft;
+        cardBackground = surface;
         // The value is unused. Reading the field only makes sure that class is initialized.
         CornerShape cornerShape = ImageVectorBuilderFactory.INSTANCE;
     }

@@ -52,14 +52,14 @@ public final class e_2 {
     }
 
     /** Outline of a Spacer(modifier.width(spacerWidth.dp)) followed by sp.sp (the text size after it). */
-    public static long b(q0.q_2 modifier, int spacerWidth, a0.k_2 composer, int sp) {
+    public static long b(q0.q_2 modifier, float spacerWidth, a0.k_2 composer, int sp) {
         w.c_2.g(composer, w.A0_2.p(modifier, spacerWidth));
         return U.c_2.B(sp);
     }
 
     /** Outline of the end of a node group (composer.end(isNode)) followed by a Spacer(modifier.width(width.dp)). */
-    public static void v(a0.H_2 composer, boolean isNode, q0.q_2 modifier, float width, a0.k_2 spacerComposer) {
-        composer.p(isNode);
+    public static void v(runtime.ComposerImpl composer, boolean isNode, q0.q_2 modifier, float width, a0.k_2 spacerComposer) {
+        ((a0.H_2) composer).p(isNode);
         w.c_2.g(spacerComposer, w.A0_2.p(modifier, width));
     }
 }

@@ -1,6 +1,5 @@
 package com.zaldaro.app.feature.dallezo;
 
-import actions.ContextLambda;
 
 import animation.ColorAnimation;
 import animation.ComposeNodeHelpers;
@@ -15,9 +14,7 @@ import collections.IconCache;
 import collections.ListUtils;
 import collections.MusicIcons;
 
-import com.zaldaro.app.feature.player.MultiScreenLambda;
 import com.zaldaro.app.ui.MotionKt;
-import com.zaldaro.app.ui.VisibilityCallback;
 
 import draw.ClipKt;
 
@@ -58,7 +55,6 @@ import layout.SizeKt;
 import layout.WeightModifier;
 
 import app.ui.widgets.IconKt;
-import material.InvokeLambda;
 import app.ui.widgets.TextKt;
 
 import measure.MeasurePolicy;
@@ -69,18 +65,14 @@ import node.ComposeNodeProperty;
 import node.ComposeNodeReconciler;
 import node.ComposeNodeSetters;
 
-import app.dallezo.invite.DalleZoPanelLambda;
 
 import paths.PathBuilder;
 
 import preconditions.PreconditionsKt;
 
-import room.ConnectionState;
-import room.LeaveButtonLambda;
+import app.dallezo.invite.ChatInput;
 import app.dallezo.invite.ListenTheme;
-import app.dallezo.invite.PanelContentLambda;
 import app.dallezo.invite.PlaybackState;
-import app.dallezo.invite.PlaylistsPanelLambda;
 import app.dallezo.invite.RoomInfo;
 import app.dallezo.invite.RoomMember;
 import app.dallezo.invite.TrackInfo;
@@ -128,7 +120,7 @@ public final class DalleZoRoomPanelKt {
      */
     public static final long OnlineColor = ColorConverter.fromArgb(4281648985L);
 
-    public static final void DalleZoRoomPanel(RoomInfo roomInfo, boolean isHost, ConnectionState connectionState, ThunkFunction onInvite, ThunkFunction onLeave, ThunkFunction onClose, ThunkFunction onDismiss, PlaybackState playback, ThunkFunction onTogglePlay, ThunkFunction onNext, Composer composer, int changed, int defaults) {
+    public static final void DalleZoRoomPanel(RoomInfo roomInfo, boolean isHost, ChatInput connectionState, ThunkFunction onInvite, ThunkFunction onLeave, ThunkFunction onClose, ThunkFunction onDismiss, PlaybackState playback, ThunkFunction onTogglePlay, ThunkFunction onNext, Composer composer, int changed, int defaults) {
         // Only these parameters are required to be non-null. roomInfo, playback, onTogglePlay and
         // onNext may be null, and every use of them below handles that.
         Checks.checkNotNull("connectionState", connectionState);
@@ -290,7 +282,7 @@ public final class DalleZoRoomPanelKt {
                     } while (!Checks.areEqual(((RoomMember) candidate).role, "host"));
                     RoomMember host = (RoomMember) candidate;
                     if (host != null) {
-                        hostNameValue = host.name;
+                        hostNameValue = host.username;
                     } else {
                         hostNameValue = null;
                     }
@@ -302,7 +294,7 @@ public final class DalleZoRoomPanelKt {
             }
             String hostName = hostNameValue == null ? "" : hostNameValue;
             // Without a room the header shows 0 online.
-            int onlineCount = roomInfo != null ? roomInfo.onlineCount : 0;
+            int onlineCount = roomInfo != null ? roomInfo.memberCount : 0;
             int shifted = dirty >> 3;
             // Only slots that map one-to-one onto a child parameter are forwarded. For example,
             // connectionState in bits 7-9 shifted left by 3 lands in bits 10-12, which is
@@ -323,7 +315,7 @@ public final class DalleZoRoomPanelKt {
                 members = EmptyList.INSTANCE;
             }
             // The capacity defaults to 10 when there is no room.
-            MemberStrip(members, roomInfo != null ? roomInfo.capacity : 10, composerImpl, 0);
+            MemberStrip(members, roomInfo != null ? roomInfo.maxMembers : 10, composerImpl, 0);
             LayoutKt.Spacer(composerImpl, SizeKt.height(companion, edgePadding));
             int leaveFlags = dirty >> 9;
             // isHost moves from bits 4-6 down 3 to bits 1-3. onLeave moves from bits 13-15 down 9
@@ -343,11 +335,19 @@ public final class DalleZoRoomPanelKt {
         if (scopeUpdateScope != null) {
             // The restart lambda captures the original changed and defaults, not dirty, so a
             // restart re-evaluates every slot from scratch.
-            scopeUpdateScope.block = new DalleZoPanelLambda(roomInfo, isHost, connectionState, onInvite, onLeave, onClose, onDismiss, playbackArg, togglePlayArg, nextArg, changed, defaults);
+            // The panel's restart block (the first commit's DalleZoPanelLambda has no such constructor), inline.
+            PlaybackState restartPlayback = playbackArg;
+            ThunkFunction restartTogglePlay = togglePlayArg;
+            ThunkFunction restartNext = nextArg;
+            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
+                DalleZoRoomPanel(roomInfo, isHost, connectionState, onInvite, onLeave, onClose, onDismiss, restartPlayback, restartTogglePlay, restartNext,
+                        (Composer) restartComposer, ComposerUpdater.updateChangedFlags(changed | 1), defaults);
+                return J3.z_2.a;
+            };
         }
     }
 
-    private static final void RoomHeader(String roomCode, String hostName, int onlineCount, ConnectionState connectionState, ThunkFunction onInvite, ThunkFunction onDismiss, Composer composer, int changed) {
+    private static final void RoomHeader(String roomCode, String hostName, int onlineCount, ChatInput connectionState, ThunkFunction onInvite, ThunkFunction onDismiss, Composer composer, int changed) {
         String codeText = roomCode;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1335053347);
@@ -414,10 +414,19 @@ public final class DalleZoRoomPanelKt {
             // this body shifts which value each call gets back.
             Object onCopy = composerImpl.rememberedValue();
             if (keysChanged || onCopy == ComposerCompanion.Empty) {
-                onCopy = new ContextLambda(roomCode, 11, context, hostName);
+                // Kind 11 of app.dispatch.ActionLambda (the ContextLambda named here; not compiled yet), inline: a
+                // non-blank code copies the invite (buildInviteMessage, the buildInviteText it calls) and says so.
+                onCopy = (X3.a_2) () -> {
+                    if (!StringUtils.isBlank(roomCode)) {
+                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService("clipboard");
+                        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("一起听邀请", DalleZoSheetKitKt.buildInviteMessage(roomCode, "", hostName)));
+                        android.widget.Toast.makeText(context, "已复制邀请文案，去分享给好友吧", 0).show();
+                    }
+                    return J3.z_2.a;
+                };
                 composerImpl.updateRememberedValue(onCopy);
             }
-            Modifier2 chipClickable = MotionKt.bounceClick(chipBox, false, 0.94F, (ThunkFunction) onCopy, 5);
+            Modifier2 chipClickable = MotionKt.bounceClick((q0.q_2) chipBox, false, 0.94F, (ThunkFunction) onCopy, 5);
             float dotSize = 6;
             Modifier2 chipPadded = LayoutKt.paddingSymmetric(chipClickable, chipCorner, dotSize);
             RowPolicy chipPolicy = RowLayoutKt.rowPolicy(start, centerVertically, composerImpl, 48);
@@ -528,12 +537,12 @@ public final class DalleZoRoomPanelKt {
             // onInvite's slot moves from bits 13-15 down 6 to bits 7-9, which is the button's
             // third slot (the click callback). 0x6030 marks the button's other supplied arguments
             // as static.
-            DalleZoSheetKitKt.LtIconCircleButton_DiwmzQU(personAdd, ListenTheme.accent, onInvite, null, "邀请好友", 0.0F,
+            DalleZoSheetKitKt.LtIconCircleButton_DiwmzQU(personAdd, ListenTheme.accent, (X3.a_2) onInvite, null, "邀请好友", 0.0F,
                     0.0F, 0L, composerImpl, dirtyAll >> 6 & 0x380 | 0x6030, 232);
             LayoutKt.Spacer(composerImpl, SizeKt.width(companion, 8));
             // onDismiss's slot sits 3 bits higher than onInvite's, so it is shifted by 9 to reach
             // the same bits 7-9.
-            DalleZoSheetKitKt.LtIconCircleButton_DiwmzQU(CollapseIcons.collapse(), ListenTheme.textSecondary, onDismiss, null, "收起", 0.0F,
+            DalleZoSheetKitKt.LtIconCircleButton_DiwmzQU(CollapseIcons.collapse(), ListenTheme.textSecondary, (X3.a_2) onDismiss, null, "收起", 0.0F,
                     0.0F, 0L, composerImpl, dirtyAll >> 9 & 0x380 | 0x6030, 232);
             composerImpl.endGroup(true);
         } else {
@@ -542,7 +551,11 @@ public final class DalleZoRoomPanelKt {
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart the same header arguments are replayed with the original changed flags.
-            scopeUpdateScope.block = new MultiScreenLambda(roomCode, hostName, onlineCount, connectionState, onInvite, onDismiss, changed);
+            // Kind of com.zaldaro.app.feature.player.MultiScreenLambda (not compiled yet) restarting the header, inline.
+            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
+                restartRoomHeader(roomCode, hostName, onlineCount, connectionState, onInvite, onDismiss, (Composer) restartComposer, changed);
+                return J3.z_2.a;
+            };
         }
     }
 
@@ -655,7 +668,7 @@ public final class DalleZoRoomPanelKt {
                 ComposeNodeProperty nodeSetModifier = ComposeNodeSetters.setModifier;
                 ComposerUpdater.set(nodeSetModifier, composerImpl, avatarModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                DalleZoSheetKitKt.LtAvatar_gwO9Abs(member.avatar, member.name, isHostMember, 30, composerImpl, 3072);
+                DalleZoSheetKitKt.LtAvatar_gwO9Abs(member.avatar, member.username, isHostMember, 30, composerImpl, 3072);
                 if (isHostMember) {
                     // Both branches open a replace group with its own key, and the empty one opens
                     // one too. This keeps the group structure aligned when a member gains or loses
@@ -734,7 +747,11 @@ public final class DalleZoRoomPanelKt {
         if (scopeUpdateScope != null) {
             // The restart lambda receives capacity, changed and members. Their order here must
             // match what PlaylistsPanelLambda expects.
-            scopeUpdateScope.block = new PlaylistsPanelLambda(capacity, changed, 0, members);
+            // Kind 0 of app.dallezo.invite.PlaylistsPanelLambda (not compiled yet; its MemberList is restartMemberStrip), inline.
+            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
+                restartMemberStrip(members, capacity, (Composer) restartComposer, changed);
+                return J3.z_2.a;
+            };
         }
     }
 
@@ -775,7 +792,7 @@ public final class DalleZoRoomPanelKt {
                 playing = false;
             }
             ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 card = DalleZoSheetKitKt.glassCard(SizeKt.fillMaxWidth(companion, 1.0F), cardShape, 5);
+            Modifier2 card = DalleZoSheetKitKt.ltGlassCard(SizeKt.fillMaxWidth(companion, 1.0F), (D.d_2) cardShape, 5);
             float cardPadding = 12;
             Modifier2 cardPadded = LayoutKt.padding(card, cardPadding);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -828,7 +845,7 @@ public final class DalleZoRoomPanelKt {
             if (track != null && !StringUtils.isBlank(cover = track.cover)) {
                 composerImpl.startReplaceGroup(2145210168);
                 Modifier2 imageModifier = ClipKt.clip(SizeKt.size(companion, coverSize), CornerShapes.rounded(cardPadding));
-                RemoteImageKt.RemoteImage(cover, track.title, imageModifier, composerImpl, 1572864);
+                RemoteImageKt.RemoteImage(cover, track.title, (q0.q_2) imageModifier, composerImpl, 1572864);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2145572124);
@@ -896,10 +913,11 @@ public final class DalleZoRoomPanelKt {
                     Object onPlayClick = composerImpl.rememberedValue();
                     ComposerEmpty empty = ComposerCompanion.Empty;
                     if (toggleChanged != 0 || onPlayClick == empty) {
-                        onPlayClick = new InvokeLambda(5, onTogglePlay);
+                        // Kinds 5 and 6 of material.InvokeLambda (missing), inline: the optional callback, when given.
+                        onPlayClick = (X3.a_2) () -> onTogglePlay == null ? J3.z_2.a : onTogglePlay.invoke();
                         composerImpl.updateRememberedValue(onPlayClick);
                     }
-                    Modifier2 playButton = MotionKt.bounceClick(playBackground, false, 0.88F, (ThunkFunction) onPlayClick, 5);
+                    Modifier2 playButton = MotionKt.bounceClick((q0.q_2) playBackground, false, 0.88F, (ThunkFunction) onPlayClick, 5);
                     MeasurePolicy playPolicy = BoxLayoutKt.boxPolicy(center, false);
                     int playKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionScope playLocals = composerImpl.currentCompositionLocalScope();
@@ -929,10 +947,10 @@ public final class DalleZoRoomPanelKt {
                     int nextChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object onNextClick = composerImpl.rememberedValue();
                     if (nextChanged != 0 || onNextClick == empty) {
-                        onNextClick = new InvokeLambda(6, onNext);
+                        onNextClick = (X3.a_2) () -> onNext == null ? J3.z_2.a : onNext.invoke();
                         composerImpl.updateRememberedValue(onNextClick);
                     }
-                    DalleZoSheetKitKt.LtIconCircleButton_DiwmzQU(nextIcon, primary, (ThunkFunction) onNextClick, null, "下一首",
+                    DalleZoSheetKitKt.LtIconCircleButton_DiwmzQU(nextIcon, primary, (X3.a_2) onNextClick, null, "下一首",
                             buttonSize, iconSize, 0L, composerImpl, 1794096, 136);
                 } else {
                     composerImpl.startReplaceGroup(1508011723);
@@ -959,7 +977,11 @@ public final class DalleZoRoomPanelKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PanelContentLambda(playback, isHost, onTogglePlay, onNext, changed);
+            // Kind 0 of app.dallezo.invite.PanelContentLambda (not compiled yet; its PlaybackControls is restartNowPlayingCard), inline.
+            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
+                restartNowPlayingCard(playback, isHost, onTogglePlay, onNext, (Composer) restartComposer, changed);
+                return J3.z_2.a;
+            };
         }
     }
 
@@ -993,10 +1015,12 @@ public final class DalleZoRoomPanelKt {
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
             Object onClick = composerImpl.rememberedValue();
             if (keysChanged != 0 || onClick == ComposerCompanion.Empty) {
-                onClick = new VisibilityCallback(onClose, 1, onLeave, isHost);
+                // Kind 1 of com.zaldaro.app.ui.VisibilityCallback (not compiled yet), inline: the host closes the room,
+                // a member leaves it.
+                onClick = (X3.a_2) () -> isHost ? onClose.invoke() : onLeave.invoke();
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = MotionKt.bounceClick(bordered, false, 0.97F, (ThunkFunction) onClick, 5);
+            Modifier2 clickable = MotionKt.bounceClick((q0.q_2) bordered, false, 0.97F, (ThunkFunction) onClick, 5);
             RowPolicy rowPolicy = RowLayoutKt.rowPolicy(Arrangements.center, Alignments.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionScope locals = composerImpl.currentCompositionLocalScope();
@@ -1064,12 +1088,16 @@ public final class DalleZoRoomPanelKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LeaveButtonLambda(isHost, onLeave, onClose, changed);
+            // The leave button's restart block (room.LeaveButtonLambda, missing), inline.
+            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
+                restartLeaveButton(onLeave, isHost, onClose, (Composer) restartComposer, changed);
+                return J3.z_2.a;
+            };
         }
     }
 
     // Entry points used by the recomposition lambdas to restart each composable.
-    public static void restartRoomHeader(String roomCode, String hostName, int onlineCount, ConnectionState connectionState, ThunkFunction onInvite, ThunkFunction onDismiss, Composer composer, int changed) {
+    public static void restartRoomHeader(String roomCode, String hostName, int onlineCount, ChatInput connectionState, ThunkFunction onInvite, ThunkFunction onDismiss, Composer composer, int changed) {
         // Setting bit 0 forces the body to run even when every argument reports unchanged. This is
         // needed because a restart means some state read inside the body has changed.
         RoomHeader(roomCode, hostName, onlineCount, connectionState, onInvite, onDismiss, composer, ComposerUpdater.updateChangedFlags(changed | 1));

@@ -17,7 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dallezo.invite.ListenViewModel
 import app.media.LyricFormatter
+import app.dallezo.invite.InviteShareAction
+import app.dallezo.invite.RoomMember
 import com.zaldaro.app.feature.dallezo.DalleZoJoinSheetKt
+import com.zaldaro.app.feature.dallezo.DalleZoRoomPanelKt
+import com.zaldaro.app.feature.dallezo.DalleZoSheetKitKt
 import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 
@@ -85,19 +89,32 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     }
     if (showQueue.value) PlayQueueSheet(viewModel) { showQueue.value = false }
     if (showTools.value) PlayerToolsSheet(viewModel) { showTools.value = false }
-    if (showListen.value) ListenTogetherSheets(hiltViewModel(LocalContext.current as b.i_2)) { showListen.value = false }
+    if (showListen.value) ListenTogetherSheets(viewModel, hiltViewModel(LocalContext.current as b.i_2)) { showListen.value = false }
 }
 
 /**
  * Listen together (J48), over the player as the first commit's player overlay hosts it: out of a room
- * the join sheet (its code goes to ListenViewModel.joinRoom; loading and error from the room state).
+ * the join sheet (its code goes to ListenViewModel.joinRoom; loading and error from the room state); in a
+ * room the room panel (the room's playback, the host's play/next on this player, invite through the share
+ * sheet, leave for a member and close for the host).
  */
 @Composable
-fun ListenTogetherSheets(listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
+fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
     val state = listenViewModel.uiState.collectAsState().value
-    DalleZoJoinSheetKt.DalleZoJoinSheet(state.isLoading, state.error,
-        X3.c_2 { code -> ListenViewModel.joinRoom(listenViewModel, code as String, 0) },
-        X3.a_2 { onDismiss() }, currentComposer as a0.k_2, 0, 0)
+    val room = state.room
+    if (state.isInRoom && room != null) {
+        val context = LocalContext.current
+        val hostName = (room.members?.firstOrNull { (it as RoomMember).role == "host" } as RoomMember?)?.username ?: ""
+        DalleZoRoomPanelKt.DalleZoRoomPanel(room, state.isHost, state.connectionState,
+            X3.a_2 { InviteShareAction(1, context, hostName, room.roomCode, DalleZoSheetKitKt.buildInviteLink(room.roomCode, hostName)).invoke() },
+            X3.a_2 { ListenViewModel.leaveRoom(listenViewModel) }, X3.a_2 { ListenViewModel.endRoom(listenViewModel) },
+            X3.a_2 { onDismiss() }, state.playback, X3.a_2 { player.togglePlayPause() }, X3.a_2 { player.skipToNext() },
+            currentComposer as runtime.Composer, 0, 0)
+    } else {
+        DalleZoJoinSheetKt.DalleZoJoinSheet(state.isLoading, state.error,
+            X3.c_2 { code -> ListenViewModel.joinRoom(listenViewModel, code as String, 0) },
+            X3.a_2 { onDismiss() }, currentComposer as a0.k_2, 0, 0)
+    }
 }
 
 /** All lyric lines, the one at [positionMs] marked; "选择歌词" opens the candidates of all platforms. */

@@ -16,6 +16,7 @@ import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.remote.dto.DeviceInfo
 import com.zaldaro.app.core.data.remote.dto.LoginRequest
 import com.zaldaro.app.feature.player.ListenTogetherSheets
+import com.zaldaro.app.feature.player.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,10 @@ import stubserver.StubServer
 import testing.bindMusicService
 import testing.idleBlocking
 
-/** J48: the player's listen-together sheets: the code typed into the join sheet joins the room another user hosts. */
+/**
+ * J48: the player's listen-together sheets: the code typed into the join sheet joins the room another user
+ * hosts, and the room panel then shows that room.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DalleZoJoinSheetTest {
 
@@ -36,7 +40,7 @@ class DalleZoJoinSheetTest {
         host.allNodes().filterIsInstance<LayoutNode>().flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
 
     @Test
-    fun theTypedCodeJoinsTheRoom() {
+    fun theTypedCodeJoinsTheRoomAndThePanelShowsIt() {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         StubServer.start()
         val serviceController = bindMusicService()
@@ -44,6 +48,7 @@ class DalleZoJoinSheetTest {
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
         val listen = ViewModelProvider(activity)[ListenViewModel::class.java]
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
 
         // The host is another user: its own manager and token; then the app's session is "demo".
         val client = ApiClients.okHttpClient()
@@ -73,7 +78,7 @@ class DalleZoJoinSheetTest {
             login("demo", "demo1234")
 
             // The sheets as the player opens them ("一起听").
-            view.setContent({ ListenTogetherSheets(listen) {} })
+            view.setContent({ ListenTogetherSheets(player, listen) {} })
             view.createComposition()
             ShadowLooper.idleMainLooper()
             val host = view.composition
@@ -88,6 +93,9 @@ class DalleZoJoinSheetTest {
             assertTrue(nodeElements(host).filterIsInstance<TextFieldElement>().single().pressDone())
             waitFor("joined") { listen.uiState.value.isInRoom }
             assertEquals(code, listen.uiState.value.room!!.roomCode)
+            // The panel: the room's code, its members (the host and this user) and, once the socket is up, who is online.
+            waitFor("the panel online") { host.texts().any { it.endsWith(" 人在线") } }
+            assertTrue(host.screen(), host.texts().containsAll(listOf(code, "成员", "2/10", "邀请好友", "收起")))
         } finally {
             view.composition?.dispose()
             hostVm.repository.disconnect()

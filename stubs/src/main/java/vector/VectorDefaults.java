@@ -1,0 +1,10 @@
+// Stand-in for the renamed alias vector.VectorDefaults of androidx.compose.ui.graphics.vector.VectorKt's defaults
+// (DefaultFillType = PathFillType.NonZero).
+package vector;
+
+public final class VectorDefaults {
+    public static final int defaultFillType = D0.I_2.a;
+
+    private VectorDefaults() {
+    }
+}
