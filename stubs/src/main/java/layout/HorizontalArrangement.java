@@ -2,5 +2,5 @@
 // (extends the main alias w.f_2).
 package layout;
 
-public interface HorizontalArrangement extends w.f_2 {
+public interface HorizontalArrangement extends RowArrangement {
 }

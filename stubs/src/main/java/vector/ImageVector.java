@@ -1,10 +1,10 @@
 // Stand-in for the renamed alias vector.ImageVector of androidx.compose.ui.graphics.vector.ImageVector (extends the
-// main alias D0.f_2).
+// main alias D0.f_2 through vector.VectorImage).
 package vector;
 
 import java.util.List;
 
-public class ImageVector extends D0.f_2 {
+public class ImageVector extends VectorImage {
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             List<Object[]> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);

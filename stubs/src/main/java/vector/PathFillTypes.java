@@ -4,6 +4,7 @@ package vector;
 
 public final class PathFillTypes {
     public static final int DEFAULT = 0;
+    public static final int nonZero = DEFAULT;
 
     private PathFillTypes() {}
 }

@@ -43,6 +43,9 @@ public abstract class ListenTheme {
     public static final long textTertiary;
     public static final long dangerColor;
     public static final long cardBackground;
+    // The choice sheet's (DalleZoChoiceSheet): its create-room accent, and the theme index it reads first.
+    public static final long accentColor;
+    public static final int themeId = defaultIndex;
 
     static {
         long jColorOf = ColorKt.Color(4294966268L);
@@ -77,6 +80,7 @@ public abstract class ListenTheme {
         textTertiary = labelColor;
         dangerColor = highlightSoft;
         cardBackground = surface;
+        accentColor = accent;
         // The value is unused. Reading the field only makes sure that class is initialized.
         CornerShape cornerShape = ImageVectorBuilderFactory.INSTANCE;
     }

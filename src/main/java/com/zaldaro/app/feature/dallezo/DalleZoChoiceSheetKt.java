@@ -73,7 +73,6 @@ import glyphs.GlyphIcons;
 
 import parcel.AndroidAutoObserverTask;
 
-import app.ui.compose.ComposeLambdaAdapter;
 
 public final class DalleZoChoiceSheetKt {
     public static final long createRoomAccent;
@@ -124,7 +123,7 @@ public final class DalleZoChoiceSheetKt {
             CornerShape cardShape = RoundedShapes.rounded(cardPadding);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier cardModifier = LayoutModifiers.padding(MotionKt.bounceClick(
-                    DalleZoSheetKitKt.glassCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape, 5), false,
+                    DalleZoSheetKitKt.ltGlassCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), (D.d_2) cardShape, 5), false,
                     0.97F, onClick, 5), cardPadding);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowArrangement start = Arrangements.start;
@@ -292,7 +291,7 @@ public final class DalleZoChoiceSheetKt {
             Updaters.set(NodeSetters.setKeyHash, composer, keyHashValue);
             Updaters.apply(composer, NodeSetters.applyKeyHash);
             Updaters.set(NodeSetters.setModifier, composer, materialized);
-            DalleZoSheetKitKt.LtSheetHeader("一起听", "和朋友同步听歌，共享每一刻", onDismiss, composer,
+            DalleZoSheetKitKt.LtSheetHeader("一起听", "和朋友同步听歌，共享每一刻", (X3.a_2) onDismiss, composer,
                     flags & 0x380 | 0x36, 0);
             LayoutModifiers.spacer(composer, SizeModifiers.height(modifier, headerGap));
             // The "Rounded.Add" vector is built once and then reused from the cache
@@ -346,7 +345,11 @@ public final class DalleZoChoiceSheetKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaAdapter(onCreateRoom, onJoinRoom, onDismiss, changed);
+            // Kind 12 of app.ui.compose.ComposeLambdaAdapter (not compiled yet), inline: the sheet again.
+            scope.block = (X3.e_2) (restartComposer, restartChanged) -> {
+                DalleZoChoiceSheet(onCreateRoom, onJoinRoom, onDismiss, (ComposerHandle) restartComposer, Updaters.updateChangedFlags(changed | 1));
+                return J3.z_2.a;
+            };
         }
     }
 

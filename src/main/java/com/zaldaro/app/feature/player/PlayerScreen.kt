@@ -19,6 +19,7 @@ import app.dallezo.invite.ListenViewModel
 import app.media.LyricFormatter
 import app.dallezo.invite.InviteShareAction
 import app.dallezo.invite.RoomMember
+import com.zaldaro.app.feature.dallezo.DalleZoChoiceSheetKt
 import com.zaldaro.app.feature.dallezo.DalleZoJoinSheetKt
 import com.zaldaro.app.feature.dallezo.DalleZoRoomPanelKt
 import com.zaldaro.app.feature.dallezo.DalleZoSheetKitKt
@@ -94,7 +95,8 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
 
 /**
  * Listen together (J48), over the player as the first commit's player overlay hosts it: out of a room
- * the join sheet (its code goes to ListenViewModel.joinRoom; loading and error from the room state); in a
+ * the choice sheet, creating a room (named after the feature, "一起听") or opening the join sheet (its code
+ * goes to ListenViewModel.joinRoom; loading and error from the room state); in a
  * room the room panel (the room's playback, the host's play/next on this player, invite through the share
  * sheet, leave for a member and close for the host).
  */
@@ -102,6 +104,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
 fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
     val state = listenViewModel.uiState.collectAsState().value
     val room = state.room
+    val joinOpen = remember { mutableStateOf(false) }
     if (state.isInRoom && room != null) {
         val context = LocalContext.current
         val hostName = (room.members?.firstOrNull { (it as RoomMember).role == "host" } as RoomMember?)?.username ?: ""
@@ -110,6 +113,9 @@ fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewMod
             X3.a_2 { ListenViewModel.leaveRoom(listenViewModel) }, X3.a_2 { ListenViewModel.endRoom(listenViewModel) },
             X3.a_2 { onDismiss() }, state.playback, X3.a_2 { player.togglePlayPause() }, X3.a_2 { player.skipToNext() },
             currentComposer as runtime.Composer, 0, 0)
+    } else if (!joinOpen.value) {
+        DalleZoChoiceSheetKt.DalleZoChoiceSheet(X3.a_2 { ListenViewModel.createRoom(listenViewModel, "一起听") },
+            X3.a_2 { joinOpen.value = true }, X3.a_2 { onDismiss() }, currentComposer as runtime.ComposerHandle, 0)
     } else {
         DalleZoJoinSheetKt.DalleZoJoinSheet(state.isLoading, state.error,
             X3.c_2 { code -> ListenViewModel.joinRoom(listenViewModel, code as String, 0) },

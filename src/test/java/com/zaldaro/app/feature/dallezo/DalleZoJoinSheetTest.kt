@@ -2,7 +2,9 @@ package com.zaldaro.app.feature.dallezo
 
 import androidx.compose.foundation.text.TextFieldElement
 import androidx.compose.runtime.CompositionHost
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierData
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +40,22 @@ class DalleZoJoinSheetTest {
 
     private fun nodeElements(host: CompositionHost): List<Any> =
         host.allNodes().filterIsInstance<LayoutNode>().flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
+
+    /**
+     * Clicks the [index]th press-scale click (MotionKt.bounceClick) on the screen: the stand-in keeps a composed
+     * modifier's factory as data, so it runs here in a composition of its own and its clickable is clicked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun clickComposed(host: CompositionHost, index: Int) {
+        val factory = nodeElements(host).filterIsInstance<ModifierData>().filter { it.name == "composed" }[index].args[0]
+            as Function3<Any?, Any?, Any?, Any?>
+        var materialized: Modifier? = null
+        val content: (Any?, Any?) -> Any? = { c, _ -> materialized = factory.invoke(q0.n_2.a, c, 0) as Modifier; Unit }
+        val scratch = CompositionHost(content)
+        scratch.compose()
+        assertTrue(materialized!!.elements().filterIsInstance<ClickableElement>().single().performClick())
+        scratch.dispose()
+    }
 
     @Test
     fun theTypedCodeJoinsTheRoomAndThePanelShowsIt() {
@@ -77,11 +95,15 @@ class DalleZoJoinSheetTest {
             val code = hostVm.uiState.value.room!!.roomCode
             login("demo", "demo1234")
 
-            // The sheets as the player opens them ("一起听").
+            // The sheets as the player opens them ("一起听"): first the choice, then "加入房间" (its second card;
+            // the header's close button is the first press-scale click).
             view.setContent({ ListenTogetherSheets(player, listen) {} })
             view.createComposition()
             ShadowLooper.idleMainLooper()
             val host = view.composition
+            assertTrue(host.screen(), host.texts().containsAll(listOf("一起听", "创建房间", "房主", "加入房间", "成员")))
+            clickComposed(host, 2)
+            waitFor("the join sheet") { "加入一起听" in host.texts() }
             assertTrue(host.screen(), host.texts().containsAll(listOf("加入一起听", "输入好友分享的 6 位房间号", "还需输入 6 位")))
 
             // Typed in lower case with a space: the field keeps the six letters and digits, upper-cased.

@@ -1,0 +1,11 @@
+// Stand-in for the renamed alias draw.ClipModifiers of androidx.compose.ui.draw.ClipKt; hands on to draw.DrawModifiers.
+package draw;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static q0.q_2 clip(androidx.compose.ui.Modifier m, Object shape) {
+        return DrawModifiers.clip(m, shape);
+    }
+}

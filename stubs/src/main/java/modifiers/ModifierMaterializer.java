@@ -1,0 +1,12 @@
+// Stand-in for the renamed alias modifiers.ModifierMaterializer of androidx.compose.ui.ComposedModifierKt
+// (materializeModifier); hands on to q0.a_2.
+package modifiers;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static q0.q_2 materialize(a0.k_2 composer, androidx.compose.ui.Modifier modifier) {
+        return q0.a_2.c(composer, layout.SizeKt.q(modifier));
+    }
+}
