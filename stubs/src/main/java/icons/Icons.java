@@ -1,4 +1,4 @@
-// Stand-in for the renamed alias icons.Icons of material-icons' Icons (Rounded.ContentCopy, Rounded.Pause, the cached AutoMirrored.Filled.ExitToApp); hands on to androidx.compose.material.icons.Icons.
+// Stand-in for the renamed alias icons.Icons of material-icons' Icons (Rounded.ContentCopy, Rounded.Share, Rounded.Pause, the cached AutoMirrored.Filled.ExitToApp); hands on to androidx.compose.material.icons.Icons.
 package icons;
 
 public final class Icons {
@@ -8,6 +8,11 @@ public final class Icons {
     /** Icons.Rounded.ContentCopy */
     public static vector.ImageVector copy() {
         return vector.ImageVector.of(androidx.compose.material.icons.Icons.named("Rounded.ContentCopy"));
+    }
+
+    /** Icons.Rounded.Share */
+    public static vector.ImageVector share() {
+        return vector.ImageVector.of(androidx.compose.material.icons.Icons.named("Rounded.Share"));
     }
 
     /** Icons.Rounded.Pause */

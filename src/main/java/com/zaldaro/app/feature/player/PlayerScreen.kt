@@ -17,12 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dallezo.invite.ListenViewModel
 import app.media.LyricFormatter
-import app.dallezo.invite.InviteShareAction
 import app.dallezo.invite.RoomMember
 import com.zaldaro.app.feature.dallezo.DalleZoChoiceSheetKt
+import com.zaldaro.app.feature.dallezo.DalleZoInviteSheet
 import com.zaldaro.app.feature.dallezo.DalleZoJoinSheetKt
 import com.zaldaro.app.feature.dallezo.DalleZoRoomPanelKt
-import com.zaldaro.app.feature.dallezo.DalleZoSheetKitKt
 import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 
@@ -97,19 +96,23 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
  * Listen together (J48), over the player as the first commit's player overlay hosts it: out of a room
  * the choice sheet, creating a room (named after the feature, "一起听") or opening the join sheet (its code
  * goes to ListenViewModel.joinRoom; loading and error from the room state); in a
- * room the room panel (the room's playback, the host's play/next on this player, invite through the share
- * sheet, leave for a member and close for the host).
+ * room the room panel (the room's playback, the host's play/next on this player, leave for a member and close
+ * for the host) and from it the invite sheet (J50; the host invites, with the song the room plays).
  */
 @Composable
 fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
     val state = listenViewModel.uiState.collectAsState().value
     val room = state.room
     val joinOpen = remember { mutableStateOf(false) }
-    if (state.isInRoom && room != null) {
-        val context = LocalContext.current
+    val inviteOpen = remember { mutableStateOf(false) }
+    if (state.isInRoom && room != null && inviteOpen.value) {
+        val hostName = (room.members?.firstOrNull { (it as RoomMember).role == "host" } as RoomMember?)?.username ?: ""
+        DalleZoInviteSheet(room.roomCode, (state.playback ?: room.playback)?.track?.title, hostName,
+            X3.a_2 { inviteOpen.value = false }, currentComposer as a0.k_2, 0, 0)
+    } else if (state.isInRoom && room != null) {
         val hostName = (room.members?.firstOrNull { (it as RoomMember).role == "host" } as RoomMember?)?.username ?: ""
         DalleZoRoomPanelKt.DalleZoRoomPanel(room, state.isHost, state.connectionState,
-            X3.a_2 { InviteShareAction(1, context, hostName, room.roomCode, DalleZoSheetKitKt.buildInviteLink(room.roomCode, hostName)).invoke() },
+            X3.a_2 { inviteOpen.value = true },
             X3.a_2 { ListenViewModel.leaveRoom(listenViewModel) }, X3.a_2 { ListenViewModel.endRoom(listenViewModel) },
             X3.a_2 { onDismiss() }, state.playback, X3.a_2 { player.togglePlayPause() }, X3.a_2 { player.skipToNext() },
             currentComposer as runtime.Composer, 0, 0)
