@@ -39,7 +39,8 @@ public final class DalleZoPanelLambda implements X3.e_2 {
       case 0:
         a0.k_2 composer = (a0.k_2) obj;
         ((Integer) obj2).intValue();
-        DalleZoRoomPanelKt.RoomActionBar(this.onAction, this.enabled, this.payload, composer, this.flags);
+        // The room action bar is the panel's leave button: its restart entry is restartLeaveButton.
+        DalleZoRoomPanelKt.restartLeaveButton(this.onAction, this.enabled, this.payload, (runtime.Composer) composer, this.flags);
         return J3.z_2.a;
       // Every variant other than 0 renders the top-list bar.
       default:

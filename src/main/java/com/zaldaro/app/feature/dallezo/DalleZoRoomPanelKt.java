@@ -71,6 +71,7 @@ import paths.PathBuilder;
 import preconditions.PreconditionsKt;
 
 import app.dallezo.invite.ChatInput;
+import app.dallezo.invite.DalleZoPanelLambda;
 import app.dallezo.invite.ListenTheme;
 import app.dallezo.invite.PlaybackState;
 import app.dallezo.invite.RoomInfo;
@@ -1088,11 +1089,8 @@ public final class DalleZoRoomPanelKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            // The leave button's restart block (room.LeaveButtonLambda, missing), inline.
-            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
-                restartLeaveButton(onLeave, isHost, onClose, (Composer) restartComposer, changed);
-                return J3.z_2.a;
-            };
+            // room.LeaveButtonLambda is app.dallezo.invite.DalleZoPanelLambda's kind 0 (the room action bar).
+            scopeUpdateScope.block = new DalleZoPanelLambda(isHost, (X3.a_2) onLeave, (X3.a_2) onClose, changed);
         }
     }
 
