@@ -3,10 +3,6 @@ package com.zaldaro.app.feature.dallezo
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.ClickableElement
-import androidx.compose.runtime.CompositionHost
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierData
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.dallezo.invite.ListenViewModel
@@ -28,27 +24,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testing.bindMusicService
+import testing.clickComposed
 import testing.idleBlocking
+import testing.nodeElements
 
 /** J48/J50: "创建房间" on the choice sheet makes this user a room's host; the panel's invite opens the invite sheet, whose copy puts the room's link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class DalleZoInviteSheetTest {
-
-    private fun nodeElements(host: CompositionHost): List<Any> =
-        host.allNodes().filterIsInstance<LayoutNode>().flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
-
-    /** Clicks the [index]th press-scale click (MotionKt.bounceClick, a composed modifier the stand-in keeps as data). */
-    @Suppress("UNCHECKED_CAST")
-    private fun clickComposed(host: CompositionHost, index: Int) {
-        val factory = nodeElements(host).filterIsInstance<ModifierData>().filter { it.name == "composed" }[index].args[0]
-            as Function3<Any?, Any?, Any?, Any?>
-        var materialized: Modifier? = null
-        val content: (Any?, Any?) -> Any? = { c, _ -> materialized = factory.invoke(q0.n_2.a, c, 0) as Modifier; Unit }
-        val scratch = CompositionHost(content)
-        scratch.compose()
-        assertTrue(materialized!!.elements().filterIsInstance<ClickableElement>().single().performClick())
-        scratch.dispose()
-    }
 
     @Test
     fun theHostCopiesTheInvite() {

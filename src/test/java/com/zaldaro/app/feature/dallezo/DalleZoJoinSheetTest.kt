@@ -1,11 +1,6 @@
 package com.zaldaro.app.feature.dallezo
 
 import androidx.compose.foundation.text.TextFieldElement
-import androidx.compose.runtime.CompositionHost
-import androidx.compose.foundation.ClickableElement
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierData
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.dallezo.invite.DalleZoManager
@@ -29,7 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testing.bindMusicService
+import testing.clickComposed
 import testing.idleBlocking
+import testing.nodeElements
 
 /**
  * J48: the player's listen-together sheets: the code typed into the join sheet joins the room another user
@@ -37,25 +34,6 @@ import testing.idleBlocking
  */
 @RunWith(RobolectricTestRunner::class)
 class DalleZoJoinSheetTest {
-
-    private fun nodeElements(host: CompositionHost): List<Any> =
-        host.allNodes().filterIsInstance<LayoutNode>().flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
-
-    /**
-     * Clicks the [index]th press-scale click (MotionKt.bounceClick) on the screen: the stand-in keeps a composed
-     * modifier's factory as data, so it runs here in a composition of its own and its clickable is clicked.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun clickComposed(host: CompositionHost, index: Int) {
-        val factory = nodeElements(host).filterIsInstance<ModifierData>().filter { it.name == "composed" }[index].args[0]
-            as Function3<Any?, Any?, Any?, Any?>
-        var materialized: Modifier? = null
-        val content: (Any?, Any?) -> Any? = { c, _ -> materialized = factory.invoke(q0.n_2.a, c, 0) as Modifier; Unit }
-        val scratch = CompositionHost(content)
-        scratch.compose()
-        assertTrue(materialized!!.elements().filterIsInstance<ClickableElement>().single().performClick())
-        scratch.dispose()
-    }
 
     @Test
     fun theTypedCodeJoinsTheRoomAndThePanelShowsIt() {
