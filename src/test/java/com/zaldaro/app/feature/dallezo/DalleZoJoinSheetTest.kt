@@ -15,6 +15,7 @@ import com.zaldaro.app.core.data.remote.dto.LoginRequest
 import com.zaldaro.app.feature.player.ListenTogetherSheets
 import com.zaldaro.app.feature.player.PlayerViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import testing.nodeElements
 
 /**
  * J48: the player's listen-together sheets: the code typed into the join sheet joins the room another user
- * hosts, and the room panel then shows that room.
+ * hosts, and the room panel then shows that room; a code no room has keeps the sheet, with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class DalleZoJoinSheetTest {
@@ -89,8 +90,8 @@ class DalleZoJoinSheetTest {
             assertTrue(field.setText(" " + code.lowercase()))
             waitFor("the code typed") { "加入房间" in host.texts() }
             assertTrue(host.screen(), host.texts().containsAll(code.map { it.toString() }))
-            // The keyboard's Done on the field (the stand-in runs no composed click modifiers, so not the button).
-            assertTrue(nodeElements(host).filterIsInstance<TextFieldElement>().single().pressDone())
+            // The join button: the sheet's composed modifiers are its box's, the header's close and the button's.
+            clickComposed(host, 2)
             waitFor("joined") { listen.uiState.value.isInRoom }
             assertEquals(code, listen.uiState.value.room!!.roomCode)
             // The panel: the room's code, its members (the host and this user) and, once the socket is up, who is online.
@@ -100,6 +101,53 @@ class DalleZoJoinSheetTest {
             view.composition?.dispose()
             hostVm.repository.disconnect()
             listen.repository.disconnect()
+            controller.pause().stop().destroy()
+            serviceController.destroy()
+        }
+    }
+
+    @Test
+    fun anUnknownCodeShowsTheServersMessage() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = bindMusicService()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val listen = ViewModelProvider(activity)[ListenViewModel::class.java]
+        val store = SessionStore(app)
+        val api = ApiClients.musicApi(store, ApiClients.okHttpClient())
+        idleBlocking {
+            val auth = api.login(LoginRequest("demo", "demo1234", "android", DeviceInfo("test-device", "1.0.0"))).data!!
+            store.saveSession(AuthSession(jwtToken = auth.token, userName = auth.user.username, userId = auth.user.id,
+                isVip = auth.user.isVip, vipType = "", avatar = ""))
+        }
+        val view = ComposeView(activity)
+        try {
+            view.setContent({ ListenTogetherSheets(ViewModelProvider(activity)[PlayerViewModel::class.java], listen) {} })
+            view.createComposition()
+            ShadowLooper.idleMainLooper()
+            val host = view.composition
+            val end = System.currentTimeMillis() + 15_000
+            fun waitFor(what: String, cond: () -> Boolean) {
+                while (!cond()) {
+                    assertTrue(what + "\n" + host.screen(), System.currentTimeMillis() < end)
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(20)
+                    host.recomposeIfInvalid()
+                }
+            }
+            clickComposed(host, 2)
+            waitFor("the join sheet") { "加入一起听" in host.texts() }
+            assertTrue(nodeElements(host).filterIsInstance<TextFieldElement>().single().setText("ZZZZZZ"))
+            waitFor("the code typed") { "加入房间" in host.texts() }
+            // The keyboard's Done joins as the button does.
+            assertTrue(nodeElements(host).filterIsInstance<TextFieldElement>().single().pressDone())
+            waitFor("the server's message") { "房间不存在" in host.texts() }
+            assertFalse(listen.uiState.value.isInRoom)
+            assertTrue(host.screen(), "加入一起听" in host.texts())
+        } finally {
+            view.composition?.dispose()
             controller.pause().stop().destroy()
             serviceController.destroy()
         }
