@@ -28,7 +28,10 @@ import testing.clickComposed
 import testing.idleBlocking
 import testing.nodeElements
 
-/** J48/J50: "创建房间" on the choice sheet makes this user a room's host; the panel's invite opens the invite sheet, whose copy puts the room's link on the clipboard. */
+/**
+ * J48/J50: "创建房间" on the choice sheet makes this user a room's host; the panel's invite opens the invite sheet,
+ * whose copy puts the room's link on the clipboard; the host's close ends the room.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DalleZoInviteSheetTest {
 
@@ -78,6 +81,13 @@ class DalleZoInviteSheetTest {
             assertTrue(nodeElements(host).filterIsInstance<ClickableElement>().first().performClick())
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
             assertTrue(clip, link in clip && code in clip)
+
+            // Back on the panel (the invite sheet's header close), the host's "关闭房间" (its fourth press-scale click,
+            // after the code chip, invite and collapse) closes the room: the choice sheet again.
+            clickComposed(host, 0)
+            waitFor("the panel") { "关闭房间" in host.texts() }
+            clickComposed(host, 3)
+            waitFor("the room closed") { !listen.uiState.value.isInRoom && "创建房间" in host.texts() }
         } finally {
             view.composition?.dispose()
             listen.repository.disconnect()
