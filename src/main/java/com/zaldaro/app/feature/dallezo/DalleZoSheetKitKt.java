@@ -27,7 +27,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.zaldaro.app.feature.player.PlayerComposeLambda;
 import com.zaldaro.app.ui.FolderActionHandler;
 import com.zaldaro.app.ui.MotionKt;
 
@@ -226,7 +225,7 @@ public final class DalleZoSheetKitKt {
             if (backgroundDefault != 0) {
                 background = ListenTheme.surface;
             }
-            q_2 buttonModifier = MotionKt.pressScaleClickable(
+            q_2 buttonModifier = MotionKt.bounceClick(
                     y_2.e(h_2.c(A0_2.l(modifier, size), e_2.a), background, A_2.b), false, 0.9F, onClick, 5);
             T measurePolicy = o_2.d(b_2.h, false);
             // Box layout node
@@ -350,7 +349,13 @@ public final class DalleZoSheetKitKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new PlayerComposeLambda(title, subtitle, onClose, changed, defaults);
+            // Kind 6 of com.zaldaro.app.feature.player.PlayerComposeLambda (not compiled yet), inline: the
+            // header again with the captured arguments.
+            String restartSubtitle = subtitle;
+            scope.d = (X3.e_2) (restartComposer, restartChanged) -> {
+                LtSheetHeader(title, restartSubtitle, onClose, (k_2) restartComposer, a0.q_2.K(changed | 1), defaults);
+                return J3.z_2.a;
+            };
         }
     }
 

@@ -12,7 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dallezo.invite.ListenViewModel
 import app.media.LyricFormatter
+import app.dallezo.invite.RoomMember
+import com.zaldaro.app.feature.dallezo.DalleZoChoiceSheetKt
+import com.zaldaro.app.feature.dallezo.DalleZoInviteSheet
+import com.zaldaro.app.feature.dallezo.DalleZoJoinSheetKt
+import com.zaldaro.app.feature.dallezo.DalleZoRoomPanelKt
 import com.zaldaro.app.core.data.remote.dto.LyricsCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 
@@ -41,6 +50,7 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     val page = remember { mutableStateOf(0) }
     val showQueue = remember { mutableStateOf(false) }
     val showTools = remember { mutableStateOf(false) }
+    val showListen = remember { mutableStateOf(false) }
     val np = nowPlaying.value
     Column {
         Row {
@@ -74,10 +84,46 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
             TextButton(onClick = { page.value = if (page.value == 2) 0 else 2 }) { Text("歌曲信息") }
             TextButton(onClick = { showQueue.value = true }) { Text("播放列表") }
             TextButton(onClick = { showTools.value = true }) { Text("工具") }
+            TextButton(onClick = { showListen.value = true }) { Text("一起听") }
         }
     }
     if (showQueue.value) PlayQueueSheet(viewModel) { showQueue.value = false }
     if (showTools.value) PlayerToolsSheet(viewModel) { showTools.value = false }
+    if (showListen.value) ListenTogetherSheets(viewModel, hiltViewModel(LocalContext.current as b.i_2)) { showListen.value = false }
+}
+
+/**
+ * Listen together (J48), over the player as the first commit's player overlay hosts it: out of a room
+ * the choice sheet, creating a room (named after the feature, "一起听") or opening the join sheet (its code
+ * goes to ListenViewModel.joinRoom; loading and error from the room state); in a
+ * room the room panel (the room's playback, the host's play/next on this player, leave for a member and close
+ * for the host) and from it the invite sheet (J50; the host invites, with the song the room plays).
+ */
+@Composable
+fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
+    val state = listenViewModel.uiState.collectAsState().value
+    val room = state.room
+    val joinOpen = remember { mutableStateOf(false) }
+    val inviteOpen = remember { mutableStateOf(false) }
+    if (state.isInRoom && room != null && inviteOpen.value) {
+        val hostName = (room.members?.firstOrNull { (it as RoomMember).role == "host" } as RoomMember?)?.username ?: ""
+        DalleZoInviteSheet(room.roomCode, (state.playback ?: room.playback)?.track?.title, hostName,
+            X3.a_2 { inviteOpen.value = false }, currentComposer as a0.k_2, 0, 0)
+    } else if (state.isInRoom && room != null) {
+        val hostName = (room.members?.firstOrNull { (it as RoomMember).role == "host" } as RoomMember?)?.username ?: ""
+        DalleZoRoomPanelKt.DalleZoRoomPanel(room, state.isHost, state.connectionState,
+            X3.a_2 { inviteOpen.value = true },
+            X3.a_2 { ListenViewModel.leaveRoom(listenViewModel) }, X3.a_2 { ListenViewModel.endRoom(listenViewModel) },
+            X3.a_2 { onDismiss() }, state.playback, X3.a_2 { player.togglePlayPause() }, X3.a_2 { player.skipToNext() },
+            currentComposer as runtime.Composer, 0, 0)
+    } else if (!joinOpen.value) {
+        DalleZoChoiceSheetKt.DalleZoChoiceSheet(X3.a_2 { ListenViewModel.createRoom(listenViewModel, "一起听") },
+            X3.a_2 { joinOpen.value = true }, X3.a_2 { onDismiss() }, currentComposer as runtime.ComposerHandle, 0)
+    } else {
+        DalleZoJoinSheetKt.DalleZoJoinSheet(state.isLoading, state.error,
+            X3.c_2 { code -> ListenViewModel.joinRoom(listenViewModel, code as String, 0) },
+            X3.a_2 { onDismiss() }, currentComposer as a0.k_2, 0, 0)
+    }
 }
 
 /** All lyric lines, the one at [positionMs] marked; "选择歌词" opens the candidates of all platforms. */
