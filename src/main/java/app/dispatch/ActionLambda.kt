@@ -39,7 +39,8 @@ import s.g2
 import app.settings.CacheClearJob
 import app.settings.CacheSyncJob
 import app.settings.CacheTrimJob
-import settings.CacheViewModel
+import app.settings.SettingsViewModel as CacheViewModel
+import app.settings.runTask
 import app.settings.SettingMenuOption
 
 /** Zero-argument callback whose behaviour is selected by [kind]. */

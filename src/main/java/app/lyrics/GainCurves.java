@@ -90,4 +90,9 @@ public final class GainCurves {
                 ? LyricFormatter.parsePlainText(text, filterMeta) : java.util.Collections.emptyList();
         return new LyricsLoadResult(plain, !plain.isEmpty(), "PLAIN", "local", false, false);
     }
+
+    /** Icons.Rounded.Storage (the cache sheet's title icon; ConnectionTask builds the same icon). */
+    public static icons.AppResources getStorageIcon() {
+        return (icons.AppResources) androidx.compose.material.icons.Icons.named("Rounded.Storage");
+    }
 }

@@ -143,8 +143,8 @@ public final class ComposeEventLambda implements X3.e_2 {
                 {
                     a0.k_2 composer = (a0.k_2) arg1;
                     int changedFlags = (Integer) arg2;
-                    return CacheManagerSheetKt.cacheManagerItem((String) firstValue, (app.settings.SettingsViewModel) secondValue,
-                            (a0.d0_2) thirdValue, composer, changedFlags);
+                    return CacheManagerSheetKt.confirmClearSheet((String) firstValue, (app.settings.SettingsViewModel) secondValue,
+                            (a0.d0_2) thirdValue, (runtime.ComposeHost) composer, changedFlags);
                 }
         }
     }

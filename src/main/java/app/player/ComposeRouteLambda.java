@@ -193,8 +193,8 @@ public final class ComposeRouteLambda implements X3.f_2 {
             int changedFlags = (Integer) arg3;
             a0.d0_2 thirdState = (a0.d0_2) capturedG;
             a0.d0_2 fourthState = (a0.d0_2) this.capturedH;
-            return CacheManagerSheetKt.cacheManagerContent((a0.d0_2) this.capturedD, (a0.d0_2) this.capturedF, thirdState,
-                    fourthState, columnScope, composer, changedFlags);
+            return CacheManagerSheetKt.modalBottomSheet((a0.d0_2) this.capturedD, (a0.d0_2) this.capturedF, thirdState,
+                    fourthState, columnScope, (runtime.ComposeHost) composer, changedFlags);
         }
         if (caseIndex == 7) {
             w.x_2 columnScope = (w.x_2) arg1;

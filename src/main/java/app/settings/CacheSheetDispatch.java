@@ -23,7 +23,7 @@ public final class CacheSheetDispatch implements X3.e_2 {
         // sheet content. Both get the same view model and state.
         switch (i) {
             case 0:
-                return CacheManagerSheetKt.cacheSheetDialog(this.$viewModel, this.$state$delegate, composer, intValue);
+                return CacheManagerSheetKt.clearAllSheet(this.$viewModel, this.$state$delegate, (runtime.ComposeHost) composer, intValue);
             default:
                 return SettingsScreenKt.settingsSheetContent(this.$viewModel, this.$state$delegate, composer, intValue);
         }

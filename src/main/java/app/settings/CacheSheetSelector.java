@@ -19,14 +19,14 @@ public final class CacheSheetSelector implements X3.e_2 {
         int i = this.$it;
         a0.k_2 composer = (a0.k_2) obj;
         int intValue = ((Integer) obj2).intValue();
-        // 0 renders the size label, 1 the clear label, and any other value the section title.
+        // 0 renders the clear-all message, 1 the confirm title, and any other value the confirm message.
         switch (i) {
             case 0:
-                return CacheManagerSheetKt.cacheSizeLabel(this.$key, composer, intValue);
+                return CacheManagerSheetKt.clearAllMessage(this.$key, (runtime.ComposeHost) composer, intValue);
             case 1:
-                return CacheManagerSheetKt.cacheClearLabel(this.$key, composer, intValue);
+                return CacheManagerSheetKt.confirmTitle(this.$key, (runtime.ComposeHost) composer, intValue);
             default:
-                return CacheManagerSheetKt.cacheSectionTitle(this.$key, composer, intValue);
+                return CacheManagerSheetKt.confirmMessage(this.$key, (runtime.ComposeHost) composer, intValue);
         }
     }
 }

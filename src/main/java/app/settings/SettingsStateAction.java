@@ -23,7 +23,7 @@ public final class SettingsStateAction implements X3.a_2 {
         // Cases 0 to 6 need state to hold a Boolean.
         switch (this.$it) {
             case 0:
-                int i = CacheManagerSheetKt.initMarker;
+                int i = CacheManagerSheetKt.stableFlags;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -47,7 +47,7 @@ public final class SettingsStateAction implements X3.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                int i2 = LoginScreenKt.initMarker;
+                int i2 = LoginScreenKt.initialIndex;
                 // Flips the current value. This throws if state holds null or something other than
                 // a Boolean.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());

@@ -5,7 +5,12 @@ package app.settings
 import android.util.Log
 import app.media.CacheStats
 import app.media.TimedStatsLoader
+import androidx.lifecycle.viewModelScope
+import app.media.clearImageCache
+import app.media.clearTempFiles
+import app.media.purgeDownloads
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Reads the download, image and temp cache sizes into cacheStats; a failed read keeps the old value. */
@@ -33,4 +38,20 @@ suspend fun SettingsViewModel.runCacheTask(action: Function1<Any?, Any?>, title:
         clearingFlow.value = false
     }
     refreshCacheStatsNow()
+}
+
+/** Runs one cache task unless one is running (the cache sheet's clear actions; ActionLambda names it CacheViewModel.runTask). */
+@Suppress("UNCHECKED_CAST")
+fun SettingsViewModel.runTask(task: suspend () -> Unit, title: String) {
+    if ((refreshFlow as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value) return
+    viewModelScope.launch { runCacheTask(task as Function1<Any?, Any?>, title) }
+}
+
+/** The cache sheet's clear-all: downloaded music, the image cache and the temp files. */
+fun SettingsViewModel.clearAllCaches() {
+    runTask({
+        cacheManager.purgeDownloads()
+        cacheManager.clearImageCache()
+        cacheManager.clearTempFiles()
+    }, "全部缓存")
 }

@@ -3,7 +3,7 @@ package D;
 
 import androidx.compose.foundation.shape.CornerSize;
 
-public class d_2 extends androidx.compose.foundation.shape.RoundedCornerShape {
+public class d_2 extends androidx.compose.foundation.shape.RoundedCornerShape implements graphics.CornerShape {
     /** (topStart, topEnd, bottomEnd, bottomStart). */
     public d_2(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);

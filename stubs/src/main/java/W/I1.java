@@ -4,7 +4,7 @@ package W;
 
 import kotlin.jvm.functions.Function1;
 
-public class I1 {
+public class I1 implements app.ui.widgets.LayoutHolder {
     public final boolean skipPartiallyExpanded;
     public final Function1<J1_2, Boolean> confirmValueChange;
     private final androidx.compose.runtime.MutableState<J1_2> value;

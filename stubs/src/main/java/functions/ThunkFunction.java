@@ -2,5 +2,5 @@
 // so it is fixed to Object (a raw generic alias clashes with SuspendLambda's Function<Object>).
 package functions;
 
-public interface ThunkFunction extends kotlin.jvm.functions.Function0<Object> {
+public interface ThunkFunction extends kotlin.jvm.functions.Function0<Object>, function.ThunkFunction {
 }

@@ -4,7 +4,7 @@ package icons;
 
 import java.util.List;
 
-public class AppResources extends D0.f_2 {
+public class AppResources extends vector.AppResources {
     public AppResources(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             List<Object[]> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);

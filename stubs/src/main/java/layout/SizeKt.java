@@ -22,4 +22,9 @@ public final class SizeKt {
     public static q0.q_2 height(androidx.compose.ui.Modifier m, float height) {
         return w.A0_2.g(q(m), height);
     }
+
+    /** size(width, height) */
+    public static q0.q_2 size(androidx.compose.ui.Modifier m, float width, float height) {
+        return w.A0_2.g(w.A0_2.p(q(m), width), height);
+    }
 }

@@ -2,4 +2,6 @@
 package node;
 
 public interface ComposeNodeFactory extends Q0.e_2 {
+    /** ComposeUiNode.Companion (read for its class initialisation) */
+    Q0.e_2 shared = androidx.compose.ui.node.ComposeUiNodeConstructor.INSTANCE;
 }

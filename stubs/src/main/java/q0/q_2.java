@@ -3,7 +3,7 @@
 package q0;
 
 public interface q_2 extends androidx.compose.ui.Modifier, q0.Modifier, q0.Modifier2, ui.Modifier2, ui.Modifier1,
-        modifier.Modifier, modifiers.UiModifier {
+        modifier.Modifier, modifiers.UiModifier, layout.Modifier2 {
     /** then(other) */
     default q_2 d(androidx.compose.ui.Modifier other) {
         return (q_2) then(other);

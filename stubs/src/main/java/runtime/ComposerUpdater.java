@@ -45,4 +45,19 @@ public final class ComposerUpdater {
     public static <T> a0.m0_2<T> mutableStateOf(T value) {
         return a0.q_2.B(value);
     }
+
+    /** Updater's node block (same as apply), in the call sites' form. */
+    public static void applyBlock(a0.k_2 composer, kotlin.jvm.functions.Function1 block) {
+        a0.q_2.E(composer, block);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    public static int changedFlags(int flags) {
+        return a0.q_2.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value) */
+    public static <T> a0.m0_2<T> stateOf(T value) {
+        return a0.q_2.B(value);
+    }
 }

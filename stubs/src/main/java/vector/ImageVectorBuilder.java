@@ -16,6 +16,12 @@ public class ImageVectorBuilder extends D0.e_2 {
         return builder;
     }
 
+    /** addPath$default, in the call sites' form (as addPathDefault) */
+    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List<?> pathData, Object fill, Object stroke,
+            float fillAlpha, int strokeLineWidth, int pathFillType, int mask) {
+        return addPathDefault(builder, pathData, fill, stroke, fillAlpha, strokeLineWidth, pathFillType, mask);
+    }
+
     public AppResources build() {
         D0.f_2 v = b();
         return new AppResources(v.name, v.defaultWidth, v.defaultHeight, v.viewportWidth, v.viewportHeight, v.paths);

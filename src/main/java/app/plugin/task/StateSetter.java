@@ -42,102 +42,102 @@ public final class StateSetter implements ThunkFunction {
         MutableState mutableState = this.state;
         switch (kind) {
             case 0: {
-                int spacing = LxPluginScreenKt.sectionSpacing;
+                int spacing = LxPluginScreenKt.defaultIndex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                int spacing = LxPluginScreenKt.sectionSpacing;
+                int spacing = LxPluginScreenKt.defaultIndex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
-                int spacing = LxPluginScreenKt.sectionSpacing;
+                int spacing = LxPluginScreenKt.defaultIndex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 3: {
-                int spacing = LxPluginScreenKt.sectionSpacing;
+                int spacing = LxPluginScreenKt.defaultIndex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 4: {
-                int spacing = LxPluginScreenKt.sectionSpacing;
+                int spacing = LxPluginScreenKt.defaultIndex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 5: {
-                int spacing = LxPluginScreenKt.sectionSpacing;
+                int spacing = LxPluginScreenKt.defaultIndex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 6: {
-                int spacing = PlaylistDetailScreenKt.headerSpacing;
+                int spacing = PlaylistDetailScreenKt.playlistIndex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 7: {
-                int spacing = PlaylistDetailScreenKt.headerSpacing;
+                int spacing = PlaylistDetailScreenKt.playlistIndex;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                int spacing = PlaylistDetailScreenKt.headerSpacing;
+                int spacing = PlaylistDetailScreenKt.playlistIndex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 9: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 10: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 11: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 12: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 13: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(null);
                 return unit;
             }
             case 14: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(null);
                 return unit;
             }
             case 15: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 16: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 17: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 18: {
-                LocalProvider provider = PlaylistsScreenKt.localProvider;
+                a0.u_2 provider = PlaylistsScreenKt.dynamicThemeLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 19: {
-                List options = SearchScreenKt.sourceOptions;
+                List options = SearchScreenKt.searchList;
                 // Kind 19 toggles instead of setting. It requires the current value to be a
                 // non-null Boolean, or unboxing throws a NullPointerException or
                 // ClassCastException.
@@ -145,55 +145,55 @@ public final class StateSetter implements ThunkFunction {
                 return unit;
             }
             case 20: {
-                List options = SearchScreenKt.sourceOptions;
+                List options = SearchScreenKt.searchList;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 21: {
-                List options = SearchScreenKt.sourceOptions;
+                List options = SearchScreenKt.searchList;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 22: {
-                List options = SearchScreenKt.sourceOptions;
+                List options = SearchScreenKt.searchList;
                 mutableState.setValue(null);
                 return unit;
             }
             case 23: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 // Kinds 23 to 25 store a fixed label string, so this state must hold strings
                 // rather than booleans.
                 mutableState.setValue("下载音乐");
                 return unit;
             }
             case 24: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 mutableState.setValue("图片缓存");
                 return unit;
             }
             case 25: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 mutableState.setValue("临时文件");
                 return unit;
             }
             case 26: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 27: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 mutableState.setValue(null);
                 return unit;
             }
             case 28: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             // Any kind above 28, or a negative one, clears the state to null.
             default: {
-                int spacing = CacheManagerSheetKt.itemSpacing;
+                int spacing = CacheManagerSheetKt.stableFlags;
                 mutableState.setValue(null);
                 return unit;
             }

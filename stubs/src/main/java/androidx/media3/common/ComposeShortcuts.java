@@ -11,4 +11,23 @@ public final class ComposeShortcuts {
         w.c_2.g(composer, w.A0_2.g(layout.SizeKt.q(modifier), spacer));
         return units.TextUnits.sp(fontSize);
     }
+
+    /** Spacer(modifier.height(spacer)), then fontSize.sp (as spacedFontSize). */
+    public static long spacerThenFontSize(androidx.compose.ui.Modifier modifier, float spacer, a0.k_2 composer, int fontSize) {
+        return spacedFontSize(modifier, spacer, composer, fontSize);
+    }
+
+    /** Spacer(modifier.height(spacer)), then the state's value. */
+    public static Object spacerThenRead(androidx.compose.ui.Modifier modifier, float spacer, a0.k_2 composer,
+            androidx.compose.runtime.State<?> state) {
+        w.c_2.g(composer, w.A0_2.g(layout.SizeKt.q(modifier), spacer));
+        return state.getValue();
+    }
+
+    /** Ends the current group (a node when isNode), then Spacer(modifier.width(spacer)). */
+    public static void closeNodeThenSpacer(a0.k_2 composer, boolean isNode, androidx.compose.ui.Modifier modifier,
+            float spacer, a0.k_2 spacerComposer) {
+        composer.endGroup(isNode);
+        w.c_2.g(spacerComposer, w.A0_2.p(layout.SizeKt.q(modifier), spacer));
+    }
 }

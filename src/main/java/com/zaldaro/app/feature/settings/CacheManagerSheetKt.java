@@ -82,7 +82,6 @@ import color.ColorConverter;
 import color.Color2;
 import color.SolidColorBrush;
 
-import settings.CacheItemRowRestart;
 import app.settings.CacheSheetAction;
 import app.settings.CacheSheetDispatch;
 import app.settings.CacheSheetSelector;
@@ -139,7 +138,7 @@ public final class CacheManagerSheetKt {
                 rememberedValue = new StateSetter(dialogState, 28);
                 $composer.storeRemembered(rememberedValue);
             }
-            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.cancelAllLabel, $composer, 805306374, 510);
+            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.cancelButtonRow, $composer, 805306374, 510);
         } else {
             $composer.skipRest();
         }
@@ -161,7 +160,7 @@ public final class CacheManagerSheetKt {
                 rememberedValue = new StateSetter(dialogState, 27);
                 $composer.storeRemembered(rememberedValue);
             }
-            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.cancelLabel, $composer, 805306374, 510);
+            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.cancelButton, $composer, 805306374, 510);
         } else {
             $composer.skipRest();
         }
@@ -309,7 +308,7 @@ public final class CacheManagerSheetKt {
             }
             // The click modifier is attached only when enabled, so a disabled row's text does not
             // respond to taps.
-            Texts.text(cleanedText, enabled ? MotionKt.bounceClick(base, false, 0.96f, onClean, 5) : base, tint2, actionSize, actionWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
+            Texts.text(cleanedText, enabled ? MotionKt.bounceClick(base, false, 0.96f, (functions.ThunkFunction) onClean, 5) : base, tint2, actionSize, actionWeight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262056);
             $composer.endGroup(true);
         } else {
             $composer.skipRest();
@@ -318,7 +317,7 @@ public final class CacheManagerSheetKt {
         // the caller's original changed value. This lets the row recompose on its own.
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CacheItemRowRestart(icon, label, size, tint, enabled, onClean, changed);
+            endRestartGroup.updateBlock = new CacheSheetAction(icon, label, size, tint, enabled, onClean, changed);
         }
     }
 
@@ -364,7 +363,7 @@ public final class CacheManagerSheetKt {
             WritableState showClearAllConfirm$delegate = (WritableState) rememberedValue2;
             // ($dirty >> 3) & 14 hands onDismiss's slot to modalSheet's first parameter. A changed
             // onDismiss (32) arrives as 4 and an unchanged one (16) as 2.
-            OffsetUtils.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, sheetGlassBg($composer, 0), 0L, 0.0f, 0L, ComposableSingletons$CacheManagerSheetKt.dragHandleLambda, null, null, ComposableLambdaFactory.create(-1048857086, new ComposeRouteLambda(isClearing$delegate, cacheStats$delegate, showConfirmDialog$delegate, showClearAllConfirm$delegate, 6), $composer), $composer, ($dirty >> 3) & 14, 7098);
+            OffsetUtils.modalSheet(onDismiss, null, sheetState, 0.0f, false, null, sheetGlassBg($composer, 0), 0L, 0.0f, 0L, ComposableSingletons$CacheManagerSheetKt.dragHandle, null, null, ComposableLambdaFactory.create(-1048857086, new ComposeRouteLambda(isClearing$delegate, cacheStats$delegate, showConfirmDialog$delegate, showClearAllConfirm$delegate, 6), $composer), $composer, ($dirty >> 3) & 14, 7098);
             String clearingCategory = (String) showConfirmDialog$delegate.getValue();
             // The dialog is composed only while a category is pending. Each branch opens a replace
             // group with its own key, so switching branches replaces the content instead of
@@ -394,10 +393,10 @@ public final class CacheManagerSheetKt {
                 long cardBg = sheetCardBg($composer, 0);
                 Object dismissAction = $composer.nextRemembered();
                 if (dismissAction == empty) {
-                    dismissAction = new SettingsStateAction(showClearAllConfirm$delegate, 0);
+                    dismissAction = new SettingsStateAction((a0.d0_2) showClearAllConfirm$delegate, 0);
                     $composer.storeRemembered(dismissAction);
                 }
-                BottomSheetKt.alertDialog((ThunkFunction) dismissAction, ComposableLambdaFactory.create(49377070, new CacheSheetDispatch(viewModel, showClearAllConfirm$delegate, 0), $composer), null, ComposableLambdaFactory.create(-215270420, new StateActionLambda(showClearAllConfirm$delegate, 1), $composer), ComposableSingletons$CacheManagerSheetKt.clearAllTitle, ComposableLambdaFactory.create(-612241655, new CacheSheetSelector(totalLabel, 0), $composer), null, cardBg, 0L, 0L, 0L, 0.0f, null, $composer, 1772598, 16020);
+                BottomSheetKt.alertDialog((ThunkFunction) dismissAction, ComposableLambdaFactory.create(49377070, new CacheSheetDispatch(viewModel, (a0.d0_2) showClearAllConfirm$delegate, 0), $composer), null, ComposableLambdaFactory.create(-215270420, new StateActionLambda(showClearAllConfirm$delegate, 1), $composer), ComposableSingletons$CacheManagerSheetKt.clearAllCacheTitle, ComposableLambdaFactory.create(-612241655, new CacheSheetSelector(totalLabel, 0), $composer), null, cardBg, 0L, 0L, 0L, 0.0f, null, $composer, 1772598, 16020);
             } else {
                 $composer.beginReplaceGroup(-1581881282);
             }
@@ -433,7 +432,7 @@ public final class CacheManagerSheetKt {
                 rememberedValue = new CacheSheetAction(viewModel, dialogState, 0);
                 $composer.storeRemembered(rememberedValue);
             }
-            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.confirmAllLabel, $composer, 805306368, 510);
+            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.clearAllButton, $composer, 805306368, 510);
         } else {
             $composer.skipRest();
         }
@@ -510,7 +509,7 @@ public final class CacheManagerSheetKt {
                 rememberedValue = new ActionLambda(category, viewModel, confirmCategory, 18);
                 $composer.storeRemembered(rememberedValue);
             }
-            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.confirmLabel, $composer, 805306368, 510);
+            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.clearButton, $composer, 805306368, 510);
         } else {
             $composer.skipRest();
         }
@@ -720,7 +719,7 @@ public final class CacheManagerSheetKt {
                         }
                         // Padding is added after bounceClick, so the 12 of vertical padding is
                         // part of the tapped area.
-                        Modifier2 start2 = Paddings.paddingAxes(MotionKt.bounceClick(start, false, 0.98f, (ThunkFunction) rememberedValue, 5), 0.0f, 12, 1);
+                        Modifier2 start2 = Paddings.paddingAxes(MotionKt.bounceClick((q0.q_2) start, false, 0.98f, (functions.ThunkFunction) rememberedValue, 5), 0.0f, 12, 1);
                         ColumnPolicy rowPolicy3 = ColumnLayoutKt.policy(HorizontalArrangement.ROW_CENTER, rowCenter, $composer, 54);
                         int compositeKeyHash6 = Long.hashCode($composer.keyHash);
                         CompositionScope localScope6 = $composer.localScope();

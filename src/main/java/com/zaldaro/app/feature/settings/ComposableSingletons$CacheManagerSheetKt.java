@@ -83,7 +83,7 @@ public final class ComposableSingletons$CacheManagerSheetKt {
         // The body runs unless bits 0 and 4 of i read exactly 16. For example, i = 16 skips to the
         // group end, while i = 17 still runs because bit 0 is set.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextKt.Text("取消", null, CacheManagerSheetKt.getCancelTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            TextKt.Text("取消", null, CacheManagerSheetKt.getTextMediumColor((runtime.ComposeHostImpl) composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }
@@ -92,7 +92,7 @@ public final class ComposableSingletons$CacheManagerSheetKt {
 
     private static final Unit clearAllButtonLambda$lambda$1571715217(RowScope rowScope, Composer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextKt.Text("全部清理", null, CacheManagerSheetKt.PINK_ACCENT, 0L, FontWeight.WEIGHT_MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+            TextKt.Text("全部清理", null, CacheManagerSheetKt.pinkAccent, 0L, FontWeight.WEIGHT_MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +103,7 @@ public final class ComposableSingletons$CacheManagerSheetKt {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // This uses the same accent colour and medium weight as clearAllButton; only the label
             // differs.
-            TextKt.Text("清理", null, CacheManagerSheetKt.PINK_ACCENT, 0L, FontWeight.WEIGHT_MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+            TextKt.Text("清理", null, CacheManagerSheetKt.pinkAccent, 0L, FontWeight.WEIGHT_MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +119,7 @@ public final class ComposableSingletons$CacheManagerSheetKt {
             float f = 4;
             // The corner radius of 2 is half the height of 4, so the ends are fully rounded. The
             // handle colour is drawn at 35% alpha.
-            BoxLayoutKt.Box(ModifierUtils.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier, 0.0F, 12, 0.0F, f, 5), 40, f), RoundedCornerShapes.rounded(2)), Colors.copy(CacheManagerSheetKt.getDragHandleColor(composer), 0.35F, 0.0F, 0.0F, 0.0F, 14), GraphicsShapes.RECTANGLE), composer, 0);
+            BoxLayoutKt.Box(ModifierUtils.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier, 0.0F, 12, 0.0F, f, 5), 40, f), RoundedCornerShapes.rounded(2)), Colors.copy(CacheManagerSheetKt.getTextLowColor((runtime.ComposeHostImpl) composer), 0.35F, 0.0F, 0.0F, 0.0F, 14), GraphicsShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,7 +128,7 @@ public final class ComposableSingletons$CacheManagerSheetKt {
 
     private static final Unit cancelButtonLambda$lambda$733407768(RowScope rowScope, Composer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextKt.Text("取消", null, CacheManagerSheetKt.getCancelTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            TextKt.Text("取消", null, CacheManagerSheetKt.getTextMediumColor((runtime.ComposeHostImpl) composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,7 +138,7 @@ public final class ComposableSingletons$CacheManagerSheetKt {
     private static final Unit clearAllCacheTitleLambda$lambda$479917910(Composer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             FontWeight fontWeight = FontWeight.WEIGHT_MEDIUM;
-            TextKt.Text("清理全部缓存", null, CacheManagerSheetKt.getClearAllTitleColor(composer), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+            TextKt.Text("清理全部缓存", null, CacheManagerSheetKt.getTextHighColor((runtime.ComposeHostImpl) composer), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1082,3 +1082,18 @@ private fun SettingsStorageSection() {
     if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.18f) else Color.White.copy(alpha = 0.8f)
 @Composable private fun divider(): Color =
     if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.1f) else Color.Black.copy(alpha = 0.06f)
+
+/**
+ * The preload confirm dialog's confirm button (turns preload-next on and closes the dialog) under the name the Java
+ * dispatch calls it (CacheSheetDispatch's settings kind).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun settingsSheetContent(viewModel: SettingsViewModel, state: a0.d0_2<*>, composer: a0.k_2, changed: Int): J3.z_2 {
+    TextButton(onClick = {
+        viewModel.setPreloadNext(true)
+        (state as a0.d0_2<Any?>).value = false
+    }) {
+        Text("确定")
+    }
+    return J3.z_2.a
+}
