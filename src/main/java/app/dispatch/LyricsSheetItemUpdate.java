@@ -216,7 +216,7 @@ public final class LyricsSheetItemUpdate implements Function2 {
          case 21:
             changed.intValue();
             CacheManagerSheetKt.CacheManagerSheet(
-               (SettingsViewModel)receiver, (function.ThunkFunction)argument, composer, ComposerUpdater.updateChangedFlags(flags | 1)
+               (SettingsViewModel)receiver, (function.ThunkFunction)argument, (runtime.ComposeHost)composer, ComposerUpdater.updateChangedFlags(flags | 1)
             );
             return unit;
          case 22:

@@ -6,7 +6,7 @@ import com.zaldaro.app.feature.settings.CacheManagerSheetKt;
 import com.zaldaro.app.feature.settings.SettingsScreenKt;
 import com.zaldaro.app.feature.user.LoginScreenKt;
 
-public final class SettingsStateAction implements X3.a_2 {
+public final class SettingsStateAction implements X3.a_2, function.ThunkFunction {
     public final int $it;
     public final a0.d0_2 $state$delegate;
 

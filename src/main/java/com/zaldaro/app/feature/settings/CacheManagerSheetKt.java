@@ -506,10 +506,10 @@ public final class CacheManagerSheetKt {
             boolean changed2 = $composer.changedValue(category) | $composer.changedInstance(viewModel);
             Object rememberedValue = $composer.nextRemembered();
             if (changed2 || rememberedValue == ComposerCompanion.EMPTY) {
-                rememberedValue = new ActionLambda(category, viewModel, confirmCategory, 18);
+                rememberedValue = new ActionLambda(category, viewModel, (a0.d0_2) confirmCategory, 18);
                 $composer.storeRemembered(rememberedValue);
             }
-            BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.clearButton, $composer, 805306368, 510);
+            BottomSheetKt.textButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.clearButton, $composer, 805306368, 510);
         } else {
             $composer.skipRest();
         }
