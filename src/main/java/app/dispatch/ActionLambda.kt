@@ -25,7 +25,7 @@ import com.zaldaro.app.core.data.remote.dto.AndroidUpdateInfo
 import com.zaldaro.app.feature.dallezo.buildInviteText
 import com.zaldaro.app.feature.player.PlayerViewModel
 import com.zaldaro.app.feature.player.QueueState
-import com.zaldaro.app.ui.ResetAppSettingJob
+import com.zaldaro.app.ui.resetAppSettingJob
 import handlers.StateHandler
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
@@ -159,7 +159,7 @@ class ActionLambda : () -> Any? {
             5 -> {
                 val state = receiver as a0.d0_2<Any?>
                 val settings = extra as AppSettings
-                (source as CoroutineScope).launch(block = ResetAppSettingJob(settings, state, null))
+                (source as CoroutineScope).launch { resetAppSettingJob(settings, state as androidx.compose.runtime.MutableState<Boolean>) }
                 Unit
             }
             6 -> {
@@ -196,7 +196,7 @@ class ActionLambda : () -> Any? {
                 val uiState = viewModel.uiState
                 if (uiState.value !is BatchRunning && uiState.value !is BatchPending) {
                     if (candidates.isEmpty()) {
-                        uiState.value = Done(0, 0, emptyList())
+                        uiState.value = Done(0, 0, emptyList<Any?>())
                     } else {
                         viewModel.cancelled = false
                         val size = candidates.size
@@ -234,7 +234,7 @@ class ActionLambda : () -> Any? {
                 val strValue = urlState.value as String
                 val viewModel = extra as PluginViewModel
                 val messages = viewModel.messages
-                if (!U.b_2.g) {
+                if (!app.lyrics.GainCurves.vipEnabled) {
                     messages.d("升级 VIP 解锁插件功能")
                 } else if (strValue.isBlank()) {
                     messages.d("请输入脚本链接")

@@ -149,13 +149,13 @@ public final class LyricsSheetItemUpdate implements Function2 {
          case 6:
             changed.intValue();
             AppNotificationDialogKt.AppNotificationDialog(
-               (Announcement)receiver, (Function0)argument, composer, ComposerUpdater.updateChangedFlags(flags | 1)
+               (Announcement)receiver, (X3.a_2)argument, composer, ComposerUpdater.updateChangedFlags(flags | 1)
             );
             return unit;
          case 7:
             changed.intValue();
             // Some cases pass the stored flags as they are, with no bit added.
-            GlassActionSheetKt.updateGlassActionSheetRow((GlassSheetAction)receiver, (Function0)argument, composer, flags);
+            GlassActionSheetKt.updateGlassActionSheetRow((GlassSheetAction)receiver, (X3.a_2)argument, composer, flags);
             return unit;
          case 8:
             changed.intValue();
@@ -226,7 +226,7 @@ public final class LyricsSheetItemUpdate implements Function2 {
          case 23:
             changed.intValue();
             UpdateDialogKt.UpdateDialog(
-               (AndroidUpdateInfo)receiver, (Function0)argument, composer, ComposerUpdater.updateChangedFlags(flags | 1)
+               (AndroidUpdateInfo)receiver, (X3.Function0)argument, (a0.Composer)composer, ComposerUpdater.updateChangedFlags(flags | 1)
             );
             return unit;
          case 24:

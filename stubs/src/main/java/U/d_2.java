@@ -9,4 +9,10 @@ public final class d_2 {
     public static D0.f_2 G() {
         return androidx.compose.material.icons.Icons.named("Rounded.Abc");
     }
+
+    /** The nodes on the slot walk up from writer's group (a member of the R8 facade; the Compose stand-in keeps
+     * no slot table, so nothing reaches it). */
+    public static java.util.List<Object> o(d0.k_2 writer, Object from, int group, Object to) {
+        throw new UnsupportedOperationException("the Compose stand-in keeps no slot table");
+    }
 }

@@ -8,11 +8,14 @@ public class I1 implements app.ui.widgets.LayoutHolder {
     public final boolean skipPartiallyExpanded;
     public final Function1<J1_2, Boolean> confirmValueChange;
     private final androidx.compose.runtime.MutableState<J1_2> value;
+    /** anchoredDraggableState (R8 field d); its own d is confirmValueChange */
+    public final Draggable d;
 
     public I1(boolean skipPartiallyExpanded, J1_2 initialValue, Function1<J1_2, Boolean> confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange != null ? confirmValueChange : v -> Boolean.TRUE;
         this.value = androidx.compose.runtime.ComposeRuntime.mutableStateOf(initialValue);
+        this.d = new Draggable(this.confirmValueChange);
     }
 
     public J1_2 getCurrentValue() {
@@ -49,5 +52,13 @@ public class I1 implements app.ui.widgets.LayoutHolder {
             value.setValue(target);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    public static final class Draggable {
+        public final Function1<J1_2, Boolean> d;
+
+        Draggable(Function1<J1_2, Boolean> confirmValueChange) {
+            this.d = confirmValueChange;
+        }
     }
 }

@@ -6,4 +6,9 @@ public class ComposableBlock extends compose.ComposableBlock {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** invoke(p1, composer, changed): the one-parameter composable lambda's call. */
+    public Object call(Object p1, runtime.Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -60,4 +60,14 @@ public final class ComposerUpdater {
     public static <T> a0.m0_2<T> stateOf(T value) {
         return a0.q_2.B(value);
     }
+
+    /** CompositionLocalProvider(*values) { content } */
+    public static void provideAll(LocalValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        a0.q_2.b(values, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value) { content } */
+    public static void provide(LocalValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        a0.q_2.a(value, content, composer, changed);
+    }
 }

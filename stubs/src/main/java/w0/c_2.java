@@ -22,6 +22,13 @@ public final class c_2 {
         return b_2.pack(c - a, d - b);
     }
 
+    /** translate(offset): offset packs x (high word) and y as float bits */
+    public c_2 i(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new c_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     /** getTopLeft (packed Offset) */
     public long d() {
         return b_2.pack(a, b);

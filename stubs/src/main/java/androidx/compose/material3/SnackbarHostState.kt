@@ -29,7 +29,7 @@ class SnackbarData(
     }
 }
 
-class SnackbarHostState {
+open class SnackbarHostState {
     private val mutex = Mutex()
     private val current: MutableState<SnackbarData?> = ComposeRuntime.mutableStateOf(null)
 

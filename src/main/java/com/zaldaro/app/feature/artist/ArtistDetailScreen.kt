@@ -71,3 +71,14 @@ fun ArtistDetailScreen(
         }
     }
 }
+
+/**
+ * The header actions the first commit's ComposeRouteLambda (kind 2) calls in the Java form. The original artist
+ * page is missing and the one above has only "播放全部": that is the first action; what the other two showed is
+ * not known, so they add nothing.
+ */
+@Composable
+fun artistActions(playAll: X3.a_2, second: X3.a_2, third: X3.a_2, state: a0.d0_2<*>, scope: Any?, composer: Any?, changed: Int): Any {
+    TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
+    return Unit
+}

@@ -103,3 +103,9 @@ fun categoryPreviewCard(preview: CategoryPreview, onPlay: () -> Any?, onOpen: ()
         if (preview.songs.isNotEmpty()) Text("播放", modifier = Modifier.clickable { onPlay() })
     }
 }
+
+/** A recommended playlist's card in the Java form the first commit's LyricsSheetItemUpdate (kind 9) calls: its name; a tap calls [onClick]. */
+@Composable
+fun recommendPlaylistCard(playlist: app.home2.MockPlaylist, onClick: () -> Any?, composer: Any?, changed: Int) {
+    Text(playlist.name, modifier = Modifier.clickable { onClick() })
+}

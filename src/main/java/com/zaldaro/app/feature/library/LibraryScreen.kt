@@ -74,3 +74,42 @@ fun LibraryScreen(
         }
     }
 }
+
+/** A composition local of this file the first commit's ComposeEventLambda (kind 2) reads before its work. */
+@JvmField
+val localLibraryState: a0.u_2<Any?> = a0.u_2 { null }
+
+// The library's pieces in the Java form the first commit's LyricsSheetItemUpdate (kinds 10 to 12) and
+// ComposeRouteLambda (kind 3) call.
+
+/** The search field: typing calls [onQueryChange]. */
+@Composable
+fun LocalSearchBarEntry(query: String, onQueryChange: (Any?) -> Any?, composer: Any?, changed: Int) {
+    BasicTextField(value = query, onValueChange = { onQueryChange(it) })
+}
+
+/** The sort choices (HomeViewModel.sortOrder's values); a tap calls [onSelect] with the chosen one. */
+@Composable
+fun sortMenu(current: app.main.SettingsUpdate, onSelect: (Any?) -> Any?, composer: Any?, changed: Int) {
+    Column {
+        for (order in listOf("title", "artist", "dateAdded")) {
+            Text(order, modifier = Modifier.clickable { onSelect(app.main.SettingsUpdate(order)) })
+        }
+    }
+}
+
+/** The prompt shown without the audio permission: [onGrant] asks for it, [onDismiss] closes the prompt. */
+@Composable
+fun permissionPrompt(onGrant: () -> Any?, onDismiss: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        TextButton(onClick = { onGrant() }) { Text("授权") }
+        TextButton(onClick = { onDismiss() }) { Text("取消") }
+    }
+}
+
+/** An entry's row: [text]; a tap calls [onClick] with the entry. */
+@Composable
+fun libraryItem(entry: home.LibraryEntry, onClick: X3.c_2, text: String, onLongClick: X3.c_2, scope: Any?, composer: Any?, changed: Int): Any {
+    Text(text, modifier = Modifier.clickable { onClick.invoke(entry) })
+    return Unit
+}

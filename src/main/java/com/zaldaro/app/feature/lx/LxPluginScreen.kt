@@ -218,3 +218,14 @@ fun onScriptFilePicked(context: Context, viewModel: LxPluginViewModel, uri: Uri?
         Toast.makeText(context, "读取失败: " + e.message, Toast.LENGTH_SHORT).show()
     }
 }
+
+// The priority row and a test result's line in the Java form the first commit's LyricsSheetItemUpdate (kinds 15, 16) calls.
+@Composable
+fun priorityModeRow(priority: LxPluginPriority, onClick: () -> Any?, composer: Any?, changed: Int) {
+    TextButton(onClick = { onClick() }) { Text(LxPluginPriority.label(priority)) }
+}
+
+@Composable
+fun sourceResultLine(source: String, result: LxSourceTestResult, composer: Any?, changed: Int) {
+    Text(sourceResultLine(source, result))
+}

@@ -519,3 +519,10 @@ private fun StaticPlayingBars() {
  * Used for both the drawn row height and the drag step through rowHeightPx.
  */
 private val QueueRowHeight = 52.dp
+
+/** The queue sheet in the Java form the first commit's LyricsSheetItemUpdate (kind 4) calls; [flags] is the value it passes first. */
+@Composable
+fun PlayQueueSheetContent(viewModel: PlayerViewModel, onDismiss: () -> Any?, flags: Int, composer: Any?, changed: Int): Any {
+    PlayQueueSheet(viewModel) { onDismiss() }
+    return Unit
+}

@@ -165,3 +165,10 @@ fun LyricsSheetItem(candidate: LyricsCandidate, onClick: () -> Unit) {
         Text("${sourceLabel(candidate.platform)} ${candidate.matchPercentText} ${candidate.format} ${candidate.lineCount}行")
     }
 }
+
+/** A lyrics candidate's row in the Java form the first commit's LyricsSheetItemUpdate (kind 5) calls. */
+@Composable
+fun lyricsSheetItem(candidate: LyricsCandidate, onClick: () -> Any?, flags: Int, composer: Any?, changed: Int): Any {
+    LyricsSheetItem(candidate) { onClick() }
+    return Unit
+}

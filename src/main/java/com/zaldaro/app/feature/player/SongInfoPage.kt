@@ -44,3 +44,10 @@ fun SongInfoPage(viewModel: PlayerViewModel) {
             (if (meta.value.hasTranslation) " 含翻译" else "") + (if (meta.value.hasRomanization) " 含罗马音" else ""))
     }
 }
+
+/** A label and its value as the first commit's ComposeRouteLambda (kind 1) lists them on this page. */
+@Composable
+fun songInfoItem(label: String, value: String, first: a0.a1_2<*>, second: a0.a1_2<*>, scope: Any?, composer: Any?, changed: Int): Any {
+    Text("$label：$value")
+    return Unit
+}

@@ -91,3 +91,14 @@ fun PlaylistDetailScreen(
         }
     }
 }
+
+/** The header item the first commit's ComposeRouteLambda (kind 4) calls in the Java form: the two texts it is given. */
+@Composable
+fun playlistHeader(error: app.playlist.ErrorState, viewModel: app.playlist.PlaylistDetailViewModel, title: String, subtitle: String,
+                   scope: Any?, composer: Any?, changed: Int): Any {
+    Column {
+        Text(title)
+        if (subtitle.isNotBlank()) Text(subtitle)
+    }
+    return Unit
+}

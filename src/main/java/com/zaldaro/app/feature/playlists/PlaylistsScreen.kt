@@ -164,3 +164,16 @@ fun sourceLabel(source: String): String = when (source) {
     "kuwo" -> "酷我"
     else -> source
 }
+
+/** The new-playlist dialog in the Java form the first commit's LyricsSheetItemUpdate (kind 18) calls: a name field; "创建" calls [onCreate] with the trimmed name, "取消" [onDismiss]. */
+@Composable
+fun createPlaylistDialog(onDismiss: () -> Any?, onCreate: (Any?) -> Any?, composer: Any?, changed: Int) {
+    val name = remember { mutableStateOf("") }
+    Column {
+        BasicTextField(value = name.value, onValueChange = { name.value = it })
+        Row {
+            TextButton(onClick = { onDismiss() }) { Text("取消") }
+            TextButton(onClick = { if (name.value.isNotBlank()) onCreate(name.value.trim()) }) { Text("创建") }
+        }
+    }
+}

@@ -192,3 +192,32 @@ fun SearchSuggestionList(state: SearchState, scope: y.b_2, composer: Any?, chang
     Column { for (s in state.suggestions) Text(s.toString()) }
     return Unit
 }
+
+// The search screen's pieces in the Java form the first commit's LyricsSheetItemUpdate (kinds 19, 20) and
+// ComposeEventLambda (kinds 4, 5) call.
+
+/** Keywords (history or hot): a tap calls [onClick] with the keyword. */
+@Composable
+fun searchItemList(items: List<*>, onClick: (Any?) -> Any?, composer: Any?, changed: Int) {
+    Column { for (item in items) Text(item.toString(), modifier = Modifier.clickable { onClick(item) }) }
+}
+
+/** A result tab's chip: its label; a tap calls [onSelect] with the tab. */
+@Composable
+fun searchTabChip(tab: SearchTab, onSelect: (Any?) -> Any?, composer: Any?, changed: Int) {
+    Text(tab.label, modifier = Modifier.clickable { onSelect(tab) })
+}
+
+/** A playlist result's card: its name; a tap calls [onClick]. */
+@Composable
+fun searchPlaylistCard(onClick: X3.a_2, shape: Any?, item: SearchPlaylistItem, composer: Any?, changed: Int): Any {
+    Text(item.name, modifier = Modifier.clickable { onClick.invoke() })
+    return Unit
+}
+
+/** An album result's card: its name; a tap calls [onClick]. */
+@Composable
+fun searchAlbumCard(onClick: X3.a_2, shape: Any?, album: SearchAlbum, composer: Any?, changed: Int): Any {
+    Text(album.name, modifier = Modifier.clickable { onClick.invoke() })
+    return Unit
+}

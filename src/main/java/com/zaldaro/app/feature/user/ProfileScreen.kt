@@ -113,3 +113,17 @@ fun ProfileScreen(
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
     }
 }
+
+// Parts of the original profile page the first commit's ComposeRouteLambda (kinds 7, 8 and its last case) calls in
+// the Java form. That page is missing and the one above has none of them: what they showed is not known, so
+// they add nothing.
+@Composable
+fun profileContent(viewModel: app.profile.ProfileViewModel, navController: W1.t_2, first: a0.a1_2<*>, second: a0.a1_2<*>,
+                   scope: Any?, composer: Any?, changed: Int): Any = Unit
+
+@Composable
+fun profileItem(navController: W1.t_2, first: a0.d0_2<*>, second: a0.d0_2<*>, third: a0.d0_2<*>, scope: Any?, composer: Any?, changed: Int): Any = Unit
+
+@Composable
+fun profileSection(viewModel: app.profile.ProfileViewModel, navController: W1.t_2, first: a0.d0_2<*>, second: a0.d0_2<*>,
+                   scope: Any?, composer: Any?, changed: Int): Any = Unit

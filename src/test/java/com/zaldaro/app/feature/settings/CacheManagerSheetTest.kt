@@ -5,9 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.settings.CacheSyncJob
 import app.settings.SettingsViewModel
-import app.settings.runTask
 import com.zaldaro.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +21,8 @@ import java.io.File
 
 /**
  * J32: the settings row "缓存管理" opens the cache manager with the sizes; clearing the image cache (the action the
- * sheet's confirm runs: ActionLambda kind 18 → runTask(CacheSyncJob)) deletes its files and the sizes drop.
+ * sheet's confirm runs: the first commit's ActionLambda kind 18 → runTask(CacheSyncJob)) deletes its files and the
+ * sizes drop.
  */
 @RunWith(RobolectricTestRunner::class)
 class CacheManagerSheetTest {
@@ -61,9 +60,12 @@ class CacheManagerSheetTest {
         assertTrue(storageRow.performClick())
         await { host.texts().any { it.startsWith("缓存共占用 ") } }
 
-        vm.runTask(CacheSyncJob(vm, null), "图片缓存")
+        // The sheet's single-category confirm: ActionLambda kind 18 over the category being cleared.
+        val category = androidx.compose.runtime.mutableStateOf<String?>("图片缓存") as a0.d0_2<Any?>
+        (app.dispatch.ActionLambda("图片缓存", vm, category, 18) as () -> Any?).invoke()
         await { vm.cacheStats.value!!.imageBytes == 0L && vm.clearing.value == false }
         assertFalse(image.exists())
+        assertEquals(null, category.value)
         val stats = vm.cacheStats.value!!
         val total = U.f_2.i(stats.downloadBytes + stats.imageBytes + stats.tempBytes)
         await { "缓存共占用 $total" in host.texts() }

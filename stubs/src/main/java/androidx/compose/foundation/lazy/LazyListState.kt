@@ -7,6 +7,14 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     class ScrollPosition(index: Int, offset: Int) {
         @JvmField val b = a0.j0_2(index)
         @JvmField val c = a0.j0_2(offset)
+
+        /** The nearest items range (R8 e): the 30-item window of the first visible item, 100 more either side. */
+        @JvmField val e: z.I_2<IntRange> = object : z.I_2<IntRange> {
+            override fun getValue(): IntRange {
+                val windowStart = 30 * (b.h() / 30)
+                return maxOf(windowStart - 100, 0) until windowStart + 30 + 100
+            }
+        }
     }
 
     /** The scrollable state: b() = isScrollInProgress (never: nothing scrolls by itself). */

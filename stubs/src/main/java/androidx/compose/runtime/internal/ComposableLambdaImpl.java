@@ -59,6 +59,11 @@ public class ComposableLambdaImpl implements X3.Function2,
         return run(c, () -> ((Function4) block).invoke(p1, p2, c, changed));
     }
 
+    /** invoke(p1, ..., p5, composer, changed) under its R8 name. */
+    public Object e(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+        return run(c, () -> ((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, c, changed));
+    }
+
     /** invoke(p1, p2, composer, changed) under its R8 name. */
     public Object g(Object p1, Object p2, a0.k_2 c, int changed) {
         return invoke(p1, p2, c, changed);
