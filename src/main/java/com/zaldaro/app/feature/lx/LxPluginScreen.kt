@@ -229,3 +229,9 @@ fun priorityModeRow(priority: LxPluginPriority, onClick: () -> Any?, composer: A
 fun sourceResultLine(source: String, result: LxSourceTestResult, composer: Any?, changed: Int) {
     Text(sourceResultLine(source, result))
 }
+
+/** A section's card in the Java form the first commit's ItemContentLambda (kind 1) calls: the content inside a column. */
+@Composable
+fun sectionCard(content: (Any?, Any?) -> Any?, composer: Any?, changed: Int) {
+    Column { content(androidx.compose.runtime.currentComposer, 0) }
+}
