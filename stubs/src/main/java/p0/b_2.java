@@ -1,4 +1,4 @@
-// Stand-in for the R8 alias p0.b_2 of the tooling's SourceInformationContext-like node (a, b, c = index).
+// Stand-in for the R8 alias p0.b_2: a node of the group path the composer's tooling walk returns (a, b = its data, c = the group index).
 package p0;
 
 public class b_2 {
