@@ -1,4 +1,4 @@
-// Stand-in for the alias layout.BoxLayoutKt of androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy,
+// Stand-in for the alias layout.BoxLayoutKt of androidx.compose.foundation.layout.BoxKt (Box(modifier), maybeCachedBoxMeasurePolicy,
 // handed on to w.o_2.d).
 package layout;
 

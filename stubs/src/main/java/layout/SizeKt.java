@@ -29,4 +29,9 @@ public final class SizeKt {
     public static q0.q_2 width(androidx.compose.ui.Modifier m, float width) {
         return w.A0_2.p(q(m), width);
     }
+
+    /** size(width, height) */
+    public static q0.q_2 size(androidx.compose.ui.Modifier m, float width, float height) {
+        return w.A0_2.g(w.A0_2.p(q(m), width), height);
+    }
 }

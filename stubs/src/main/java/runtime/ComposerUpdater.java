@@ -50,4 +50,28 @@ public final class ComposerUpdater {
     public static void reconcileKeyHash(a0.k_2 composer, kotlin.jvm.functions.Function1 block) {
         a0.q_2.E(composer, block);
     }
+    /** Updater's node block (same as apply), in the call sites' form. */
+    public static void applyBlock(a0.k_2 composer, kotlin.jvm.functions.Function1 block) {
+        a0.q_2.E(composer, block);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    public static int changedFlags(int flags) {
+        return a0.q_2.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value) */
+    public static <T> a0.m0_2<T> stateOf(T value) {
+        return a0.q_2.B(value);
+    }
+
+    /** CompositionLocalProvider(*values) { content } */
+    public static void provideAll(LocalValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        a0.q_2.b(values, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value) { content } */
+    public static void provide(LocalValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        a0.q_2.a(value, content, composer, changed);
+    }
 }

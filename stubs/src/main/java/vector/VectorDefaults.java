@@ -4,6 +4,7 @@ package vector;
 
 public final class VectorDefaults {
     public static final int defaultFillType = D0.I_2.a;
+    public static final int FILL_TYPE = defaultFillType;
 
     private VectorDefaults() {
     }

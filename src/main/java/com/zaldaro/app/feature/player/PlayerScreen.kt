@@ -226,3 +226,10 @@ fun drawVerticalScrubber(fraction: Float, scope: z0.e_2): Any {
         androidx.compose.ui.geometry.Size(width, filled).packedValue, 1f, null, 0)
     return Unit
 }
+
+/** A lyrics candidate's row in the Java form the first commit's LyricsSheetItemUpdate (kind 5) calls. */
+@Composable
+fun lyricsSheetItem(candidate: LyricsCandidate, onClick: () -> Any?, flags: Int, composer: Any?, changed: Int): Any {
+    LyricsSheetItem(candidate) { onClick() }
+    return Unit
+}
