@@ -73,6 +73,9 @@ public class p_2 {
     // material-icons member: a lazily built icon's cache field.
     public static D0.f_2 h;
 
+    // material-icons member: the cache field of the lazily built Rounded.HideImage icon.
+    public static D0.f_2 n_3;
+
     /** Icons.AutoMirrored.Rounded.ArrowBack (a named icon, no path data). */
     public static D0.f_2 r() {
         return androidx.compose.material.icons.Icons.named("AutoMirrored.Rounded.ArrowBack");

@@ -2,7 +2,8 @@ package app.feature.library;
 
 import androidx.compose.runtime.Composer;
 
-import app.flow.SortMode;
+import favorites.SongPosition;
+import history.GroupPosition;
 import app.search.tasks.SearchSortMode;
 
 import com.zaldaro.app.core.data.remote.dto.SearchSong;
@@ -33,8 +34,8 @@ public final class TrackListContent implements Function2
 	public final int changed;
 
 	/**
-	 * song and mode must match classId. 0 needs SongEntity and Modifier2, 1 needs SongEntity and
-	 * SortMode, and others need SearchSong and SearchSortMode. A mismatch throws
+	 * song and mode must match classId. 0 needs SongEntity and SongPosition, 1 needs SongEntity and
+	 * GroupPosition, and others need SearchSong and SearchSortMode. A mismatch throws
 	 * ClassCastException.
 	 */
 	public TrackListContent(Object song, boolean active, boolean playing, Enum mode, boolean enabled, Function0 onClick, Function0 onLongClick, int changed, int classId)
@@ -61,7 +62,7 @@ public final class TrackListContent implements Function2
 				Composer composer = (Composer) obj;
 				((Integer) other).intValue();
 				Function0 longClick = onLongClick;
-				FavoritesScreenKt.favoriteSongRow((SongEntity) song, active, playing, (Modifier2) mode, enabled, onClick, longClick, composer, changed);
+				FavoritesScreenKt.favoriteSongRow((SongEntity) song, active, playing, (SongPosition) mode, enabled, onClick, longClick, composer, changed);
 				return Unit.INSTANCE;
 			}
 		case 1:
@@ -69,7 +70,7 @@ public final class TrackListContent implements Function2
 				Composer composer = (Composer) obj;
 				((Integer) other).intValue();
 				Function0 longClick = onLongClick;
-				HistoryScreenKt.showHistorySongRowAt((SongEntity) song, active, playing, (SortMode) mode, enabled, onClick, longClick, composer, changed);
+				HistoryScreenKt.showHistorySongRowAt((SongEntity) song, active, playing, (GroupPosition) mode, enabled, onClick, longClick, composer, changed);
 				return Unit.INSTANCE;
 			}
 		default:

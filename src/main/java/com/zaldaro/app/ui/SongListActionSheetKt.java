@@ -93,13 +93,13 @@ public final class SongListActionSheetKt {
                 L3.c_2 actions = K3.p_2.n();
                 // Entries keep this order: play next, favorite, download, queue, playlist, cover,
                 // remove. With every flag false the list is empty.
-                if (capabilities.canPlayNext) {
+                if (capabilities.playNext) {
                     D0.f_2 icon = U.e_2.u();
                     long tint = x0.A_2.d(4284139770L);
                     GlassSheetActionTrailing trailing = GlassSheetActionTrailing.None;
                     actions.add(new GlassSheetAction("play_next", "\u4e0b\u4e00\u9996\u64ad\u653e", icon, tint, null, trailing, 368));
                 }
-                if (capabilities.canFavorite) {
+                if (capabilities.favorite) {
                     // Label and icon follow the favorite state read just above, not capabilities.
                     String label = favorited ? "\u53d6\u6d88\u6536\u85cf" : "\u6536\u85cf";
                     D0.f_2 icon = favorited ? B1.h0_2.o() : J4.d_2.r();
@@ -107,28 +107,28 @@ public final class SongListActionSheetKt {
                     GlassSheetActionTrailing trailing = GlassSheetActionTrailing.None;
                     actions.add(new GlassSheetAction("favorite", label, icon, tint, null, trailing, 368));
                 }
-                if (capabilities.canDownload) {
+                if (capabilities.download) {
                     D0.f_2 icon = a.a_2.s();
                     long tint = x0.A_2.d(4281648985L);
                     GlassSheetActionTrailing trailing = GlassSheetActionTrailing.None;
                     actions.add(new GlassSheetAction("download", "\u4e0b\u8f7d", icon, tint, null, trailing, 368));
                 }
-                if (capabilities.canAddToQueue) {
+                if (capabilities.addToQueue) {
                     D0.f_2 icon = U.c_2.x();
                     long tint = x0.A_2.d(4283979478L);
                     GlassSheetActionTrailing trailing = GlassSheetActionTrailing.None;
                     actions.add(new GlassSheetAction("add_to_queue", "\u52a0\u5165\u64ad\u653e\u961f\u5217", icon, tint, null, trailing, 368));
                 }
-                if (capabilities.canAddToPlaylist) {
+                if (capabilities.addToPlaylist) {
                     D0.f_2 icon = U.b_2.x();
                     long tint = x0.A_2.d(4285388261L);
                     GlassSheetActionTrailing trailing = GlassSheetActionTrailing.Chevron;
                     actions.add(new GlassSheetAction("add_to_playlist", "\u6dfb\u52a0\u5230\u6b4c\u5355", icon, tint, null, trailing, 368));
                 }
-                if (capabilities.canEditCover) {
+                if (capabilities.matchCover) {
                     // At most one cover action is added: clear_cover when an online cover exists,
                     // match_cover otherwise.
-                    if (capabilities.hasOnlineCover) {
+                    if (capabilities.hasOverrideCover) {
                         // Lazily builds and caches the Rounded.HideImage vector icon
                         D0.f_2 hideImageIcon = K3.p_2.n_3;
                         if (hideImageIcon == null) {
@@ -182,11 +182,11 @@ public final class SongListActionSheetKt {
                 }
                 // Label, icon and color come from capabilities. This is the only entry built with
                 // 336 instead of 368.
-                if (capabilities.canRemove) {
+                if (capabilities.remove) {
                     GlassSheetActionTrailing trailing = GlassSheetActionTrailing.None;
-                    String removeLabel = capabilities.removeLabel;
+                    String removeLabel = capabilities.removeTitle;
                     D0.f_2 removeIcon = capabilities.removeIcon;
-                    long removeColor = capabilities.removeColor;
+                    long removeColor = capabilities.removeTint;
                     actions.add(new GlassSheetAction("remove", removeLabel, removeIcon, removeColor, null, trailing, 336));
                 }
                 actionsSlot = K3.p_2.f(actions);

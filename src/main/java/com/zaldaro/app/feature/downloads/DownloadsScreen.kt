@@ -732,6 +732,43 @@ fun showMosaicTile(url: String?, modifier: Modifier, composer: Any?, changed: In
 fun showSectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) =
     SectionHeader(title, if (defaults and 2 != 0 || trailing == null) null else { { trailing(androidx.compose.runtime.currentComposer, 0) } })
 
+// The Java forms (composer, changed flags, defaults mask) of DownloadsTopBar, EmptyDownloadsHint, HeroGlassIcon,
+// HeroSearchField and the list's header item, under the names the first commit's lambdas call (the player's
+// ScreenRouteLambda kind 5; ScreenHeaderLambda, ScreenActionLambda, ScreenRouteLambda and ItemListLambda kind 0).
+@Composable
+fun showDownloadsTopBar(composer: Any?, changed: Int) = DownloadsTopBar()
+
+/** Bit 0 of [defaults] leaves [title] out, bit 1 [subtitle]. */
+@Composable
+fun ScreenHeader(title: String?, subtitle: String?, changed: Int, composer: Any?, defaults: Int) = when {
+    defaults and 3 == 3 -> EmptyDownloadsHint()
+    defaults and 1 != 0 -> EmptyDownloadsHint(subtitle = subtitle!!)
+    defaults and 2 != 0 -> EmptyDownloadsHint(title!!)
+    else -> EmptyDownloadsHint(title!!, subtitle!!)
+}
+
+/** Bit 2 of [defaults] leaves [enabled] out. */
+@Composable
+fun ActionButton(icon: ImageVector, contentDescription: String, enabled: Boolean, onClick: () -> Any?, composer: Any?, changed: Int, defaults: Int) =
+    HeroGlassIcon(icon, contentDescription, defaults and 4 != 0 || enabled) { onClick() }
+
+@Composable
+fun FilterField(query: String, hint: String, focusRequester: FocusRequester, onQueryChange: (String) -> Any?, onClose: () -> Any?, composer: Any?, changed: Int) =
+    HeroSearchField(query, hint, focusRequester, { onQueryChange(it) }, { onClose() })
+
+/** The header item over the list: "全部歌曲" or, while a search is typed, "搜索结果", with the song count. */
+@Composable
+fun sectionHeaderItem(searchQuery: a0.d0_2<*>, filtered: List<*>, scope: Any?, composer: Any?, changed: Int): Any {
+    Column {
+        SectionHeader(
+            title = if ((searchQuery.value as String).isNotBlank()) "搜索结果" else "全部歌曲",
+            trailing = { Text("${filtered.size} 首", color = textMedium(), fontSize = 12.sp, fontWeight = FontWeight.Normal) }
+        )
+        Spacer(Modifier.height(12.dp))
+    }
+    return Unit
+}
+
 @Composable
 private fun CoverMosaic(coverUrls: List<String>, tone: Color) {
     val context = LocalContext.current

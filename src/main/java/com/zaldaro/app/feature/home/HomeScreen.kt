@@ -103,3 +103,20 @@ fun categoryPreviewCard(preview: CategoryPreview, onPlay: () -> Any?, onOpen: ()
         if (preview.songs.isNotEmpty()) Text("播放", modifier = Modifier.clickable { onPlay() })
     }
 }
+
+/**
+ * The feed item the first commit's TabContent calls for its home kind (player, nav and three states, in the
+ * Java form). Its one constructor's caller was the original home screen, which is missing; the feed above
+ * builds its sections itself, so nothing creates this item and what it showed is not known: it adds nothing.
+ */
+@Composable
+fun bindPlayerItem(playerViewModel: PlayerViewModel, navController: W1.t_2, state: a0.a1_2<*>, first: a0.a1_2<*>,
+                   second: a0.a1_2<*>, scope: Any?, composer: Any?, changed: Int): Any = Unit
+
+/**
+ * The feed's top bar the first commit's ScreenRouteLambda (kind 8) calls. What the original bar showed is
+ * not known (the original home screen is missing, and the feed above has no bar): it adds nothing.
+ */
+@Composable
+fun homeTopBar(composer: Any?, changed: Int) {
+}

@@ -18,7 +18,7 @@ import com.zaldaro.app.feature.player.PlayerViewModel
 
 /** A composition local of this file; the screen's lambdas read it before their work (the class is initialised first). */
 @JvmField
-val checkedStateColors: a0.u_2<Any?> = a0.u_2 { null }
+val checkedStateColors: composeruntime.GraphicsLayerSettings<Any?> = composeruntime.GraphicsLayerSettings { null }
 
 /**
  * The local library (route "library"): the stored songs the view model shows (outside the excluded
@@ -72,5 +72,31 @@ fun LibraryScreen(
                 }
             }
         }
+    }
+}
+
+// The cover tile, cover mosaic and section header the first commit's shared lambdas call for this screen
+// (ScreenStateLambda, DurationScreenLambda, ScreenPanelLambda kind 3), in their Java form.
+@Composable
+fun MosaicTile(coverUrl: String?, modifier: Modifier, composer: Any?, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier) {
+        if (!coverUrl.isNullOrBlank()) coil.compose.AsyncImage(coverUrl, null)
+    }
+}
+
+/** Up to four covers; [tone] is the colour shown with none (nothing is drawn here). */
+@Composable
+fun CoverMosaic(covers: List<String>, tone: Long, composer: Any?, changed: Int) {
+    androidx.compose.foundation.layout.Box {
+        for (url in covers.take(4)) MosaicTile(url, Modifier, composer, 0)
+    }
+}
+
+/** Bit 1 of [defaults] leaves [trailing] out. */
+@Composable
+fun SectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
+    Row {
+        Text(title)
+        if (defaults and 2 == 0 && trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -218,3 +218,20 @@ fun onScriptFilePicked(context: Context, viewModel: LxPluginViewModel, uri: Uri?
         Toast.makeText(context, "读取失败: " + e.message, Toast.LENGTH_SHORT).show()
     }
 }
+
+// The two hint cards of the list above in the Java form the first commit's ScreenRouteLambda calls (kinds 9, 10).
+@Composable
+fun emptyPluginsCard(composer: Any?, changed: Int) {
+    Column {
+        Text("还没有导入脚本")
+        Text("脚本需自行获取（.js 文件或在线链接）。\n导入并开启后即可按上方方式参与播放。")
+    }
+}
+
+@Composable
+fun vipOnlyCard(composer: Any?, changed: Int) {
+    Column {
+        Text("Pro 专属功能")
+        Text("开通 Pro 后可导入 LX 音源脚本，用来扩展播放能力。")
+    }
+}

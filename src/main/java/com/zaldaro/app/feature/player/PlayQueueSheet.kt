@@ -519,3 +519,10 @@ private fun StaticPlayingBars() {
  * Used for both the drawn row height and the drag step through rowHeightPx.
  */
 private val QueueRowHeight = 52.dp
+
+/** The still bars in the Java form the first commit's ScreenRouteLambda (kind 0) calls; [flags] is the captured value it passes first. */
+@Composable
+fun StaticPlayingBarsContent(flags: Int, composer: Any?, changed: Int): Any {
+    StaticPlayingBars()
+    return Unit
+}

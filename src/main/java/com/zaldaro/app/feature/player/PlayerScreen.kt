@@ -165,3 +165,49 @@ fun LyricsSheetItem(candidate: LyricsCandidate, onClick: () -> Unit) {
         Text("${sourceLabel(candidate.platform)} ${candidate.matchPercentText} ${candidate.format} ${candidate.lineCount}行")
     }
 }
+
+// The callbacks over two captured states the first commit's PlayerScreenStateReset (kinds 0 to 7) hands to
+// this screen. The original screen that made them is missing; like the class's own kinds 8 to 27 they
+// dismiss: the first state (a shown flag) becomes false and the second (what it showed) is cleared.
+private fun dismissPair(shown: a0.d0_2<Any?>, target: a0.d0_2<Any?>): Any {
+    shown.value = false
+    target.value = null
+    return Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+fun onPlayerScreenPair10(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun onLandscapeRow12(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun landscapeToggleAction(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun onSheetStateChanged(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun onPlayerScreenState8(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun onPlayerScreenState8b(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun playerScreenPairSlot(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun landscapePlayerItem(shown: a0.d0_2<*>, target: a0.d0_2<*>): Any = dismissPair(shown as a0.d0_2<Any?>, target as a0.d0_2<Any?>)
+
+// The loading indicators the first commit's ScreenRouteLambda (kinds 1 to 3) calls in the Java form
+// ([flags] is the captured value it passes first): the moving bars of the song rows.
+@Composable
+fun showQualityLoadingBars(flags: Int, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.ui.PlayingBars(playing = true)
+    return Unit
+}
+
+@Composable
+fun showPulsingDots(flags: Int, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.ui.PlayingBars(playing = true)
+    return Unit
+}
+
+@Composable
+fun lyricsLoadingBars(flags: Int, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.ui.PlayingBars(playing = true)
+    return Unit
+}

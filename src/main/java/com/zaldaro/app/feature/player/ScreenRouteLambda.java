@@ -82,7 +82,7 @@ public final class ScreenRouteLambda implements e_2 {
                 return J3.z_2.a;
             case 12:
                 ((Integer) obj2).getClass();
-                RadioScreenKt.radioTopBar((k_2) obj, this.changed);
+                RadioScreenKt.radioTopBar((a0.Composer) obj, this.changed);
                 return J3.z_2.a;
             case 13:
                 ((Integer) obj2).getClass();

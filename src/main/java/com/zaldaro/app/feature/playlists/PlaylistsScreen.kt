@@ -3,6 +3,11 @@
 package com.zaldaro.app.feature.playlists
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Shuffle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -163,4 +168,89 @@ fun sourceLabel(source: String): String = when (source) {
     "kugou" -> "酷狗"
     "kuwo" -> "酷我"
     else -> source
+}
+
+// The pieces of a song-list page the first commit's shared lambdas call for this screen (ScreenStateLambda,
+// DurationScreenLambda, ScreenPanelLambda, ScreenHeaderLambda, ScreenRouteLambda, ItemListLambda and
+// LibraryScreenContent, the playlists kind), in their Java form (composer, changed flags, defaults mask).
+@Composable
+fun MosaicTile(coverUrl: String?, modifier: Modifier, composer: Any?, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier) {
+        if (!coverUrl.isNullOrBlank()) coil.compose.AsyncImage(coverUrl, null)
+    }
+}
+
+/** Up to four covers; [tone] is the colour shown with none (nothing is drawn here). */
+@Composable
+fun CoverMosaic(covers: List<String>, tone: Long, composer: Any?, changed: Int) {
+    androidx.compose.foundation.layout.Box {
+        for (url in covers.take(4)) MosaicTile(url, Modifier, composer, 0)
+    }
+}
+
+/** Bit 1 of [defaults] leaves [trailing] out. */
+@Composable
+fun SectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
+    Row {
+        Text(title)
+        if (defaults and 2 == 0 && trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The hint over an empty list: [title] and [subtitle] (a bit set in [defaults] leaves that text out). */
+@Composable
+fun ScreenHeader(title: String?, subtitle: String?, changed: Int, composer: Any?, defaults: Int) {
+    Column {
+        if (defaults and 1 == 0 && title != null) Text(title)
+        if (defaults and 2 == 0 && subtitle != null) Text(subtitle)
+    }
+}
+
+/** The search field: typing calls [onQueryChange], the close button [onClose]. */
+@Composable
+fun FilterField(query: String, hint: String, focusRequester: androidx.compose.ui.focus.FocusRequester,
+                onQueryChange: (String) -> Any?, onClose: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        BasicTextField(value = query, onValueChange = { onQueryChange(it) })
+        if (query.isEmpty()) Text(hint)
+        androidx.compose.material3.Icon(Icons.Rounded.Close, "关闭搜索",
+            Modifier.clickable { onClose() })
+    }
+}
+
+/** The header item over the list: "全部歌曲" or, while a search is typed, "搜索结果", with the song count. */
+@Composable
+fun sectionHeaderItem(searchQuery: a0.d0_2<*>, filtered: List<*>, scope: Any?, composer: Any?, changed: Int): Any {
+    SectionHeader(if ((searchQuery.value as String).isNotBlank()) "搜索结果" else "全部歌曲",
+        { _, _ -> Text("${filtered.size} 首") }, composer, 0, 0)
+    return Unit
+}
+
+/** The card over the list: the covers, the song count, the search field or the search, shuffle and play buttons. */
+@Composable
+fun playlistsHeroCard(count: Int, covers: List<String>, showSearch: Boolean, query: String,
+                      onQueryChange: (String) -> Any?, onOpenSearch: () -> Any?, onCloseSearch: () -> Any?,
+                      onPlayAll: () -> Any?, onShuffle: () -> Any?, composer: Any?, changed: Int) {
+    Column {
+        CoverMosaic(covers, 0L, composer, 0)
+        Text("$count 首")
+        if (showSearch) {
+            FilterField(query, "", remember { androidx.compose.ui.focus.FocusRequester() }, onQueryChange, onCloseSearch, composer, 0)
+        } else {
+            Row {
+                androidx.compose.material3.Icon(Icons.Rounded.Shuffle, "随机播放",
+                    Modifier.clickable { onShuffle() })
+                androidx.compose.material3.Icon(Icons.Rounded.Search, "搜索",
+                    Modifier.clickable { onOpenSearch() })
+                androidx.compose.material3.Icon(Icons.Rounded.PlayArrow, null,
+                    Modifier.clickable { onPlayAll() })
+            }
+        }
+    }
+}
+
+/** The page title in the Java form the first commit's ScreenRouteLambda (kind 11) calls. */
+@Composable
+fun playlistsTopBar(composer: Any?, changed: Int) {
+    Text("我的歌单")
 }

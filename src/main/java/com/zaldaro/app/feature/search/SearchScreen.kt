@@ -192,3 +192,22 @@ fun SearchSuggestionList(state: SearchState, scope: y.b_2, composer: Any?, chang
     Column { for (s in state.suggestions) Text(s.toString()) }
     return Unit
 }
+
+/** A section's header the first commit's ScreenPanelLambda calls (kind 5): [title], then [trailing] unless bit 1 of [defaults] is set. */
+@Composable
+fun sectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
+    Row {
+        Text(title)
+        if (defaults and 2 == 0 && trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/**
+ * A song result's row in the Java form the first commit's TrackListContent calls (its search kind): title and
+ * artist; a tap calls [onClick] (nothing here detects the long press that calls [onLongClick]).
+ */
+@Composable
+fun searchResultRow(song: SearchSong, isCurrent: Boolean, isPlaying: Boolean, position: app.search.tasks.SearchSortMode?,
+                    showDivider: Boolean, onClick: () -> Any?, onLongClick: () -> Any?, composer: Any?, changed: Int) {
+    Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { onClick() })
+}

@@ -1082,3 +1082,23 @@ private fun SettingsStorageSection() {
     if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.18f) else Color.White.copy(alpha = 0.8f)
 @Composable private fun divider(): Color =
     if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.1f) else Color.Black.copy(alpha = 0.06f)
+
+// The settings sections and the menu divider in the Java form (composer, changed) the first commit's
+// ScreenRouteLambda (kinds 13 to 18) calls.
+@Composable
+fun qualitySection(composer: Any?, changed: Int) = SettingsQualitySection()
+
+@Composable
+fun downloadSection(composer: Any?, changed: Int) = SettingsDownloadSection()
+
+@Composable
+fun aboutSection(composer: Any?, changed: Int) = SettingsAboutSection()
+
+@Composable
+fun menuDivider(composer: Any?, changed: Int) = MenuDivider()
+
+@Composable
+fun playSection(composer: Any?, changed: Int) = SettingsPlaySection()
+
+@Composable
+fun storageSection(composer: Any?, changed: Int) = SettingsStorageSection()

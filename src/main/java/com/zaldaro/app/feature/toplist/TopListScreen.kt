@@ -81,3 +81,7 @@ fun renderErrorState(message: String, onRetry: () -> Any?, composer: Any?, chang
 fun renderEmptyStateDefault(composer: Any?) {
     Text("暂无榜单")
 }
+
+/** The empty state in the Java form the first commit's ScreenRouteLambda (kind 19) calls. */
+@Composable
+fun renderEmptyState(composer: Any?, changed: Int) = renderEmptyStateDefault(composer)

@@ -113,3 +113,19 @@ fun ProfileScreen(
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
     }
 }
+
+// Pieces of the original profile page the first commit's ScreenRouteLambda (kinds 20 to 22) calls in the Java
+// form. That page is missing and the one above has none of them: the divider is a thin spacer; what the badge
+// and the QQ-group feedback card showed is not known, so they add nothing.
+@Composable
+fun showMenuDivider(composer: Any?, changed: Int) {
+    Spacer(modifier = Modifier.height(1.dp))
+}
+
+@Composable
+fun showPlainBadge(composer: Any?, changed: Int) {
+}
+
+@Composable
+fun showQqGroupFeedbackCard(composer: Any?, changed: Int) {
+}
