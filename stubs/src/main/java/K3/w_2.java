@@ -7,7 +7,8 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class w_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public class w_2 extends AbstractList implements RandomAccess, Serializable {
     public static final w_2 c = new w_2();
 
     protected w_2() {}

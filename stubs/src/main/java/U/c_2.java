@@ -15,6 +15,30 @@ public final class c_2 {
 
     private c_2() {}
 
+    /**
+     * activity-compose BackHandler(enabled, onBack) (bit 0 of defaults leaves enabled at true): while it is
+     * composed, a back press on the activity of LocalContext calls the latest onBack (c.f_2 is the callback).
+     */
+    public static void a(boolean enabled, X3.a_2 onBack, a0.H_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        c.f_2 callback = androidx.compose.runtime.ComposeRuntime.remember(new Object[0], () -> new c.f_2(on, onBack));
+        callback.c = onBack;
+        callback.setEnabled(on);
+        android.content.Context context = (android.content.Context) composer.a(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner)
+                && context instanceof android.content.ContextWrapper wrapper) {
+            context = wrapper.getBaseContext();
+        }
+        if (!(context instanceof androidx.activity.OnBackPressedDispatcherOwner owner)) {
+            throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        }
+        androidx.compose.runtime.ComposeRuntime.disposableEffect(new Object[] {owner, callback}, scope -> {
+            owner.getOnBackPressedDispatcher().addCallback(callback);
+            return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
+        });
+    }
+
     @SuppressWarnings("unchecked")
     public static S2.b_2 n(String content, Map hints) throws WriterException {
         return new S2.b_2(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512,

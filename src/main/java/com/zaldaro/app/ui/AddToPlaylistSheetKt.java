@@ -81,7 +81,7 @@ public final class AddToPlaylistSheetKt {
                     // Owners that implement HasDefaultViewModelProviderFactory supply their own
                     // creation extras. Any other owner gets T1.a_2.b.
                     T1.b_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).d() : T1.a_2.b;
+                            ? T1.b_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : T1.a_2.b;
                     ViewModel createdViewModel = U.b_2.a0(PlaylistViewModel.class, owner, factory, creationExtras,
                             composerImpl);
                     // These two p(false) calls close the d0 calls made for the owner lookup and

@@ -24,11 +24,11 @@ public final class FavoriteCheckCoroutine extends SuspendLambda implements Funct
 
     public FavoriteCheckCoroutine(boolean shouldCheck, SearchSong song, PlayerViewModel viewModel,
             MutableState favoriteState, Continuation continuation) {
+        super(2, continuation);
         this.shouldCheck = shouldCheck;
         this.song = song;
         this.viewModel = viewModel;
         this.favoriteState = favoriteState;
-        super(2, continuation);
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class FavoriteCheckCoroutine extends SuspendLambda implements Funct
             SearchSong currentSong = this.song;
             // With a null song nothing is queried, and favoriteState keeps its current value.
             if (currentSong != null) {
-                StateUpdateCallback callback = new StateUpdateCallback(this.favoriteState, 7);
+                StateUpdateCallback callback = new StateUpdateCallback((a0.d0_2) this.favoriteState, 7);
                 // The body never returns COROUTINE_SUSPENDED, so the coroutine completes right
                 // after making this request.
-                this.viewModel.isSongFavorite(currentSong, callback);
+                this.viewModel.isSongFavorite(currentSong, (kotlin.jvm.functions.Function1) callback);
             }
         }
 

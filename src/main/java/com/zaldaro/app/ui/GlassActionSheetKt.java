@@ -234,7 +234,7 @@ public final class GlassActionSheetKt {
         // $changed1 and $default masks.
         a0.v0_2 endRestartGroup = $composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GlassActionSheetWrapper($this$GzBottomSheet, visible, onDismiss, actions, onAction,
+            endRestartGroup.d = new GlassActionSheetLambda2($this$GzBottomSheet, visible, onDismiss, actions, onAction,
                     title2, subtitle2, message2, icon2, sheetTitle2, dismissOnOutsideClick, customSlot2, header2,
                     footer2, $changed, $changed1, $default);
         }
@@ -466,7 +466,7 @@ public final class GlassActionSheetKt {
             // 384 is 0x180, which gives code 3 to the content lambda in slot 2. Default mask 3
             // flags the two nulls before it.
             GlassSheetPanelKt.GlassSheetPanel(null, null,
-                    k0.j_2.d(-799038440, new GlassActionSheetPanelLambda(icon, onDismiss, onAction, customSlot, header,
+                    k0.j_2.d(-799038440, new GlassActionSheetWrapper(icon, onDismiss, onAction, customSlot, header,
                             footer, title, subtitle, message, sheetTitle, actions), $composer2),
                     $composer2, 384, 3);
         } else {
@@ -793,7 +793,7 @@ public final class GlassActionSheetKt {
         }
         a0.v0_2 endRestartGroup = $composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new A.D_2(changed, 7, action, onAction);
+            endRestartGroup.d = new app.dispatch.LyricsSheetItemUpdate(changed, 7, action, onAction);
         }
     }
 
@@ -821,6 +821,35 @@ public final class GlassActionSheetKt {
             X3.f_2 footer, a0.k_2 composer, int i) {
         return glassActionSheetBody(title, subtitle, message, icon, sheetTitle, list, onAction, onDismiss,
                 customSlot, header, footer, composer, i);
+    }
+
+    /** GlassActionSheet as its restart block (GlassActionSheetLambda2) calls it, with the Kotlin function types. */
+    public static final void GlassActionSheet(w.r_2 $this$GzBottomSheet, boolean visible,
+            kotlin.jvm.functions.Function0 onDismiss, List actions, kotlin.jvm.functions.Function1 onAction, String title,
+            String subtitle, String message, D0.f_2 icon, String sheetTitle, boolean dismissOnOutsideClick,
+            kotlin.jvm.functions.Function2 customSlot, kotlin.jvm.functions.Function3 header,
+            kotlin.jvm.functions.Function3 footer, a0.k_2 $composer, int $changed, int $changed1, int $default) {
+        GlassActionSheet($this$GzBottomSheet, visible, (X3.a_2) onDismiss, actions, (X3.c_2) onAction, title, subtitle,
+                message, icon, sheetTitle, dismissOnOutsideClick, (X3.e_2) customSlot, (X3.f_2) header, (X3.f_2) footer,
+                $composer, $changed, $changed1, $default);
+    }
+
+    /** invokeGlassActionSheetPanelContent as the panel's content lambda (GlassActionSheetWrapper) calls it. */
+    public static J3.z_2 actionSheetItems(kotlin.jvm.functions.Function2 customSlot, String title, String subtitle,
+            String message, D0.f_2 icon, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 header,
+            List list, String sheetTitle, kotlin.jvm.functions.Function3 footer, kotlin.jvm.functions.Function1 onAction,
+            w.x_2 $this$GlassSheetPanel, a0.k_2 composer, int i) {
+        return invokeGlassActionSheetPanelContent((X3.e_2) customSlot, title, subtitle, message, icon, (X3.a_2) onDismiss,
+                (X3.f_2) header, list, sheetTitle, (X3.f_2) footer, (X3.c_2) onAction, $this$GlassSheetPanel, composer, i);
+    }
+
+    /** GlassActionSheetPanel as its restart block (GlassActionSheetHost) calls it: the flags pass as stored. */
+    public static void actionSheetContent(String title, String subtitle, String message, D0.f_2 icon, String sheetTitle,
+            List list, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 customSlot, kotlin.jvm.functions.Function3 header,
+            kotlin.jvm.functions.Function3 footer, a0.k_2 $composer, int $changed, int $changed1) {
+        GlassActionSheetPanel(title, subtitle, message, icon, sheetTitle, list, (X3.c_2) onAction, (X3.a_2) onDismiss,
+                (X3.e_2) customSlot, (X3.f_2) header, (X3.f_2) footer, $composer, $changed, $changed1);
     }
 
     public static void updateGlassActionSheetRow(GlassSheetAction action, X3.a_2 onAction, a0.k_2 $composer,

@@ -68,6 +68,16 @@ public final class MotionKt {
                         (q_2) receiver, (Composer) composer, (Integer) changed));
     }
 
+    /** bounceClick as the sheets call it, with onClick under the R8 alias of Function0 (X3.a_2). */
+    public static q_2 bounceClick(q_2 modifier, boolean enabled, float pressedScale, X3.a_2 onClick, int defaults) {
+        return bounceClick(modifier, enabled, pressedScale, (ThunkFunction) onClick::invoke, defaults);
+    }
+
+    /** bounceClick under its R8 name (the add-to-playlist sheet's rows). */
+    public static q_2 b(q_2 modifier, boolean enabled, float pressedScale, X3.a_2 onClick, int defaults) {
+        return bounceClick(modifier, enabled, pressedScale, onClick, defaults);
+    }
+
     /**
      * Remembered values are read in a fixed order: interaction source, pressed state, effect,
      * layer block. Reordering them would mismatch slots on recomposition.

@@ -14,20 +14,20 @@ import runtime.ComposerUpdater;
  * is recomposed.
  */
 public final class SongListActionSheetContent implements Function2 {
-    public final ScreenScope2 sheetState;
+    public final w.r_2 sheetState;
     public final boolean visible;
     public final SearchSong song;
     public final SongSheetCapabilities capabilities;
     public final PlayerViewModel viewModel;
-    public final ThunkFunction onDismiss;
-    public final Function2 content;
+    public final X3.a_2 onDismiss;
+    public final X3.e_2 content;
     public final boolean showCover;
     public final int changedBits;
     public final int defaultBits;
 
-    public SongListActionSheetContent(ScreenScope2 sheetState, boolean visible, SearchSong song,
-            SongSheetCapabilities capabilities, PlayerViewModel viewModel, ThunkFunction onDismiss,
-            Function2 content, boolean showCover, int changedBits, int defaultBits) {
+    public SongListActionSheetContent(w.r_2 sheetState, boolean visible, SearchSong song,
+            SongSheetCapabilities capabilities, PlayerViewModel viewModel, X3.a_2 onDismiss,
+            X3.e_2 content, boolean showCover, int changedBits, int defaultBits) {
         this.sheetState = sheetState;
         this.visible = visible;
         this.song = song;

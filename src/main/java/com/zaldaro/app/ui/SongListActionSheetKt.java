@@ -77,7 +77,7 @@ public final class SongListActionSheetKt {
             boolean effectChanged = songBits == 256 | (dirty & 0x70) == 32 | composerImpl.i(playerViewModel) | composerImpl.g(isFavorite);
             Object effectSlot = composerImpl.Q();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new SongListFavoriteLoader(visible, song, playerViewModel, isFavorite, null);
+                effectSlot = new FavoriteCheckCoroutine(visible, song, playerViewModel, isFavorite, null);
                 composerImpl.n0(effectSlot);
             }
             // Refreshes the favorite state whenever the sheet opens or the song changes
@@ -233,7 +233,7 @@ public final class SongListActionSheetKt {
         if (recomposeScope != null) {
             // Passes the original changed and defaults. showDragHandle is already true here if
             // 0x40 was set, and defaults still carries that bit.
-            recomposeScope.d = new SongListActionSheetLambda(scope, visible, song, capabilities, playerViewModel, onDismiss, onAction, showDragHandle, changed, defaults);
+            recomposeScope.d = new SongListActionSheetContent(scope, visible, song, capabilities, playerViewModel, onDismiss, onAction, showDragHandle, changed, defaults);
         }
     }
 }
