@@ -196,6 +196,14 @@ public final class AddToPlaylistSheetKt {
         return J3.Unit.INSTANCE;
     }
 
+    /** playlistItemsBody as the sheet's content lambda (ScreenRouter kind 0) calls it. */
+    public static J3.Unit playlistChoiceItem(a0.d0_2 playlistsState, SearchSong song,
+            kotlinx.coroutines.CoroutineScope coroutineScope, PlaylistViewModel viewModel, Context context,
+            kotlin.jvm.functions.Function0 onDismiss, w.x_2 sheetScope, Composer composer, int changed) {
+        return playlistItemsBody(playlistsState, song, (k4.z_2) coroutineScope, viewModel, context,
+                (X3.Function0) onDismiss, sheetScope, composer, changed);
+    }
+
     public static J3.Unit playlistItemsBody(a0.d0_2 playlistsState, SearchSong song, k4.z_2 coroutineScope,
             PlaylistViewModel viewModel, Context context, X3.Function0 onDismiss, w.x_2 sheetScope, Composer composer,
             int changed) {

@@ -35,7 +35,7 @@ public final class ScreenRouter implements Function3 {
      * Kind 3, handled by the default branch, is the profile grid. extra and callback are a0.d0_2,
      * and context is the Context.
      */
-    public ScreenRouter(W1.t_2 primary, app.profile.P_2 secondary, a0.d0_2 state, a0.d0_2 extra, a0.d0_2 callback, Context context) {
+    public ScreenRouter(W1.t_2 primary, app.profile.ProfileViewModel secondary, a0.d0_2 state, a0.d0_2 extra, a0.d0_2 callback, Context context) {
         this.kind = 3;
         this.primary = primary;
         this.secondary = secondary;
@@ -46,10 +46,10 @@ public final class ScreenRouter implements Function3 {
     }
 
     /**
-     * Kind 0 is a playlist choice item in a lazy list. extra is a SettingsSource and secondary is
+     * Kind 0 is a playlist choice item in a lazy list. extra is a PlaylistViewModel and secondary is
      * the CoroutineScope.
      */
-    public ScreenRouter(a0.d0_2 state, SearchSong primary, CoroutineScope secondary, SettingsSource extra, Context context, Function0 callback) {
+    public ScreenRouter(a0.d0_2 state, SearchSong primary, CoroutineScope secondary, PlaylistViewModel extra, Context context, Function0 callback) {
         this.kind = 0;
         this.state = state;
         this.primary = primary;
@@ -93,7 +93,7 @@ public final class ScreenRouter implements Function3 {
         switch (this.kind) {
             case 0:
                 w.x_2 lazyItemScope = (w.x_2) obj;
-                SettingsSource settingsSource = (SettingsSource) this.extra;
+                PlaylistViewModel settingsSource = (PlaylistViewModel) this.extra;
                 Function0 thunkFunction = (Function0) this.callback;
                 return AddToPlaylistSheetKt.playlistChoiceItem(
                     this.state,
@@ -137,7 +137,7 @@ public final class ScreenRouter implements Function3 {
                 y.b_2 gridScope2 = (y.b_2) obj;
                 return ProfileScreenKt.profileGridContent(
                     (W1.t_2) this.primary,
-                    (app.profile.P_2) this.secondary,
+                    (app.profile.ProfileViewModel) this.secondary,
                     this.state,
                     (a0.d0_2) this.extra,
                     (a0.d0_2) this.callback,

@@ -44,3 +44,10 @@ fun SongInfoPage(viewModel: PlayerViewModel) {
             (if (meta.value.hasTranslation) " 含翻译" else "") + (if (meta.value.hasRomanization) " 含罗马音" else ""))
     }
 }
+
+/**
+ * The song information list's content the first commit's PlayerContentLambda (kind 0) adds to a LazyColumn.
+ * It belongs to the original song page, which is missing (the page above composes its own list): it adds no item.
+ */
+fun invokeLazyColumnContent(title: String?, state: a0.d0_2<*>, source: a0.a1_2<*>, artist: String?, album: String?,
+                            second: a0.d0_2<*>, third: a0.d0_2<*>, payload: a0.d0_2<*>, scope: y.o_2): Any = Unit

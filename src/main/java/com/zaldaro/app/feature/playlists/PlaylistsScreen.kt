@@ -254,3 +254,16 @@ fun playlistsHeroCard(count: Int, covers: List<String>, showSearch: Boolean, que
 fun playlistsTopBar(composer: Any?, changed: Int) {
     Text("我的歌单")
 }
+
+/**
+ * The playlists grid the first commit's ScreenRouter (kind 1) calls in the Java form: one entry a playlist of
+ * [playlists]. The original grid (and the states it took) belongs to the missing playlists page; it shows the names.
+ */
+@Composable
+fun playlistsGridContent(playlists: List<*>, covers: List<*>, first: a0.d0_2<*>, second: a0.d0_2<*>, third: a0.d0_2<*>,
+                         fourth: a0.d0_2<*>, scope: Any?, composer: Any?, changed: Int): Any {
+    Column {
+        for (playlist in playlists) Text((playlist as PlaylistEntity).name)
+    }
+    return Unit
+}

@@ -211,3 +211,19 @@ fun searchResultRow(song: SearchSong, isCurrent: Boolean, isPlaying: Boolean, po
                     showDivider: Boolean, onClick: () -> Any?, onLongClick: () -> Any?, composer: Any?, changed: Int) {
     Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { onClick() })
 }
+
+/**
+ * The search header the first commit's ScreenRouter (kind 2) calls in the Java form: a back button ([onBack]),
+ * the query field ([onQueryChange]; [hint] while empty) and the [trailing] content.
+ */
+@Composable
+fun searchHeaderContent(query: String, onBack: () -> Any?, state: a0.d0_2<*>, hint: String, pair: J3.j_2<*, *>?,
+                        onQueryChange: (String) -> Any?, trailing: (Any?, Any?) -> Any?, composer: Any?, changed: Int): Any {
+    Row {
+        TextButton(onClick = { onBack() }) { Text("返回") }
+        BasicTextField(value = query, onValueChange = { onQueryChange(it) })
+        if (query.isEmpty()) Text(hint)
+        trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+    return Unit
+}

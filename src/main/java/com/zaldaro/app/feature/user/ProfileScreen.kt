@@ -129,3 +129,12 @@ fun showPlainBadge(composer: Any?, changed: Int) {
 @Composable
 fun showQqGroupFeedbackCard(composer: Any?, changed: Int) {
 }
+
+/**
+ * The profile grid the first commit's ScreenRouter (default kind, built by ProfileListContent) calls in the
+ * Java form. It belongs to the original profile page, which is missing, and what it showed is not known:
+ * it adds nothing.
+ */
+@Composable
+fun profileGridContent(navController: W1.t_2, viewModel: app.profile.ProfileViewModel, state: a0.d0_2<*>,
+                       first: a0.d0_2<*>, second: a0.d0_2<*>, context: Context, scope: Any?, composer: Any?, changed: Int): Any = Unit
