@@ -19,6 +19,11 @@ public final class SizeKt {
         return w.A0_2.l(q(m), size);
     }
 
+    /** size(size) with a square of the given dp (R8 name of the Int overload). */
+    public static q0.q_2 squareSize(androidx.compose.ui.Modifier m, int size) {
+        return w.A0_2.l(q(m), size);
+    }
+
     public static q0.q_2 height(androidx.compose.ui.Modifier m, float height) {
         return w.A0_2.g(q(m), height);
     }

@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: androidx.compose.foundation.layout.RowScopeInstance under the alias package.
 package w;
 
-public final class RowScopeInstance implements x0_2 {
+public final class RowScopeInstance implements layout.RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

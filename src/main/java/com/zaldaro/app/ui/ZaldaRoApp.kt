@@ -45,6 +45,15 @@ import com.zaldaro.app.feature.user.ProfileScreen
 @JvmField val routes: List<String> = items.map { it.route }
 
 /** Screens report whether their list has scrolled away from the top (the bottom bar hides then). */
+/** A (Boolean) -> Unit callback the Java screens can take as the R8 alias X3.c_2 they cast these locals to. */
+@Suppress("UNCHECKED_CAST")
+private fun javaCallback(block: (Boolean) -> Unit): (Boolean) -> Unit = object : X3.c_2 {
+    override fun invoke(value: Any?): Any? {
+        block(value as Boolean)
+        return Unit
+    }
+} as (Boolean) -> Unit
+
 @JvmField val LocalOnListScrolled = staticCompositionLocalOf<(Boolean) -> Unit> { {} }
 @JvmField val LocalListStateRegistrar = LocalOnListScrolled
 @JvmField val LocalListStateHandler = LocalOnListScrolled
@@ -87,8 +96,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
     val sheetVisible = remember { mutableStateOf(false) }
     val playerOpen = remember { mutableStateOf(false) }
     CompositionLocalProvider(
-        LocalOnListScrolled provides { scrolled: Boolean -> listScrolled.value = scrolled },
-        LocalSheetVisibilityChanged provides { visible: Boolean -> sheetVisible.value = visible },
+        LocalOnListScrolled provides javaCallback { scrolled -> listScrolled.value = scrolled },
+        LocalSheetVisibilityChanged provides javaCallback { visible -> sheetVisible.value = visible },
         LocalOpenPlayer provides { playerOpen.value = true },
     ) {
         Column(Modifier.fillMaxSize()) {

@@ -328,4 +328,21 @@ public final class ComposableSingletons$SettingsScreenKt {
     public static Unit invokeTrafficHintItem(ItemScope itemScope, Composer composer, int i) {
         return trafficHintItemLambda$lambda$1207282972(itemScope, composer, i);
     }
+
+    // The dialog pieces in the form the first commit's SelectorLambda (kinds 11 to 14) calls them.
+    public static Unit trafficReminderContent(a0.Composer composer, Integer changed) {
+        return invokeTrafficReminderTitle((Composer) composer, changed);
+    }
+
+    public static Unit preloadWarningContent(a0.Composer composer, Integer changed) {
+        return invokePreloadWarning((Composer) composer, changed);
+    }
+
+    public static Unit trafficSwitchRowContent(a0.Composer composer, Integer changed) {
+        return invokeTrafficSwitchRow((Composer) composer, changed);
+    }
+
+    public static Unit trafficHintTextContent(a0.Composer composer, Integer changed) {
+        return invokeTrafficHintIcon((Composer) composer, changed);
+    }
 }

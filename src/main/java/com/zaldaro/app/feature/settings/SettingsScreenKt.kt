@@ -1102,3 +1102,33 @@ fun playSection(composer: Any?, changed: Int) = SettingsPlaySection()
 
 @Composable
 fun storageSection(composer: Any?, changed: Int) = SettingsStorageSection()
+
+// The sections and text colours in the Java form the first commit's ComposableSingletons$SettingsScreenKt calls
+// (its list items and dialog pieces): the sections with their defaults, the colours as packed Color values.
+@Composable
+fun storageSectionDefault(composer: Any?) = SettingsStorageSection()
+
+@Composable
+fun playSectionDefault(composer: Any?) = SettingsPlaySection()
+
+@Composable
+fun aboutSectionDefault(composer: Any?) = SettingsAboutSection()
+
+@Composable
+fun downloadSectionDefault(composer: Any?) = SettingsDownloadSection()
+
+@Composable
+fun qualitySectionDefault(composer: Any?) = SettingsQualitySection()
+
+@Composable
+fun getTextHighColor(composer: Any?): Long = textHigh().value.toLong()
+
+@Composable
+fun getTextMediumColor(composer: Any?): Long = textMedium().value.toLong()
+
+@Composable
+fun getTextLowColor(composer: Any?): Long = textLow().value.toLong()
+
+/** [accentColor] packed, as the traffic hint icon's tint reads it. */
+@JvmField
+val ACCENT_COLOR: Long = accentColor.value.toLong()
