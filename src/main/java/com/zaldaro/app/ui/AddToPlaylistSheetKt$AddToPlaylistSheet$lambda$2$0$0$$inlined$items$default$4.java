@@ -63,7 +63,7 @@ public final class AddToPlaylistSheetKt$AddToPlaylistSheet$lambda$2$0$0$$inlined
             return;
         }
         // The index must be within $items, or get() throws IndexOutOfBoundsException.
-        final Z2.PlaylistEntity playlistEntity = (Z2.PlaylistEntity) this.$items.get(index);
+        final entity.PlaylistEntity playlistEntity = (entity.PlaylistEntity) this.$items.get(index);
         composerImpl.c0(-1654374981);
         q0.n_2 modifier = q0.n_2.a;
         q0.q_2 fillWidth = w.A0_2.e(modifier, 1.0F);
@@ -154,13 +154,13 @@ public final class AddToPlaylistSheetKt$AddToPlaylistSheet$lambda$2$0$0$$inlined
         a0.q_2.I(setKeyHash, composer, Integer.valueOf(hashCode3));
         a0.q_2.E(composer, applyNode);
         a0.q_2.I(setModifier, composer, columnModifier);
-        String str = playlistEntity.c;
+        String str = playlistEntity.name;
         long nameFontSize = U.c_2.B(14);
         f1.FontWeight fontWeight = f1.FontWeight.k;
         TextKt.b(str, null, x0.A_2.d(4280032286L), nameFontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null,
                 composer, 1597824, 24960, 241578);
         w.c_2.g(composer, w.A0_2.g(modifier, 2));
-        String countText = app.animation.E_2.i(new StringBuilder(), playlistEntity.f, " 首");
+        String countText = app.animation.E_2.i(new StringBuilder(), playlistEntity.songCount, " 首");
         long countFontSize = U.c_2.B(11);
         TextKt.b(countText, null, x0.A_2.d(4287532691L), countFontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 24960, 0, 262122);
