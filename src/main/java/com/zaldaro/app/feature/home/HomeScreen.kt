@@ -120,3 +120,12 @@ fun bindPlayerItem(playerViewModel: PlayerViewModel, navController: W1.t_2, stat
 @Composable
 fun homeTopBar(composer: Any?, changed: Int) {
 }
+
+/** A feed section's header in the Java form the first commit's PlayerComposeLambda (kind 3) calls: [title] (a tap calls [onClick]) and [trailing]. */
+@Composable
+fun sectionHeader(title: String, onClick: () -> Any?, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
+    androidx.compose.foundation.layout.Row {
+        Text(title, modifier = Modifier.clickable { onClick() })
+        if (trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -100,3 +100,13 @@ fun SectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: An
         if (defaults and 2 == 0 && trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+/** A matched cover's cell in the Java form the first commit's PlayerComposeLambda (kind 4) calls: the cover and its match; a tap calls [onClick]. */
+@Composable
+fun updateCandidateCoverCell(candidate: app.media.CoverCandidate, onClick: () -> Any?, modifier: Modifier, composer: Any?,
+                             changed: Int, defaults: Int) {
+    Column(modifier = modifier.clickable { onClick() }) {
+        coil.compose.AsyncImage(candidate.coverUrl, null)
+        Text(listOf(candidate.matchedTitle, candidate.matchedArtist).filter { !it.isNullOrBlank() }.joinToString(" - "))
+    }
+}

@@ -51,3 +51,11 @@ fun SongInfoPage(viewModel: PlayerViewModel) {
  */
 fun invokeLazyColumnContent(title: String?, state: a0.d0_2<*>, source: a0.a1_2<*>, artist: String?, album: String?,
                             second: a0.d0_2<*>, third: a0.d0_2<*>, payload: a0.d0_2<*>, scope: y.o_2): Any = Unit
+
+/** The song page in the Java form the first commit's PlayerComposeLambda (kind 0) calls (back, modifier and flags are not used here). */
+@Composable
+fun invokeSongInfoPage(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: androidx.compose.ui.Modifier, flags: Int,
+                       defaults: Int, composer: Any?, changed: Int): Any {
+    SongInfoPage(viewModel)
+    return Unit
+}

@@ -227,3 +227,11 @@ fun searchHeaderContent(query: String, onBack: () -> Any?, state: a0.d0_2<*>, hi
     }
     return Unit
 }
+
+/** A list of tappable entries in the Java form the first commit's PlayerComposeLambda (kind 7) calls: a tap calls [onClick] with the entry. */
+@Composable
+fun clickableItemList(items: List<*>, onClick: (Any?) -> Any?, modifier: Modifier, composer: Any?, changed: Int, defaults: Int) {
+    Column(modifier = modifier) {
+        for (item in items) Text(item.toString(), modifier = Modifier.clickable { onClick(item) })
+    }
+}

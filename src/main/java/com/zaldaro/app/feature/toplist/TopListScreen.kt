@@ -85,3 +85,14 @@ fun renderEmptyStateDefault(composer: Any?) {
 /** The empty state in the Java form the first commit's ScreenRouteLambda (kind 19) calls. */
 @Composable
 fun renderEmptyState(composer: Any?, changed: Int) = renderEmptyStateDefault(composer)
+
+/** A chart's card in the Java form the first commit's PlayerComposeLambda (kind 8) calls: as the list above shows it; a tap calls [onClick]. */
+@Composable
+fun renderTopListCard(list: com.zaldaro.app.core.data.remote.dto.TopListItem, onClick: () -> Any?, modifier: Modifier,
+                      composer: Any?, changed: Int, defaults: Int) {
+    Column(modifier = modifier.clickable { onClick() }) {
+        Text(list.name)
+        list.updateFrequency?.let { Text(it) }
+        list.tracks.forEachIndexed { i, t -> Text("${i + 1}. ${t.name} - ${t.artist}") }
+    }
+}
