@@ -42,7 +42,7 @@ public final class SelectorLambda implements X3.Function2 {
                 {
                     ((Integer) o).intValue();
                     PlaylistSong song = (PlaylistSong) o1;
-                    int detailConst = PlaylistDetailScreenKt.detailConst;
+                    int detailConst = PlaylistDetailScreenKt.playlistIndex;
                     Intrinsics.g("s", song);
                     return song.getId();
                 }
@@ -50,7 +50,7 @@ public final class SelectorLambda implements X3.Function2 {
                 {
                     ((Integer) o).intValue();
                     PlaylistSong song = (PlaylistSong) o1;
-                    int detailConst = PlaylistDetailScreenKt.detailConst;
+                    int detailConst = PlaylistDetailScreenKt.playlistIndex;
                     Intrinsics.g("s", song);
                     return song.getId();
                 }

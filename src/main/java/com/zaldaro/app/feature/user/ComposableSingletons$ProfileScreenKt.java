@@ -309,4 +309,42 @@ public final class ComposableSingletons$ProfileScreenKt {
         }
         return Unit.INSTANCE;
     }
+
+    // The same entry points under the names SelectorLambda (kinds 15 to 18) and ProfileSectionRenderer (kinds 0
+    // to 4) call them.
+    public static Unit loginPromptContent(Composer composer, Integer changed) {
+        return renderLoginHintText(composer, changed);
+    }
+
+    public static Unit unlockLosslessContent(Composer composer, Integer changed) {
+        return renderLosslessHintText(composer, changed);
+    }
+
+    public static Unit loginPromptAltContent(Composer composer, Integer changed) {
+        return renderLoginHintTextAlt(composer, changed);
+    }
+
+    public static Unit unlockLosslessAltContent(Composer composer, Integer changed) {
+        return renderLosslessHintTextAlt(composer, changed);
+    }
+
+    public static Unit menuCardContent(x_2 cardScope, a0.k_2 composer, int changed) {
+        return renderLosslessMenuCard(cardScope, (Composer) composer, changed);
+    }
+
+    public static Unit userHeaderItemContent(y.b_2 itemScope, a0.k_2 composer, int changed) {
+        return renderHeaderItem((b_2) itemScope, (Composer) composer, changed);
+    }
+
+    public static Unit listSpacerItem(y.b_2 itemScope, a0.k_2 composer, int changed) {
+        return renderQqGroupCardItem((b_2) itemScope, (Composer) composer, changed);
+    }
+
+    public static Unit menuCardAltContent(x_2 cardScope, a0.k_2 composer, int changed) {
+        return renderLosslessMenuCardAlt(cardScope, (Composer) composer, changed);
+    }
+
+    public static Unit headerSpacerItem(y.b_2 itemScope, a0.k_2 composer, int changed) {
+        return renderEmptyMenuCardItem((b_2) itemScope, (Composer) composer, changed);
+    }
 }

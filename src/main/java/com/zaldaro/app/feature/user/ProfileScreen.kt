@@ -5,6 +5,7 @@ package com.zaldaro.app.feature.user
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -138,3 +139,33 @@ fun showQqGroupFeedbackCard(composer: Any?, changed: Int) {
 @Composable
 fun profileGridContent(navController: W1.t_2, viewModel: app.profile.ProfileViewModel, state: a0.d0_2<*>,
                        first: a0.d0_2<*>, second: a0.d0_2<*>, context: Context, scope: Any?, composer: Any?, changed: Int): Any = Unit
+
+// Pieces of the original profile page the first commit's ComposableSingletons$ProfileScreenKt calls in the Java
+// form. The text colours are the screens' shared tokens; the open-Pro row is its icon and content, a tap calls
+// [onClick]; what the empty menu card and the QQ-group card showed is not known, so they add nothing.
+@Composable
+fun textHighColor(composer: Any?): Long =
+    (if (androidx.compose.foundation.isSystemInDarkTheme()) androidx.compose.ui.graphics.Color(0xFFF2F2F7)
+    else androidx.compose.ui.graphics.Color(0xFF1C1C1E)).value.toLong()
+
+@Composable
+fun textLowColor(composer: Any?): Long =
+    (if (androidx.compose.foundation.isSystemInDarkTheme()) androidx.compose.ui.graphics.Color(0xFF636366)
+    else androidx.compose.ui.graphics.Color(0xFF9A9AA0)).value.toLong()
+
+@Composable
+fun showOpenProRow(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, content: k0.e_2, onClick: () -> Any?,
+                   composer: Any?) {
+    Row(modifier = androidx.compose.ui.Modifier.clickable { onClick() }) {
+        androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+@Composable
+fun showEmptyMenuGlassCard(composer: Any?) {
+}
+
+@Composable
+fun showQqGroupCard(composer: Any?) {
+}
