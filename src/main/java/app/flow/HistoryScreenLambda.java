@@ -15,14 +15,14 @@ import functions.Function2;
 // Re-invokes HistoryScreen with the captured arguments.
 
 public final class HistoryScreenLambda implements Function2 {
-    public final Navigator navigation;
+    public final W1.t_2 navigation;
     public final HistoryViewModel viewModel;
     public final PlayerViewModel playerViewModel;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public HistoryScreenLambda(Navigator navigation,
+    public HistoryScreenLambda(W1.t_2 navigation,
                             HistoryViewModel viewModel,
                             PlayerViewModel playerViewModel,
                             int changed,

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 per kind. Kinds 0-5 and 12-20 call navigator.m(), while kinds 21-28, default and
  * 6-11 call W1.t_2.l with a fixed route. Any kind above 28 lands in default and goes to "history".
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements X3.a_2 {
     public final int kind;
     public final W1.t_2 navigator;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Invokes callback once with a fixed argument chosen by mode. Modes 0 to 3, 7, 8 and default pass
  * "". Modes 4 and 5 pass Boolean.TRUE, and mode 6 passes Boolean.FALSE.
  */
-public final class NavigationCallbackAction implements Function0 {
+public final class NavigationCallbackAction implements X3.a_2 {
    public final int mode;
    public final Function1 callback;
 

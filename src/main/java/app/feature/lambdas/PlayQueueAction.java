@@ -16,7 +16,7 @@ import java.util.List;
  * One Function0 shared by several screens. The mode field picks the behaviour, and every branch
  * returns Unit.INSTANCE.
  */
-public final class PlayQueueAction implements Function0 {
+public final class PlayQueueAction implements X3.a_2 {
    public final int mode;
    public final List songs;
    public final PlayerViewModel player;

@@ -17,7 +17,7 @@ import java.util.List;
  * Handles a song menu choice. rawId is the item id and rawSong the SearchSong it acts on. All
  * modes share the same ids, but only mode 1 also accepts "remove".
  */
-public final class SongMenuAction implements Function2 {
+public final class SongMenuAction implements X3.e_2 {
    public final int mode;
    public final PlayerViewModel player;
    public final DownloadsViewModel downloader;

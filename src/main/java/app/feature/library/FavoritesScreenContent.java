@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs FavoritesScreen with the captured arguments. Both classId branches make the same call.
  */
-public final class FavoritesScreenContent implements Function2
+public final class FavoritesScreenContent implements X3.e_2
 {
 	public final int classId;
 	public final t_2 navigation;

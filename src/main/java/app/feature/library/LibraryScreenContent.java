@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Keeps every argument of a hero-card composable, so one class can serve three screens.
  */
-public final class LibraryScreenContent implements Function2
+public final class LibraryScreenContent implements X3.e_2
 {
 	public final int classId;
 	public final int count;

@@ -15,7 +15,7 @@ import v0.t_2;
 /**
  * Coroutine body that calls t_2.a on target only when enabled is true, and otherwise does nothing.
  */
-public final class ReleaseIfEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReleaseIfEnabled extends SuspendLambda implements X3.e_2 {
    public final boolean enabled;
    public final t_2 target;
 

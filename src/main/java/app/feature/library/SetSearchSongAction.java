@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Converts songEntity to a SearchSong at each invoke and stores it in target.
  */
-public final class SetSearchSongAction implements Function0
+public final class SetSearchSongAction implements X3.a_2
 {
 	public final int classId;
 	public final SongEntity songEntity;

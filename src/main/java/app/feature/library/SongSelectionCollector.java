@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports to onChanged whether a song is selected or the shown flag is set.
  */
-public final class SongSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SongSelectionCollector extends SuspendLambda implements X3.e_2 {
    public final Function1 onChanged;
    public final d0_2 selectedSong;
    public final d0_2 shown;

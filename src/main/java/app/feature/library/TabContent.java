@@ -21,7 +21,7 @@ import y.b_2;
 /**
  * One class for three hero-item callbacks. Which fields are valid depends on the constructor used.
  */
-public final class TabContent implements Function3
+public final class TabContent implements X3.f_2
 {
 	public final int classId;
 	public final PlayerViewModel playerViewModel;

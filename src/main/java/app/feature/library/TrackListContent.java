@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Keeps the arguments of one song-row composable. classId picks the screen: 0 favorites, 1
  * history, anything else search.
  */
-public final class TrackListContent implements Function2
+public final class TrackListContent implements X3.e_2
 {
 	public final int classId;
 	public final Object song;

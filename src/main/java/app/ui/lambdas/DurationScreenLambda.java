@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Variants 0 to 3 draw the Downloads, Favorites, History and Library CoverMosaic. Any other value
  * draws the Playlists one.
  */
-public final class DurationScreenLambda implements Function2 {
+public final class DurationScreenLambda implements X3.e_2 {
     public final int variant;
     public final List items;
     public final long durationMs;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * This is the three-argument form taking scope, composer and index. It returns the screen
  * function's result directly instead of Unit.
  */
-public final class ItemListLambda implements Function3 {
+public final class ItemListLambda implements X3.f_2 {
     public final int variant;
     public final d0_2 state;
     public final List items;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Variants 0 and 1 draw the Downloads and Favorites ActionButton. Any other value draws the
  * History one.
  */
-public final class ScreenActionLambda implements Function2 {
+public final class ScreenActionLambda implements X3.e_2 {
     public final int variant;
     public final D0.f_2 model;
     public final String title;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Variants 0 to 2 draw the Downloads, Favorites and History header. Any other value draws the
  * Playlists header.
  */
-public final class ScreenHeaderLambda implements Function2 {
+public final class ScreenHeaderLambda implements X3.e_2 {
     public final int variant;
     public final String title;
     public final String subtitle;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Variants 0 to 5 draw a section header on the Downloads, Favorites, History, Library, Playlists
  * or Search screen. Any other value wraps the content in ZaldaRoTheme instead.
  */
-public final class ScreenPanelLambda implements Function2 {
+public final class ScreenPanelLambda implements X3.e_2 {
     public final int variant;
     public final String title;
     public final Function2 content;

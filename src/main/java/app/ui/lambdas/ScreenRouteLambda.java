@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One Function2 serves four screens: variant 0, 1 and 2 call the Downloads, Favorites and History
  * FilterField, and every other value falls through to the Playlists one.
  */
-public final class ScreenRouteLambda implements Function2 {
+public final class ScreenRouteLambda implements X3.e_2 {
     public final int variant;
     public final String title;
     public final String subtitle;

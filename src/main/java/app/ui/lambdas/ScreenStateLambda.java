@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Variants 0 to 3 draw the Downloads, Favorites, History and Library MosaicTile. Any other value
  * draws the Playlists one.
  */
-public final class ScreenStateLambda implements Function2 {
+public final class ScreenStateLambda implements X3.e_2 {
     public final int variant;
     public final String title;
     public final q0.q_2 state;

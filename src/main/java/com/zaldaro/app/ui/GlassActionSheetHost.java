@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Forwards the captured sheet arguments to actionSheetContent. changed and defaults pass through
  * as stored, unlike GlassActionSheetLambda2, which sets bit 0 on changed.
  */
-public final class GlassActionSheetHost implements Function2 {
+public final class GlassActionSheetHost implements X3.e_2 {
     public final String title;
     public final String subtitle;
     public final String label;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Re-invokes GlassActionSheet with the captured arguments and the composer passed in. Its return
  * value is dropped and Unit is returned.
  */
-public final class GlassActionSheetLambda2 implements Function2 {
+public final class GlassActionSheetLambda2 implements X3.e_2 {
     public final w.r_2 scope;
     public final boolean visible;
     public final Function0 onDismiss;

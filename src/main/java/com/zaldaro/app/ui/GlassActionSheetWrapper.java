@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Lazy-list item block for the action sheet. It forwards the captured values, the item scope, the
  * composer and the int argument to actionSheetItems, and returns that result.
  */
-public final class GlassActionSheetWrapper implements Function3 {
+public final class GlassActionSheetWrapper implements X3.f_2 {
     public final Function2 header;
     public final String title;
     public final String subtitle;

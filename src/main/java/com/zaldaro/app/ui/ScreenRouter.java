@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Four constructors fix kind and load the shared Object fields with different types. invoke casts
  * them back per kind, so names such as context or callback do not say what a field holds.
  */
-public final class ScreenRouter implements Function3 {
+public final class ScreenRouter implements X3.f_2 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final int kind;
     public final Object primary;

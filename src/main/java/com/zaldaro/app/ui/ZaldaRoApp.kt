@@ -54,13 +54,13 @@ private fun javaCallback(block: (Boolean) -> Unit): (Boolean) -> Unit = object :
     }
 } as (Boolean) -> Unit
 
-@JvmField val LocalOnListScrolled = staticCompositionLocalOf<(Boolean) -> Unit> { {} }
+@JvmField val LocalOnListScrolled = staticCompositionLocalOf<(Boolean) -> Unit> { javaCallback {} }
 @JvmField val LocalListStateRegistrar = LocalOnListScrolled
 @JvmField val LocalListStateHandler = LocalOnListScrolled
 @JvmField val LocalListStateCallback = LocalOnListScrolled
 
 /** Screens report whether one of their sheets is open (the bottom bar and mini player hide then). */
-@JvmField val LocalSheetVisibilityChanged = staticCompositionLocalOf<(Boolean) -> Unit> { {} }
+@JvmField val LocalSheetVisibilityChanged = staticCompositionLocalOf<(Boolean) -> Unit> { javaCallback {} }
 @JvmField val LocalSheetVisibilityCallback = LocalSheetVisibilityChanged
 @JvmField val LocalSheetVisibilityHandler = LocalSheetVisibilityChanged
 

@@ -1193,7 +1193,7 @@ public final class HistoryScreenKt {
                 composer.p(false);
                 v0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new HistoryScreenLambda((navigation.Navigator) navController, viewModel, playerViewModel, $changed,
+                    scopeUpdate.d = new HistoryScreenLambda(navController, viewModel, playerViewModel, $changed,
                             $default, 1);
                     return;
                 }
@@ -1515,7 +1515,7 @@ public final class HistoryScreenKt {
         }
         v0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HistoryScreenLambda((navigation.Navigator) navController, viewModel, playerViewModel, $changed, $default, 0);
+            scopeUpdate.d = new HistoryScreenLambda(navController, viewModel, playerViewModel, $changed, $default, 0);
         }
     }
 

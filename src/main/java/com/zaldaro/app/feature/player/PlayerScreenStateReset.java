@@ -14,7 +14,7 @@ import com.zaldaro.app.feature.playlists.PlaylistsScreenKt;
  * 8 to 27 clear the pair inline, and any other kind, including a negative one, runs the
  * conditional reset in default.
  */
-public final class PlayerScreenStateReset implements a_2 {
+public final class PlayerScreenStateReset implements X3.Function0 {
     public final int kind;
     public final a0.d0_2 primaryState;
     public final a0.d0_2 secondaryState;
