@@ -13,7 +13,7 @@ import entity.SongEntity;
 
 // Stores the chosen song and its id in the selection states.
 
-public final class SongSelectAction implements ThunkFunction {
+public final class SongSelectAction implements ThunkFunction, X3.Function0 {
     public final SongEntity song;
     public final MutableState idState;
     public final MutableState songState;

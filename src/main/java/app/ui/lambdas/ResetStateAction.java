@@ -16,7 +16,7 @@ import functions.ThunkFunction;
  * Clears the three states of a dialog-like flow. Several screens share this class, and kind
  * selects which one.
  */
-public final class ResetStateAction implements ThunkFunction {
+public final class ResetStateAction implements ThunkFunction, X3.Function0 {
     // selects which screen's reset runs
     public final int kind;
     public final MutableState shownState;
