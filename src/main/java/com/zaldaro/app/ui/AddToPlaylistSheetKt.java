@@ -81,7 +81,7 @@ public final class AddToPlaylistSheetKt {
                     // Owners that implement HasDefaultViewModelProviderFactory supply their own
                     // creation extras. Any other owner gets T1.a_2.b.
                     T1.b_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).d() : T1.a_2.b;
+                            ? T1.b_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : T1.a_2.b;
                     ViewModel createdViewModel = U.b_2.a0(PlaylistViewModel.class, owner, factory, creationExtras,
                             composerImpl);
                     // These two p(false) calls close the d0 calls made for the owner lookup and
@@ -194,6 +194,14 @@ public final class AddToPlaylistSheetKt {
             composerImpl.W();
         }
         return J3.Unit.INSTANCE;
+    }
+
+    /** playlistItemsBody as the sheet's content lambda (ScreenRouter kind 0) calls it. */
+    public static J3.Unit playlistChoiceItem(a0.d0_2 playlistsState, SearchSong song,
+            kotlinx.coroutines.CoroutineScope coroutineScope, PlaylistViewModel viewModel, Context context,
+            kotlin.jvm.functions.Function0 onDismiss, w.x_2 sheetScope, Composer composer, int changed) {
+        return playlistItemsBody(playlistsState, song, (k4.z_2) coroutineScope, viewModel, context,
+                (X3.Function0) onDismiss, sheetScope, composer, changed);
     }
 
     public static J3.Unit playlistItemsBody(a0.d0_2 playlistsState, SearchSong song, k4.z_2 coroutineScope,

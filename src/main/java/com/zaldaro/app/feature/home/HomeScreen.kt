@@ -109,3 +109,29 @@ fun categoryPreviewCard(preview: CategoryPreview, onPlay: () -> Any?, onOpen: ()
 fun recommendPlaylistCard(playlist: app.home2.MockPlaylist, onClick: () -> Any?, composer: Any?, changed: Int) {
     Text(playlist.name, modifier = Modifier.clickable { onClick() })
 }
+
+/**
+ * The feed item the first commit's TabContent calls for its home kind (player, nav and three states, in the
+ * Java form). Its one constructor's caller was the original home screen, which is missing; the feed above
+ * builds its sections itself, so nothing creates this item and what it showed is not known: it adds nothing.
+ */
+@Composable
+fun bindPlayerItem(playerViewModel: PlayerViewModel, navController: W1.t_2, state: a0.a1_2<*>, first: a0.a1_2<*>,
+                   second: a0.a1_2<*>, scope: Any?, composer: Any?, changed: Int): Any = Unit
+
+/**
+ * The feed's top bar the first commit's ScreenRouteLambda (kind 8) calls. What the original bar showed is
+ * not known (the original home screen is missing, and the feed above has no bar): it adds nothing.
+ */
+@Composable
+fun homeTopBar(composer: Any?, changed: Int) {
+}
+
+/** A feed section's header in the Java form the first commit's PlayerComposeLambda (kind 3) calls: [title] (a tap calls [onClick]) and [trailing]. */
+@Composable
+fun sectionHeader(title: String, onClick: () -> Any?, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
+    androidx.compose.foundation.layout.Row {
+        Text(title, modifier = Modifier.clickable { onClick() })
+        if (trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+}

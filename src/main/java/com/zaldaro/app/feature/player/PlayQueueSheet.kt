@@ -526,3 +526,10 @@ fun PlayQueueSheetContent(viewModel: PlayerViewModel, onDismiss: () -> Any?, fla
     PlayQueueSheet(viewModel) { onDismiss() }
     return Unit
 }
+
+/** The still bars in the Java form the first commit's ScreenRouteLambda (kind 0) calls; [flags] is the captured value it passes first. */
+@Composable
+fun StaticPlayingBarsContent(flags: Int, composer: Any?, changed: Int): Any {
+    StaticPlayingBars()
+    return Unit
+}

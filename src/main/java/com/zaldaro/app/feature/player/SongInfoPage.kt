@@ -51,3 +51,18 @@ fun songInfoItem(label: String, value: String, first: a0.a1_2<*>, second: a0.a1_
     Text("$label：$value")
     return Unit
 }
+
+/**
+ * The song information list's content the first commit's PlayerContentLambda (kind 0) adds to a LazyColumn.
+ * It belongs to the original song page, which is missing (the page above composes its own list): it adds no item.
+ */
+fun invokeLazyColumnContent(title: String?, state: a0.d0_2<*>, source: a0.a1_2<*>, artist: String?, album: String?,
+                            second: a0.d0_2<*>, third: a0.d0_2<*>, payload: a0.d0_2<*>, scope: y.o_2): Any = Unit
+
+/** The song page in the Java form the first commit's PlayerComposeLambda (kind 0) calls (back, modifier and flags are not used here). */
+@Composable
+fun invokeSongInfoPage(viewModel: PlayerViewModel, onBack: () -> Any?, modifier: androidx.compose.ui.Modifier, flags: Int,
+                       defaults: Int, composer: Any?, changed: Int): Any {
+    SongInfoPage(viewModel)
+    return Unit
+}

@@ -221,3 +221,46 @@ fun searchAlbumCard(onClick: X3.a_2, shape: Any?, album: SearchAlbum, composer: 
     Text(album.name, modifier = Modifier.clickable { onClick.invoke() })
     return Unit
 }
+
+/** A section's header the first commit's ScreenPanelLambda calls (kind 5): [title], then [trailing] unless bit 1 of [defaults] is set. */
+@Composable
+fun sectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
+    Row {
+        Text(title)
+        if (defaults and 2 == 0 && trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/**
+ * A song result's row in the Java form the first commit's TrackListContent calls (its search kind): title and
+ * artist; a tap calls [onClick] (nothing here detects the long press that calls [onLongClick]).
+ */
+@Composable
+fun searchResultRow(song: SearchSong, isCurrent: Boolean, isPlaying: Boolean, position: app.search.tasks.SearchSortMode?,
+                    showDivider: Boolean, onClick: () -> Any?, onLongClick: () -> Any?, composer: Any?, changed: Int) {
+    Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { onClick() })
+}
+
+/**
+ * The search header the first commit's ScreenRouter (kind 2) calls in the Java form: a back button ([onBack]),
+ * the query field ([onQueryChange]; [hint] while empty) and the [trailing] content.
+ */
+@Composable
+fun searchHeaderContent(query: String, onBack: () -> Any?, state: a0.d0_2<*>, hint: String, pair: J3.j_2<*, *>?,
+                        onQueryChange: (String) -> Any?, trailing: (Any?, Any?) -> Any?, composer: Any?, changed: Int): Any {
+    Row {
+        TextButton(onClick = { onBack() }) { Text("返回") }
+        BasicTextField(value = query, onValueChange = { onQueryChange(it) })
+        if (query.isEmpty()) Text(hint)
+        trailing(androidx.compose.runtime.currentComposer, 0)
+    }
+    return Unit
+}
+
+/** A list of tappable entries in the Java form the first commit's PlayerComposeLambda (kind 7) calls: a tap calls [onClick] with the entry. */
+@Composable
+fun clickableItemList(items: List<*>, onClick: (Any?) -> Any?, modifier: Modifier, composer: Any?, changed: Int, defaults: Int) {
+    Column(modifier = modifier) {
+        for (item in items) Text(item.toString(), modifier = Modifier.clickable { onClick(item) })
+    }
+}

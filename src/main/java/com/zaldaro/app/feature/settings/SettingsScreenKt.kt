@@ -1097,3 +1097,53 @@ fun settingsSheetContent(viewModel: SettingsViewModel, state: a0.d0_2<*>, compos
     }
     return J3.z_2.a
 }
+
+// The settings sections and the menu divider in the Java form (composer, changed) the first commit's
+// ScreenRouteLambda (kinds 13 to 18) calls.
+@Composable
+fun qualitySection(composer: Any?, changed: Int) = SettingsQualitySection()
+
+@Composable
+fun downloadSection(composer: Any?, changed: Int) = SettingsDownloadSection()
+
+@Composable
+fun aboutSection(composer: Any?, changed: Int) = SettingsAboutSection()
+
+@Composable
+fun menuDivider(composer: Any?, changed: Int) = MenuDivider()
+
+@Composable
+fun playSection(composer: Any?, changed: Int) = SettingsPlaySection()
+
+@Composable
+fun storageSection(composer: Any?, changed: Int) = SettingsStorageSection()
+
+// The sections and text colours in the Java form the first commit's ComposableSingletons$SettingsScreenKt calls
+// (its list items and dialog pieces): the sections with their defaults, the colours as packed Color values.
+@Composable
+fun storageSectionDefault(composer: Any?) = SettingsStorageSection()
+
+@Composable
+fun playSectionDefault(composer: Any?) = SettingsPlaySection()
+
+@Composable
+fun aboutSectionDefault(composer: Any?) = SettingsAboutSection()
+
+@Composable
+fun downloadSectionDefault(composer: Any?) = SettingsDownloadSection()
+
+@Composable
+fun qualitySectionDefault(composer: Any?) = SettingsQualitySection()
+
+@Composable
+fun getTextHighColor(composer: Any?): Long = textHigh().value.toLong()
+
+@Composable
+fun getTextMediumColor(composer: Any?): Long = textMedium().value.toLong()
+
+@Composable
+fun getTextLowColor(composer: Any?): Long = textLow().value.toLong()
+
+/** [accentColor] packed, as the traffic hint icon's tint reads it. */
+@JvmField
+val ACCENT_COLOR: Long = accentColor.value.toLong()
