@@ -49,9 +49,5 @@ fun SettingsViewModel.runTask(task: suspend () -> Unit, title: String) {
 
 /** The cache sheet's clear-all: downloaded music, the image cache and the temp files. */
 fun SettingsViewModel.clearAllCaches() {
-    runTask({
-        cacheManager.purgeDownloads()
-        cacheManager.clearImageCache()
-        cacheManager.clearTempFiles()
-    }, "全部缓存")
+    runTask({ app.media.StartupTask(cacheManager).run() }, "全部缓存")
 }
