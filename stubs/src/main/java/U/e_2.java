@@ -1,5 +1,7 @@
 // Stand-in for the material-icon members of the R8-merged facade U.e_2 (its other members are not here):
-// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally; c = the window Dialog.
+// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally; c = the window Dialog;
+// y() = PLACEHOLDER ART: the profile page's lossless-card icon, whose real icon is not known (missing art), is one
+// plain solid square.
 package U;
 
 public final class e_2 {
@@ -19,6 +21,19 @@ public final class e_2 {
     /** Icons.Rounded.QueuePlayNext */
     public static D0.f_2 u() {
         return androidx.compose.material.icons.Icons.named("Rounded.QueuePlayNext");
+    }
+
+    private static D0.f_2 placeholder;
+
+    /** Placeholder for the unknown icon of the profile page's lossless card: one solid 24x24 square, built once. */
+    public static D0.f_2 y() {
+        if (placeholder == null) {
+            D0.e_2 builder = new D0.e_2("Placeholder.LosslessCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            B4.p_2 path = D0.F_2.f(0.0F, 0.0F).h(24.0F).p(24.0F).h(0.0F).e();
+            D0.e_2.a(builder, path.a, new x0.U_2(x0.t_2.b), null, 1.0F, 0, 2, 14336);
+            placeholder = builder.b();
+        }
+        return placeholder;
     }
 
     /** Icons.Rounded.Equalizer (the settings screen's "响度标准化" row) */

@@ -79,6 +79,15 @@ public final class ComposableSingletons$CacheManagerSheetKt {
         return clearAllCacheTitleLambda$lambda$479917910(composer, i);
     }
 
+    // The two pieces in the form the first commit's SelectorLambda (kinds 9 and 10) calls them.
+    public static Unit dragHandleContent(a0.Composer composer, Integer changed) {
+        return invokeDragHandle((Composer) composer, changed);
+    }
+
+    public static Unit clearAllCacheTitleContent(a0.Composer composer, Integer changed) {
+        return invokeClearAllCacheTitle((Composer) composer, changed);
+    }
+
     private static final Unit cancelButtonRowLambda$lambda$1307067727(RowScope rowScope, Composer composer, int i) {
         // The body runs unless bits 0 and 4 of i read exactly 16. For example, i = 16 skips to the
         // group end, while i = 17 still runs because bit 0 is set.
