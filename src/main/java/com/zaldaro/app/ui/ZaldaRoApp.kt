@@ -228,7 +228,7 @@ fun routeContent1(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, com
 
 /** "favorites" */
 fun routeContent2(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.favorites.FavoritesScreenKt.FavoritesScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
     return Unit
 }
 
@@ -240,7 +240,7 @@ fun routeContent3(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, com
 
 /** "history" */
 fun routeContent4(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    // The screen doesn't compile yet (README, "What is still left out"); the route shows nothing until it does.
+    com.zaldaro.app.feature.history.HistoryScreenKt.HistoryScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
     return Unit
 }
 
