@@ -12,11 +12,16 @@ public final class o1_2 {
 
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults): the
-     * label content runs in a RowScope; clicks are not simulated.
+     * button is one node whose modifier ends in a clickable keeping onClick (as the real Surface(onClick) does), so a
+     * run can tap it; the label content runs inside it in a RowScope.
      */
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, a0.k_2 composer, int changed, int defaults) {
-        Material3Content.invoke(content, w.RowScopeInstance.INSTANCE, composer);
+        q0.q_2 base = modifier instanceof q0.q_2 m ? m : q0.n_2.a;
+        kotlin.jvm.functions.Function0<?> click = onClick instanceof kotlin.jvm.functions.Function0<?> f ? f : null;
+        androidx.compose.foundation.FoundationLayouts.layout(composer,
+                base.d(new androidx.compose.foundation.ClickableElement((defaults & 4) != 0 || enabled, null, click)), w.o_2.d(q0.b_2.h, false),
+                () -> Material3Content.invoke(content, w.RowScopeInstance.INSTANCE, composer));
     }
 
     /** MotionScheme.standard's spec for a motion token. */

@@ -2,6 +2,7 @@ package com.zaldaro.app.feature.settings
 
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierData
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -16,19 +17,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testing.clickComposed
+import testing.nodeElements
 import testing.bindMusicService
 import java.io.File
 
 /**
- * J32: the settings row "缓存管理" opens the cache manager with the sizes; clearing the image cache (the action the
- * sheet's confirm runs: the first commit's ActionLambda kind 18 → runTask(CacheSyncJob)) deletes its files and the
- * sizes drop.
+ * J32: the settings row "缓存管理" opens the cache manager sheet (the first commit's CacheManagerSheetKt) with the
+ * sizes; its "清理全部缓存" asks first, and the dialog's confirm (CacheSheetAction kind 0 → clearAll) deletes the
+ * cached files and the sizes drop.
  */
 @RunWith(RobolectricTestRunner::class)
 class CacheManagerSheetTest {
 
     @Test
-    fun clearingTheImageCacheFromTheSheetFreesIt() {
+    fun clearingAllCacheFromTheSheetFreesIt() {
         StubServer.start()
         val service = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -52,20 +55,22 @@ class CacheManagerSheetTest {
                 host.recomposeIfInvalid()
             }
         }
+        fun clickables() = host.allNodes().filterIsInstance<LayoutNode>()
+            .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
+            .filterIsInstance<ClickableElement>()
         await { (vm.cacheStats.value?.imageBytes ?: 0L) >= 8192L }
         // The storage row "缓存管理" is the clickable just before the about section's "检查更新".
-        val storageRow = host.allNodes().filterIsInstance<LayoutNode>()
-            .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
-            .filterIsInstance<ClickableElement>().let { it[it.size - 2] }
-        assertTrue(storageRow.performClick())
+        val before = clickables()
+        val composedBefore = nodeElements(host).filterIsInstance<ModifierData>().count { it.name == "composed" }
+        assertTrue(before[before.size - 2].performClick())
         await { host.texts().any { it.startsWith("缓存共占用 ") } }
-
-        // The sheet's single-category confirm: ActionLambda kind 18 over the category being cleared.
-        val category = androidx.compose.runtime.mutableStateOf<String?>("图片缓存") as a0.d0_2<Any?>
-        (app.dispatch.ActionLambda("图片缓存", vm, category, 18) as () -> Any?).invoke()
+        // The sheet's "清理全部缓存" (its only composed click: the categories' "清理" sit on texts), then its dialog.
+        clickComposed(host, composedBefore)
+        await { host.texts().any { it.startsWith("确定要清理全部缓存吗？共 8.0 KB 将被释放。") } }
+        // The dialog's confirm "全部清理" is the last button composed (after its "取消").
+        assertTrue(clickables().last().performClick())
         await { vm.cacheStats.value!!.imageBytes == 0L && vm.clearing.value == false }
         assertFalse(image.exists())
-        assertEquals(null, category.value)
         val stats = vm.cacheStats.value!!
         val total = U.f_2.i(stats.downloadBytes + stats.imageBytes + stats.tempBytes)
         await { "缓存共占用 $total" in host.texts() }
