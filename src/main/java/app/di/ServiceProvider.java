@@ -249,7 +249,8 @@ public final class ServiceProvider implements InstanceProvider {
             case 6:
                 return new app.feature.library.FavoritesViewModel((SongDao) c.provider15.get());
             case 10:
-                return new app.main.HomeViewModel((LocalMusicRepository) c.provider28.get(), (ExcludedFoldersRepository) c.provider39.get());
+                return new app.main.HomeViewModel((LocalMusicRepository) c.provider28.get(), (ExcludedFoldersRepository) c.provider39.get(),
+                        new app.media.SearchRepository((Context) c.provider1.get(), (SearchRepository2) c.provider34.get(), new B4.y_2(((OkHttpClient) c.provider4.get()).newBuilder())));
             case 3:
                 return new app.plugin.task.LxPluginViewModel((LxPluginManager) c.provider30.get(), (LxPluginTester) c.provider31.get(), (AppSettings) c.provider2.get(), (SessionStore) c.provider7.get());
             default:

@@ -2,20 +2,29 @@ package app.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.media.CoverCandidate
+import app.media.CoverMatchTask
 import app.media.LocalMusicRepository
+import app.media.SearchRepository
+import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.CoverEmbedder
+import com.zaldaro.app.core.data.local.CoverWriteSkipped
 import com.zaldaro.app.core.data.local.ExcludedFoldersRepository
 import com.zaldaro.app.core.data.local.excludedFolders
 import com.zaldaro.app.core.data.local.isInFolder
 import com.zaldaro.app.core.data.local.setFolderExcluded
 import entity.LocalSongEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The local row's id is its MediaStore id. */
 val LocalSongEntity.id: Long get() = mediaId
@@ -29,6 +38,8 @@ val LocalSongEntity.id: Long get() = mediaId
 class HomeViewModel(
     val repository: LocalMusicRepository,
     val excludedFoldersRepository: ExcludedFoldersRepository,
+    /** The cover matcher (single-song cover search, performSearch). */
+    val searchRepository: SearchRepository,
 ) : ViewModel() {
 
     /** Whether the library holds any song (set by a scan or by checkResult). */
@@ -40,8 +51,11 @@ class HomeViewModel(
     /** The last scan's failure message, or null. */
     val scanError = MutableStateFlow<String?>(null)
 
-    /** Batch cover match state (Idle until a batch runs). */
-    val scanState = MutableStateFlow<ScanState>(Idle.INSTANCE)
+    /** Cover match state, batch and single song (Idle until one runs). */
+    val uiStateFlow = MutableStateFlow<ScanState>(Idle.INSTANCE)
+
+    /** The last single-song cover search's failure, or null. */
+    val errorFlow = MutableStateFlow<CoverError?>(null)
 
     val searchQuery = MutableStateFlow("")
 
@@ -130,4 +144,49 @@ class HomeViewModel(
     fun clearCover(song: LocalSongEntity) {
         viewModelScope.launch { saveEntry(song) }
     }
+
+    /** The cover write fallback setting ("url": keep the cached cover when the file can't take it; "skip"). */
+    suspend fun loadCoverSettings(): String = AppSettings(searchRepository.appContext).coverWriteFallbackStore.first()
+
+    /** Stores the cover a match gave for the song, or reports that none could be had. */
+    suspend fun handleDownloadResult(song: LocalSongEntity, coverPath: String?) {
+        if (coverPath != null) {
+            repository.updateCover(song.id, coverPath)
+        } else {
+            errorFlow.value = CoverError(song.id, song.title, "封面下载失败")
+        }
+    }
 }
+
+/** Single-song cover search states (performSearch), published on the library's cover match flow. */
+sealed class CoverState : ScanState() {
+    object Idle : CoverState()
+    object Searching : CoverState()
+    object Applying : CoverState()
+    /** Several candidates: the user picks one. */
+    class Choosing(val song: LocalSongEntity, val candidates: List<CoverCandidate>) : CoverState()
+}
+
+/** A single-song cover search that found nothing (or could not store the cover). */
+data class CoverError(val songId: Long, val title: String, val message: String)
+
+/** The cover matcher's candidate search for one song (CoverMatcher). */
+suspend fun SearchRepository.buildQuery(song: LocalSongEntity): List<CoverCandidate> = app.media.CoverMatcher(this, song).matchCover()
+
+/**
+ * Downloads the cover at [url] into the cover cache and writes it into the song's file; gives the cover to
+ * store for the song (the cached file), or null when the download failed or the file can't take it under "skip".
+ */
+suspend fun SearchRepository.matchCover(song: LocalSongEntity, url: String, fallback: String): String? = withContext(Dispatchers.IO) {
+    @Suppress("UNCHECKED_CAST")
+    val downloaded = CoverMatchTask(url, this@matchCover, null).invokeSuspend(Unit) as J3.j_2<ByteArray, String>?
+        ?: return@withContext null
+    val written = CoverEmbedder.embedCover(song.filePath, downloaded.c)
+    if (written is CoverWriteSkipped && fallback == "skip") null else downloaded.d
+}
+
+/** The song with other search keywords (performSearch). */
+fun LocalSongEntity.copy(title: String = this.title, artist: String = this.artist): LocalSongEntity = LocalSongEntity(
+    mediaId, title, artist, album, albumId, durationMs, uri, filePath, size, dateAddedSec, albumArtUri,
+    coverSourceType, hasEmbeddedLyrics, hasSidecarLyrics, overrideCoverUrl,
+)

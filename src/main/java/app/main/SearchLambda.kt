@@ -33,7 +33,7 @@ suspend fun HomeViewModel.performSearch(
         else -> {
             uiStateFlow.value = CoverState.Applying
             val settings = loadCoverSettings()
-            val result = searchRepository.matchCover(songEntity, results.first().url, settings)
+            val result = searchRepository.matchCover(songEntity, results.first().coverUrl, settings)
             handleDownloadResult(songEntity, result)
             uiStateFlow.value = CoverState.Idle
         }

@@ -57,7 +57,8 @@ class LibraryScanCoverTest {
         idleBlocking { excluded.setFolderExcluded(File(music, "skip").path, true) }
 
         // The library view model as the graph builds it (ServiceProvider's app.main.HomeViewModel slot).
-        val library = HomeViewModel(graph.provider28.get() as LocalMusicRepository, excluded)
+        val library = HomeViewModel(graph.provider28.get() as LocalMusicRepository, excluded,
+            SearchRepository(context, graph.provider34.get() as SearchRepository2, B4.y_2((graph.provider4.get() as okhttp3.OkHttpClient).newBuilder())))
         assertEquals(3, idleBlocking { library.refreshSongs() })
         awaitMain { library.songs.value.size == 2 && library.folders.value.size == 2 }
         assertEquals(listOf("One", "Two"), library.songs.value.map { it.title })

@@ -1,0 +1,66 @@
+package app.main
+
+import app.di.AppComponent
+import app.media.FakeMediaProvider
+import app.media.LocalMusicRepository
+import app.media.SearchRepository
+import app.media.SearchRepository2
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.data.local.ExcludedFoldersRepository
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import testing.idleBlocking
+import java.io.File
+
+/** J18 single song: the library's cover search (performSearch) stores the one matched cover, or reports none. */
+@RunWith(RobolectricTestRunner::class)
+class CoverSearchTest {
+    private val context = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+
+    private fun library(vararg titles: String): Pair<HomeViewModel, List<entity.LocalSongEntity>> {
+        StubServer.start()
+        context.appScope.cancel()
+        val graph = context.generatedComponent() as AppComponent
+        val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media").also {
+            it.dir = File(context.filesDir, "media").apply { mkdirs() }
+        }
+        val music = File(context.filesDir, "Music").apply { mkdirs() }
+        titles.forEachIndexed { i, title ->
+            media.addSong(File(music, "$i.mp3").apply { writeBytes(ByteArray(64)) }.path, title, "Northwind", 200_000L)
+        }
+        // Built as ServiceProvider's app.main.HomeViewModel slot builds it.
+        val vm = HomeViewModel(graph.provider28.get() as LocalMusicRepository, graph.provider39.get() as ExcludedFoldersRepository,
+            SearchRepository(context, graph.provider34.get() as SearchRepository2, B4.y_2((graph.provider4.get() as OkHttpClient).newBuilder())))
+        idleBlocking { vm.refreshSongs() }
+        return vm to idleBlocking { vm.repository.localSongs.first() }
+    }
+
+    @Test
+    fun singleMatchStoresTheCover() {
+        val (vm, songs) = library("Harbor Lights")
+        idleBlocking { vm.performSearch(songs.single(), null, null) }
+        assertNull(vm.errorFlow.value)
+        assertEquals(CoverState.Idle, vm.uiStateFlow.value)
+        val cover = idleBlocking { vm.repository.localSongs.first() }.single().overrideCoverUrl!!
+        assertTrue(cover, File(android.net.Uri.parse(cover).path!!).length() > 0)
+    }
+
+    @Test
+    fun noResultReportsTheError() {
+        val (vm, songs) = library("Harbor Lightz")
+        idleBlocking { vm.performSearch(songs.single(), " ", null) }
+        assertEquals(CoverState.Idle, vm.uiStateFlow.value)
+        assertEquals("Harbor Lightz", vm.errorFlow.value!!.title)
+        assertNull(idleBlocking { vm.repository.localSongs.first() }.single().overrideCoverUrl)
+    }
+}
