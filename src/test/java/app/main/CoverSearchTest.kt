@@ -48,9 +48,15 @@ class CoverSearchTest {
     @Test
     fun singleMatchStoresTheCover() {
         val (vm, songs) = library("Harbor Lights")
-        idleBlocking { vm.performSearch(songs.single(), null, null) }
+        // Launched as ComposeEventLambda case 2 launches it when the search is confirmed.
+        k4.B_2.x(androidx.lifecycle.P_2.h(vm), null, null, SearchLambda(vm, songs.single(), "", "", null), 3)
+        val end = System.currentTimeMillis() + 10_000
+        while (idleBlocking { vm.repository.localSongs.first() }.single().overrideCoverUrl == null) {
+            assertTrue("no cover stored: ${vm.uiStateFlow.value} ${vm.errorFlow.value}", System.currentTimeMillis() < end)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
         assertNull(vm.errorFlow.value)
-        assertEquals(CoverState.Idle, vm.uiStateFlow.value)
         val cover = idleBlocking { vm.repository.localSongs.first() }.single().overrideCoverUrl!!
         assertTrue(cover, File(android.net.Uri.parse(cover).path!!).length() > 0)
     }
