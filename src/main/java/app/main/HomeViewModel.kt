@@ -52,10 +52,12 @@ class HomeViewModel(
     val scanError = MutableStateFlow<String?>(null)
 
     /** Cover match state, batch and single song (Idle until one runs). */
-    val uiStateFlow = MutableStateFlow<ScanState>(Idle.INSTANCE)
+    @JvmField
+    val uiStateFlow = n4.X_2<ScanState>(Idle.INSTANCE)
 
     /** The last single-song cover search's failure, or null. */
-    val errorFlow = MutableStateFlow<CoverError?>(null)
+    @JvmField
+    val errorFlow = n4.X_2<CoverError?>(null)
 
     val searchQuery = MutableStateFlow("")
 
