@@ -229,7 +229,7 @@ public final class ActionLambda implements X3.c_2 {
                     f.c_2 observer = new f.c_2(homeViewModel, context, text, state);
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
                     // The returned H0_2 gets the same owner and observer that were added here.
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new H0_2(owner, observer, 6);
                 }
             default:

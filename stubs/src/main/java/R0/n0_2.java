@@ -5,6 +5,8 @@ package R0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class n0_2 {
+    /** LocalViewConfiguration */
+    public static final a0.b1_2<R0.T0> t = CompositionLocalsKt.LocalViewConfiguration;
     /** LocalDensity */
     public static final a0.b1_2<n1.c_2> h = CompositionLocalsKt.LocalDensity;
     /** LocalHapticFeedback */

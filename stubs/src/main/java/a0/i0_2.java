@@ -10,4 +10,9 @@ public class i0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl
     public void i(float value) {
         setFloatValue(value);
     }
+
+    /** getFloatValue() */
+    public float h() {
+        return getFloatValue();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the R8 alias s.w1 of androidx.compose.foundation.gestures.ScrollingLogic (vertical): d = reverseIfNeeded,
-// h = toOffset, g = toFloat, c = the scroll dispatched through the scope k (returns the offset consumed). Nothing
+// h = toOffset, g = toFloat, e = toFloat of a drag delta, i = reverseIfNeeded of a drag amount, c = the scroll dispatched through the scope k (returns the offset consumed). Nothing
 // lays out in the Compose stand-in, so there is nothing to scroll: c consumes nothing.
 package s;
 
@@ -20,5 +20,13 @@ public class w1 {
 
     public long c(Object scope, long offset, int source) {
         return 0L;
+    }
+
+    public float e(long offset) {
+        return g(offset);
+    }
+
+    public float i(float value) {
+        return d(value);
     }
 }

@@ -14,6 +14,11 @@ public final class A_2 {
     }
 
     /** Color(argb long) -> packed colour */
+    /** Paint() */
+    public static f_2 g() {
+        return new f_2();
+    }
+
     public static long d(long argb) {
         return GraphicsKt.packArgb(argb);
     }

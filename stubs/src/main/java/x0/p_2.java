@@ -2,4 +2,8 @@
 package x0;
 
 public interface p_2 {
+    /** applyTo(alpha, size, paint): the stand-in paints nothing, so only the alpha reaches the paint. */
+    default void a(float alpha, long size, f_2 paint) {
+        paint.a.setAlpha(Math.round(alpha * 255));
+    }
 }

@@ -60,7 +60,7 @@ final class Effects {
 
         @Override
         public void onRemembered() {
-            result = effect.invoke(new DisposableEffectScope());
+            result = effect.invoke(new a0.A_2());
         }
 
         @Override

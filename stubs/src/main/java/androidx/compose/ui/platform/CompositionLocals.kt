@@ -29,3 +29,7 @@ val LocalInspectionMode: a0.b1_2<Boolean> = a0.b1_2 { false }
 
 @JvmField
 val LocalWindowInfo: a0.b1_2<WindowInfo> = a0.b1_2 { noLocalProvidedFor("LocalWindowInfo") }
+
+/** LocalViewConfiguration: the Android gesture defaults (nothing else provides one here). */
+@JvmField
+val LocalViewConfiguration: a0.b1_2<R0.T0> = a0.b1_2 { object : R0.T0 {} }
