@@ -198,13 +198,13 @@ public final class ActionLambda implements X3.c_2 {
                     y.o_2 listScope = (y.o_2) arg;
                     int favoritesFlags = FavoritesScreenKt.favoritesFlags;
                     Y3.k_2.g("$this$LazyColumn", listScope);
-                    favorites.FavoritesLambda keyLambda = new favorites.FavoritesLambda(4);
+                    keys.ItemKeyLambda keyLambda = new keys.ItemKeyLambda(4);
                     List list = (List) first;
                     int size = list.size();
                     // The item count comes from the first list alone; otherList is only passed
                     // through to the item content.
-                    S itemKey = new S(keyLambda, list, 11);
-                    com.zaldaro.app.ui.ListLambda contentType = new com.zaldaro.app.ui.ListLambda(list, 5);
+                    lazyitems.IndexedKeyLambda itemKey = new lazyitems.IndexedKeyLambda(keyLambda, list, 11);
+                    com.zaldaro.app.ui.ListIndexLambda contentType = new com.zaldaro.app.ui.ListIndexLambda(list, 5);
                     PlayerViewModel model = (PlayerViewModel) second;
                     List otherList = (List) third;
                     a0.d0_2 firstState = (a0.d0_2) fifth;
