@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import com.zaldaro.app.feature.favorites.FavoritesScreenKt;
-import com.zaldaro.app.feature.favorites.FavoritesScreenKt$FavoritesScreen$lambda$21$0$1$1$0$0$$inlined$itemsIndexed$default$3;
+import com.zaldaro.app.feature.favorites.FavoritesScreenKt$FavoritesScreen$lambda$21$1$0$$inlined$itemsIndexed$default$3;
 import com.zaldaro.app.feature.library.LibraryScreenKt;
 import com.zaldaro.app.feature.player.PlayerViewModel;
 
@@ -211,7 +211,7 @@ public final class ActionLambda implements X3.c_2 {
                     a0.d0_2 secondState = (a0.d0_2) fourth;
                     // fifth and fourth are passed in the order secondState, firstState, and list
                     // is passed twice.
-                    FavoritesScreenKt$FavoritesScreen$lambda$21$0$1$1$0$0$$inlined$itemsIndexed$default$3 itemContent = new FavoritesScreenKt$FavoritesScreen$lambda$21$0$1$1$0$0$$inlined$itemsIndexed$default$3(list,
+                    FavoritesScreenKt$FavoritesScreen$lambda$21$1$0$$inlined$itemsIndexed$default$3 itemContent = new FavoritesScreenKt$FavoritesScreen$lambda$21$1$0$$inlined$itemsIndexed$default$3(list,
                             list, model, otherList, secondState, firstState);
                     k0.e_2 content = new k0.e_2(2039820996, itemContent, true);
                     ((y.g_2) listScope).o(size, itemKey, contentType, content);
