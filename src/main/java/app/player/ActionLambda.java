@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import com.zaldaro.app.feature.favorites.FavoritesScreenKt;
-import com.zaldaro.app.feature.favorites.FavoritesScreenKt$FavoritesScreen$lambda$21$0$1$1$0$0$$inlined$itemsIndexed$default$3;
+import com.zaldaro.app.feature.favorites.FavoritesScreenKt$FavoritesScreen$lambda$21$1$0$$inlined$itemsIndexed$default$3;
 import com.zaldaro.app.feature.library.LibraryScreenKt;
 import com.zaldaro.app.feature.player.PlayerViewModel;
 
@@ -198,20 +198,20 @@ public final class ActionLambda implements X3.c_2 {
                     y.o_2 listScope = (y.o_2) arg;
                     int favoritesFlags = FavoritesScreenKt.favoritesFlags;
                     Y3.k_2.g("$this$LazyColumn", listScope);
-                    favorites.FavoritesLambda keyLambda = new favorites.FavoritesLambda(4);
+                    keys.ItemKeyLambda keyLambda = new keys.ItemKeyLambda(4);
                     List list = (List) first;
                     int size = list.size();
                     // The item count comes from the first list alone; otherList is only passed
                     // through to the item content.
-                    S itemKey = new S(keyLambda, list, 11);
-                    com.zaldaro.app.ui.ListLambda contentType = new com.zaldaro.app.ui.ListLambda(list, 5);
+                    lazyitems.IndexedKeyLambda itemKey = new lazyitems.IndexedKeyLambda(keyLambda, list, 11);
+                    com.zaldaro.app.ui.ListIndexLambda contentType = new com.zaldaro.app.ui.ListIndexLambda(list, 5);
                     PlayerViewModel model = (PlayerViewModel) second;
                     List otherList = (List) third;
                     a0.d0_2 firstState = (a0.d0_2) fifth;
                     a0.d0_2 secondState = (a0.d0_2) fourth;
                     // fifth and fourth are passed in the order secondState, firstState, and list
                     // is passed twice.
-                    FavoritesScreenKt$FavoritesScreen$lambda$21$0$1$1$0$0$$inlined$itemsIndexed$default$3 itemContent = new FavoritesScreenKt$FavoritesScreen$lambda$21$0$1$1$0$0$$inlined$itemsIndexed$default$3(list,
+                    FavoritesScreenKt$FavoritesScreen$lambda$21$1$0$$inlined$itemsIndexed$default$3 itemContent = new FavoritesScreenKt$FavoritesScreen$lambda$21$1$0$$inlined$itemsIndexed$default$3(list,
                             list, model, otherList, secondState, firstState);
                     k0.e_2 content = new k0.e_2(2039820996, itemContent, true);
                     ((y.g_2) listScope).o(size, itemKey, contentType, content);
@@ -229,7 +229,7 @@ public final class ActionLambda implements X3.c_2 {
                     f.c_2 observer = new f.c_2(homeViewModel, context, text, state);
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
                     // The returned H0_2 gets the same owner and observer that were added here.
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new H0_2(owner, observer, 6);
                 }
             default:
