@@ -90,9 +90,102 @@ public final class ComposeRouteLambda implements X3.f_2 {
                                 | composerImpl.i(state) | composerImpl.g(brush);
                         Object drawer = composerImpl.Q();
                         if (inputsChanged || drawer == empty) {
-                            // Case 0 of ActionLambda does the drawing with these five captures in
-                            // this order.
-                            ActionLambda drawLambda = new ActionLambda(cursorAnimation, offsetMapping, value, state, brush, 0);
+                            // Case 0 of ActionLambda (not compiled: its case 2 reaches into ActivityResultRegistry's
+                            // private fields), inline: the cursor drawing with these five captures in this order.
+                            final Object first = cursorAnimation, second = offsetMapping, third = value, fourth = state, fifth = brush;
+                            X3.c_2 drawLambda = arg -> {
+                                Q0.J_2 drawScope = (Q0.J_2) (z0.c_2) arg;
+                                drawScope.b();
+                                float alpha = ((N.n_2) first).c.h();
+                                // When alpha is 0 nothing is drawn.
+                                if (alpha != 0.0F) {
+                                    g1.y_2 drawnValue = (g1.y_2) third;
+                                    int rangeInit = b1.O_2.c;
+                                    // The selection start is taken from the high 32 bits of value.b and then
+                                    // mapped through the offset mapping.
+                                    int selectionStart = (int) (drawnValue.b >> 32);
+                                    int transformedOffset = ((g1.r_2) second).r(selectionStart);
+                                    P0_2 layoutResult = ((i0_2) fourth).d();
+                                    w0.c_2 cursorRect;
+                                    if (layoutResult != null) {
+                                        cursorRect = layoutResult.a.c(transformedOffset);
+                                    } else {
+                                        // With no layout result the cursor uses an all-zero rectangle at the
+                                        // origin.
+                                        cursorRect = new w0.c_2(0.0F, 0.0F, 0.0F, 0.0F);
+                                    }
+                                    // The width is floored and never below 1 pixel, so 0.6 becomes 1 and 2.7
+                                    // becomes 2.
+                                    float strokeWidth = (float) Math.floor(drawScope.X(v0_2.a));
+                                    if (strokeWidth < 1.0F) {
+                                        strokeWidth = 1.0F;
+                                    }
+                                    // keep the whole line inside the canvas horizontally
+                                    float lineX = strokeWidth / 2;
+                                    float candidateX = cursorRect.a + lineX;
+                                    z0.b_2 canvasScope = drawScope.c;
+                                    float maxX = Float.intBitsToFloat((int) (canvasScope.e() >> 32)) - lineX;
+                                    if (candidateX > maxX) {
+                                        candidateX = maxX;
+                                    }
+                                    // The lower bound wins when both bounds fail. With width 3 the half-width
+                                    // is 1.5; on a 100-wide canvas x stays between 1.5 and 98.5, and on a
+                                    // 2-wide canvas maxX is 0.5, so x stays 1.5.
+                                    if (!(candidateX < lineX)) {
+                                        lineX = candidateX;
+                                    }
+                                    // snap to the pixel grid; odd widths sit on half pixels
+                                    float alignedX;
+                                    // Width 3 at x 1.5 gives floor(1.5) + 0.5 = 1.5; width 2 at x 1.0 gives
+                                    // rint(1.0) = 1.0.
+                                    if ((int) strokeWidth % 2 == 1) {
+                                        alignedX = (float) Math.floor(lineX) + 0.5F;
+                                    } else {
+                                        alignedX = (float) Math.rint(lineX);
+                                    }
+                                    // Both endpoints pack x into the high 32 bits and y into the low 32; they
+                                    // share x and take y from the rectangle's b and d.
+                                    long start = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(cursorRect.b) & 0xffffffffL;
+                                    long end = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(cursorRect.d) & 0xffffffffL;
+                                    x0.p_2 drawBrush = (x0.p_2) fifth;
+                                    x0.r_2 canvas = canvasScope.c.c;
+                                    x0.f_2 paint = canvasScope.g;
+                                    // The paint is created once and cached on canvasScope.g; later draws reuse
+                                    // it.
+                                    if (paint == null) {
+                                        paint = x0.A_2.g();
+                                        paint.l(1);
+                                        canvasScope.g = paint;
+                                    }
+                                    drawBrush.a(alpha, canvasScope.e(), paint);
+                                    // Each property below is written only when it differs from the value it
+                                    // must hold, so a reused paint ends in the same state every time.
+                                    if (!Y3.k_2.b(paint.d, null)) {
+                                        paint.f(null);
+                                    }
+                                    if (paint.b != 3) {
+                                        paint.d(3);
+                                    }
+                                    android.graphics.Paint nativePaint = paint.a;
+                                    if (nativePaint.getStrokeWidth() != strokeWidth) {
+                                        paint.k(strokeWidth);
+                                    }
+                                    if (nativePaint.getStrokeMiter() != 4.0F) {
+                                        paint.a.setStrokeMiter(4.0F);
+                                    }
+                                    if (paint.a() != 0) {
+                                        paint.i(0);
+                                    }
+                                    if (paint.b() != 0) {
+                                        paint.j(0);
+                                    }
+                                    if (!nativePaint.isFilterBitmap()) {
+                                        paint.g(1);
+                                    }
+                                    canvas.g(start, end, paint);
+                                }
+                                return J3.z_2.a;
+                            };
                             composerImpl.n0(drawLambda);
                             drawer = drawLambda;
                         }
