@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.media.CoverCandidate
 import app.media.CoverMatchTask
 import app.media.LocalMusicRepository
+import app.media.MatchFailure
 import app.media.SearchRepository
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.CoverEmbedder
@@ -54,6 +55,14 @@ class HomeViewModel(
     /** Cover match state, batch and single song (Idle until one runs). */
     @JvmField
     val uiStateFlow = n4.X_2<ScanState>(Idle.INSTANCE)
+
+    /** The batch cover match's end state (Done) is published on the cover match flow. */
+    val batchSummary: n4.X_2<ScanState> get() = uiStateFlow
+
+    /** Set when the user stops the batch cover match (DispatchLambda case 8); cleared when one starts. */
+    @JvmField
+    @Volatile
+    var isSyncing = false
 
     /** The last single-song cover search's failure, or null. */
     @JvmField
@@ -150,6 +159,14 @@ class HomeViewModel(
     /** The cover write fallback setting ("url": keep the cached cover when the file can't take it; "skip"). */
     suspend fun loadCoverSettings(): String = AppSettings(searchRepository.appContext).coverWriteFallbackStore.first()
 
+    /** The batch cover match's cancel check: whether the user stopped it. */
+    fun onCoverMatched(): Boolean = isSyncing
+
+    /** The batch cover match's progress (done of total, the song in hand), published as Running. */
+    fun onBatchProgress(done: Int, total: Int, title: String) {
+        ScanProgressReporter(this, 0).invoke(done, total, title)
+    }
+
     /** Stores the cover a match gave for the song, or reports that none could be had. */
     suspend fun handleDownloadResult(song: LocalSongEntity, coverPath: String?) {
         if (coverPath != null) {
@@ -185,6 +202,40 @@ suspend fun SearchRepository.matchCover(song: LocalSongEntity, url: String, fall
         ?: return@withContext null
     val written = CoverEmbedder.embedCover(song.filePath, downloaded.c)
     if (written is CoverWriteSkipped && fallback == "skip") null else downloaded.d
+}
+
+/** The batch cover match's end state: matched and failed counts with the failures. */
+typealias BatchSummary = Done
+
+/** The batch cover match's outcome: the covers to store (song id to cover) and the songs that got none. */
+class CoverSelection(val successes: List<Pair<Long, String>>, val failures: List<MatchFailure>)
+
+/**
+ * Matches a cover for each song in turn, as the single-song search does (the first candidate in source order,
+ * downloaded, written into the file), until [isCancelled]; reports progress after each song.
+ */
+suspend fun SearchRepository.matchCovers(
+    songs: List<LocalSongEntity>,
+    fallback: String,
+    isCancelled: () -> Boolean,
+    onProgress: (Int, Int, String) -> Unit,
+): CoverSelection {
+    val successes = ArrayList<Pair<Long, String>>()
+    val failures = ArrayList<MatchFailure>()
+    songs.forEachIndexed { index, song ->
+        val reason = if (isCancelled()) "已取消" else {
+            val candidate = buildQuery(song).firstOrNull()
+            val cover = candidate?.let { matchCover(song, it.coverUrl, fallback) }
+            when {
+                candidate == null -> "未找到匹配封面"
+                cover == null -> "封面下载失败"
+                else -> { successes.add(song.id to cover); null }
+            }
+        }
+        if (reason != null) failures.add(SearchRepository.toMatchResult(this, song, reason))
+        onProgress(index + 1, songs.size, song.title)
+    }
+    return CoverSelection(successes, failures)
 }
 
 /** The song with other search keywords (performSearch). */
