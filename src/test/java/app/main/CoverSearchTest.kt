@@ -69,4 +69,17 @@ class CoverSearchTest {
         assertEquals("Harbor Lightz", vm.errorFlow.value!!.title)
         assertNull(idleBlocking { vm.repository.localSongs.first() }.single().overrideCoverUrl)
     }
+
+    @Test
+    fun batchStoresMatchedCoversAndCountsFailures() {
+        val (vm, songs) = library("Harbor Lights", "Harbor Lightz")
+        idleBlocking { vm.processEntries(songs) }
+        val stored = idleBlocking { vm.repository.localSongs.first() }.associate { it.title to it.overrideCoverUrl }
+        assertTrue(File(android.net.Uri.parse(stored["Harbor Lights"]!!).path!!).length() > 0)
+        assertNull(stored["Harbor Lightz"])
+        val summary = vm.batchSummary.value as BatchSummary
+        assertEquals(1, summary.matchedCount)
+        assertEquals(1, summary.failedCount)
+        assertEquals("Harbor Lightz", (summary.failures as List<*>).map { (it as app.media.MatchFailure).title }.single())
+    }
 }
