@@ -73,7 +73,14 @@ class CoverSearchTest {
     @Test
     fun batchStoresMatchedCoversAndCountsFailures() {
         val (vm, songs) = library("Harbor Lights", "Harbor Lightz")
-        idleBlocking { vm.processEntries(songs) }
+        // Launched as DispatchLambda case 7 launches it when the batch match starts.
+        k4.B_2.x(androidx.lifecycle.P_2.h(vm), null, null, ProcessEntriesLambda(null, songs, vm), 3)
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.batchSummary.value !is BatchSummary) {
+            assertTrue("batch not done: ${vm.uiStateFlow.value}", System.currentTimeMillis() < end)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
         val stored = idleBlocking { vm.repository.localSongs.first() }.associate { it.title to it.overrideCoverUrl }
         assertTrue(File(android.net.Uri.parse(stored["Harbor Lights"]!!).path!!).length() > 0)
         assertNull(stored["Harbor Lightz"])
