@@ -10,3 +10,9 @@ suspend fun updateDominantColor(animatable: Animatable<Float, AnimationVector1D>
     animatable.snapTo(0f)
     animatable.animateTo(1f, tween(800, easing = A_2.a))
 }
+
+/** The body PlaylistEffectCollector launches: updateDominantColor on the holder it is given (the completion is not kept). */
+class CoverFadeInAnimation(private val animatable: o.d_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = updateDominantColor(animatable)
+}

@@ -10,3 +10,9 @@ suspend fun CoverPulseEffect(motionScheme: Animatable<Float, AnimationVector1D>)
     motionScheme.snapTo(0f)
     motionScheme.animateTo(1f, tween(1200, easing = A_2.d))
 }
+
+/** The body PlaylistEffectCollector launches: CoverPulseEffect on the holder it is given (the completion is not kept). */
+class CoverFadeOutAnimation(private val animatable: o.d_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = CoverPulseEffect(animatable)
+}

@@ -11,3 +11,9 @@ suspend fun updateSecondaryColor(animatable: Animatable<Float, AnimationVector1D
     animatable.animateTo(1.045f, tween(200, easing = A_2.b))
     animatable.animateTo(1f, spring(0.82f, 320f))
 }
+
+/** The body PlaylistEffectCollector launches: updateSecondaryColor on the holder it is given (the completion is not kept). */
+class CoverPulseAnimation(private val animatable: o.d_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = updateSecondaryColor(animatable)
+}

@@ -22,7 +22,7 @@ public final class OffsetCalculator implements X3.Function1 {
     @Override
     public final Object invoke(Object o) {
         n1.c_2 scope = (n1.c_2) o;
-        int detailConst = PlaylistDetailScreenKt.detailConst;
+        int detailConst = PlaylistDetailScreenKt.playlistIndex;
         Intrinsics.g("$this$offset", scope);
         float start = this.offsetX + padding;
         float half = this.width / 2.0F;

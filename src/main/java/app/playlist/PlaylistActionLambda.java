@@ -27,14 +27,14 @@ public final class PlaylistActionLambda implements X3.a_2 {
             case 0: {
                 k_2.g("source", this.source);
                 k_2.g("playlistId", this.playlistId);
-                this.viewModel.refreshPlaylist(this.source, this.playlistId, false);
+                this.viewModel.loadPlaylist(this.source, this.playlistId, false);
                 return unit;
             }
             default: {
                 final PlaylistDetailViewModel viewModel = this.viewModel;
                 // Only refresh when no load is already running.
-                if (!(Boolean) viewModel.loadingState.getValue()) {
-                    viewModel.refreshPlaylist(this.source, this.playlistId, true);
+                if (!(Boolean) viewModel.getLoadingFlow().getValue()) {
+                    viewModel.loadPlaylist(this.source, this.playlistId, true);
                 }
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class SearchResultNotifier extends P3.SuspendLambda implements X3.F
         // flag is set.
         X3.Function1 callback = onResult;
         if (callback != null) {
-            int detailConst = PlaylistDetailScreenKt.detailConst;
+            int detailConst = PlaylistDetailScreenKt.playlistIndex;
             callback.invoke((SearchSong) songState.getValue() != null || (Boolean) flagState.getValue());
         }
         return J3.Unit.INSTANCE;

@@ -35,7 +35,7 @@ import entity.PlaylistEntity
  * touch it to initialise this file).
  */
 @JvmField
-val dynamicThemeLocal: a0.u_2<Boolean> = a0.u_2 { false }
+val dynamicThemeLocal: composeruntime.GraphicsLayerSettings<Boolean> = composeruntime.GraphicsLayerSettings { false }
 
 /**
  * The detail route of a stored playlist: a local one by its row id, an imported or collected one by
