@@ -33,12 +33,12 @@ public final class GlassSheetAction {
 
     /**
      * The callers' form with a mask of defaulted parameters (bit 16 caption, 32 trailing, 64
-     * enabled, 128 destructive): a defaulted caption is null, trailing None, enabled true and
-     * destructive false.
+     * enabled, 128 destructive): a defaulted caption is empty (the sheet row reads it as a string), trailing
+     * None, enabled true and destructive false.
      */
     public GlassSheetAction(String id, String title, D0.f_2 icon, long iconTint, String caption,
             GlassSheetActionTrailing trailing, int mask) {
-        this(id, title, icon, iconTint, (mask & 16) != 0 ? null : caption,
+        this(id, title, icon, iconTint, (mask & 16) != 0 ? "" : caption,
                 (mask & 32) != 0 ? GlassSheetActionTrailing.None : trailing, true, false);
     }
 

@@ -26,9 +26,9 @@ class LazyListBuilderAction(
     val fifth: Any?,
     val sixth: Any?,
     val kind: Int,
-) : Function1<Any?, Unit> {
+) : X3.Function1 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(list: Any?) {
+    override fun invoke(list: Any?): Any? {
         when (kind) {
             0 -> {
                 val builder = list as LazyListScope
@@ -112,5 +112,6 @@ class LazyListBuilderAction(
                 }
             }
         }
+        return Unit
     }
 }
