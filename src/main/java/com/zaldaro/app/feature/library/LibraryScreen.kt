@@ -115,30 +115,19 @@ fun libraryItem(entry: home.LibraryEntry, onClick: X3.c_2, text: String, onLongC
 }
 
 // The cover tile, cover mosaic and section header the first commit's shared lambdas call for this screen
-// (ScreenStateLambda, DurationScreenLambda, ScreenPanelLambda kind 3), in their Java form.
+// (ScreenStateLambda, DurationScreenLambda, ScreenPanelLambda kind 3), in their Java form: the playlists
+// screen's pieces under this file's name.
 @Composable
-fun MosaicTile(coverUrl: String?, modifier: Modifier, composer: Any?, changed: Int) {
-    androidx.compose.foundation.layout.Box(modifier) {
-        if (!coverUrl.isNullOrBlank()) coil.compose.AsyncImage(coverUrl, null)
-    }
-}
+fun MosaicTile(coverUrl: String?, modifier: Modifier, composer: Any?, changed: Int) =
+    com.zaldaro.app.feature.playlists.MosaicTile(coverUrl, modifier, composer, changed)
 
-/** Up to four covers; [tone] is the colour shown with none (nothing is drawn here). */
 @Composable
-fun CoverMosaic(covers: List<String>, tone: Long, composer: Any?, changed: Int) {
-    androidx.compose.foundation.layout.Box {
-        for (url in covers.take(4)) MosaicTile(url, Modifier, composer, 0)
-    }
-}
+fun CoverMosaic(covers: List<String>, tone: Long, composer: Any?, changed: Int) =
+    com.zaldaro.app.feature.playlists.CoverMosaic(covers, tone, composer, changed)
 
-/** Bit 1 of [defaults] leaves [trailing] out. */
 @Composable
-fun SectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) {
-    Row {
-        Text(title)
-        if (defaults and 2 == 0 && trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
-    }
-}
+fun SectionHeader(title: String, trailing: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, defaults: Int) =
+    com.zaldaro.app.feature.playlists.SectionHeader(title, trailing, composer, changed, defaults)
 
 /** A matched cover's cell in the Java form the first commit's PlayerComposeLambda (kind 4) calls: the cover and its match; a tap calls [onClick]. */
 @Composable
