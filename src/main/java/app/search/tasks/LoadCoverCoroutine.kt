@@ -20,7 +20,7 @@ fun rememberCoverColorState(coverUrl: String?): State<Color2?> {
     // 仅在尚无颜色且封面地址有效时加载
     LaunchedEffect(coverUrl) {
         if (coverState.value == null && !coverUrl.isNullOrBlank()) {
-            coverState.value = fetchCoverColor(context, coverUrl)
+            coverState.value = fetchCoverColor(context, coverUrl)?.let { Color2(it.value.toLong()) }
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Tells onResult whether there is something to show: a selected song or a load that is still
  * running.
  */
-public final class SearchResultsFlagUpdater extends SuspendLambda implements Function2 {
+public final class SearchResultsFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final MutableState resultState;
     public final MutableState loadingState;

@@ -18,8 +18,10 @@ import app.search.tasks.SearchComponentDispatcher
 import app.search.tasks.SearchState
 import app.search.tasks.SearchStatus
 import app.search.tasks.SearchTab
+import app.search.tasks.SearchUiActions
 import app.search.tasks.SearchViewModel
 import app.search.tasks.clearHistory
+import app.search.tasks.rememberSearchActions
 import com.zaldaro.app.core.data.remote.dto.HotKeyword
 import com.zaldaro.app.core.data.remote.dto.SearchAlbum
 import com.zaldaro.app.core.data.remote.dto.SearchArtist
@@ -32,6 +34,10 @@ import kotlinx.coroutines.flow.StateFlow
 /** An empty list on the file class (the song-menu and navigation lambdas only read it). */
 @JvmField
 val searchList: List<Any?> = emptyList()
+
+/** An empty list on the file class (SearchResultsFlagUpdater and SearchListContent only read it). */
+@JvmField
+val topLevelList: List<Any?> = emptyList()
 
 /** The tab a route's tab argument names (enum name or label, any case); Song when unknown. */
 fun searchTabOf(tab: String?): SearchTab =
@@ -56,6 +62,7 @@ fun SearchScreen(
 ) {
     @Suppress("UNCHECKED_CAST")
     val state = (viewModel.uiState as StateFlow<SearchState>).collectAsState().value
+    val actions = rememberSearchActions(playerViewModel)
     LaunchedEffect(initialQuery, initialTab) {
         viewModel.loadHotKeywords()
         SearchViewModel.selectTab(viewModel, searchTabOf(initialTab))
@@ -83,7 +90,7 @@ fun SearchScreen(
             for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
         } else when (state.status) {
             SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
-            else -> item { results(navController, playerViewModel, state) }
+            else -> item { results(navController, actions, state) }
         }
     }
 }
@@ -108,7 +115,7 @@ private fun keywordLists(viewModel: SearchViewModel, state: SearchState) {
 }
 
 @Composable
-private fun results(navController: W1.t_2, player: PlayerViewModel, state: SearchState) {
+private fun results(navController: W1.t_2, actions: SearchUiActions, state: SearchState) {
     val list: List<*> = when (state.tab) {
         SearchTab.Song -> state.results
         SearchTab.Artist -> state.artists
@@ -125,7 +132,7 @@ private fun results(navController: W1.t_2, player: PlayerViewModel, state: Searc
     Column {
         for (item in list) {
             when (item) {
-                is SearchSong -> Text("${item.title} - ${item.artist}", modifier = Modifier.clickable { player.playSong(item, songs) })
+                is SearchSong -> Row(modifier = Modifier.clickable { actions.onPlaySong(item, songs) }) { Text("${item.title} - ${item.artist}") }
                 is SearchArtist -> Text(item.name, modifier = Modifier.clickable {
                     navController.navigate("artist/${item.id}/${Uri.encode(item.name)}")
                 })
@@ -134,7 +141,7 @@ private fun results(navController: W1.t_2, player: PlayerViewModel, state: Searc
                 })
                 is SearchAlbum -> Text("${item.name} - ${item.artist}")
                 is SearchLyricSong -> Column {
-                    Text("${item.song.title} - ${item.song.artist}", modifier = Modifier.clickable { player.playSong(item.song, listOf(item.song)) })
+                    Text("${item.song.title} - ${item.song.artist}", modifier = Modifier.clickable { actions.onPlayResult(item.song, listOf(item.song)) })
                     if (item.lyricSnippet.isNotBlank()) Text(item.lyricSnippet)
                 }
             }
