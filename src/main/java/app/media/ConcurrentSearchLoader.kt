@@ -15,11 +15,11 @@ class ConcurrentSearchLoader(
      */
     suspend fun CoroutineScope.load(): Pair<Any?, Any?> {
         val coverDeferred = async {
-            FetchCoverImage(repository, song)
+            (FetchCoverImage(repository, song, null) as suspend CoroutineScope.() -> Any?)(this)
         }
 
         val lyricsDeferred = async {
-            FetchLyrics(repository, song)
+            (FetchLyrics(repository, song, null) as suspend CoroutineScope.() -> Any?)(this)
         }
 
         // Awaiting the cover first doesn't delay lyrics, which is already running.

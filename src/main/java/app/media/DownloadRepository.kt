@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -325,11 +324,9 @@ class DownloadRepository(
     class CoverAndLyrics(val bytes: ByteArray?, val lyrics: String?)
 
     /** Cover bytes and lyric text for the tags and sidecars of a download, fetched side by side. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun fetchCover(song: SearchSong): CoverAndLyrics = coroutineScope {
-        val cover = async { (FetchCoverImage(this@DownloadRepository, song, null) as suspend CoroutineScope.() -> ByteArray?)(this) }
-        val lyrics = async { (FetchLyrics(this@DownloadRepository, song, null) as suspend CoroutineScope.() -> String?)(this) }
-        CoverAndLyrics(cover.await(), lyrics.await())
+        val (cover, lyrics) = with(ConcurrentSearchLoader(this@DownloadRepository, song)) { load() }
+        CoverAndLyrics(cover as ByteArray?, lyrics as String?)
     }
 
     /** The DAO under the name the cache statistics read. */

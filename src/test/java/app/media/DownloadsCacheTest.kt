@@ -5,11 +5,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import app.music.core.ApiClients
 import auth.NetworkMonitor
 import com.zaldaro.app.core.data.local.AppDatabase
 import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.appSettingsDataStore
 import entity.DownloadEntity
 import entity.DownloadStatus
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
 
-/** Issue 8: a download of a catalog song; clearing the image cache. */
+/** Issue 8: a download of a catalog song; its lyric sidecar; clearing the image cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadsCacheTest {
@@ -79,6 +82,26 @@ class DownloadsCacheTest {
         assertEquals(listed.fileSize, written.length())
         assertEquals("RIFF", String(written.readBytes().copyOf(4)))
         assertEquals(listed.localPath, repository.getLocalPath(song.source, song.sourceId))
+    }
+
+    @Test
+    fun aSidecarDownloadWritesTheLyricsBesideTheAudio() = runBlocking {
+        StubServer.start()
+        context.appSettingsDataStore.edit { it[AppSettings.COVER_LYRICS_MODE] = "sidecarOnly" }
+        val (repository, _) = downloads()
+        val client = ApiClients.okHttpClient()
+        val song = SearchRepository2(ApiClients.neteaseApi(client), ApiClients.kuwoPlaylistApi(client), client).search("Paper Moon", "netease").first()
+        repository.enqueue(song, "exhigh")
+
+        @Suppress("UNCHECKED_CAST")
+        withTimeout(15_000) {
+            (repository.downloadsFlow as Flow<List<DownloadEntity>>).first { list -> list.any { it.status == DownloadStatus.COMPLETED } }
+        }
+        // Cover and lyrics are fetched side by side (ConcurrentSearchLoader); the lyrics go to a sidecar named as the audio.
+        val files = media.dir.listFiles()!!
+        val lrc = files.singleOrNull { it.name.endsWith("${song.artist} - Paper Moon.lrc") }
+        assertTrue(files.joinToString { it.name }, lrc != null)
+        assertTrue(lrc!!.readText(), lrc.readText().contains("Paper moon above the bay"))
     }
 
     @Test
