@@ -19,7 +19,7 @@ public final class LyricsMapContinuation extends P3.c_2 {
      * Passes on any Exception that pushAll throws. The sign bit of label is set before re-entry.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.pushAll(this);
