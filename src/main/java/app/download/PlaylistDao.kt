@@ -132,6 +132,24 @@ class PlaylistDao(@JvmField val db: Database) {
         }
     }
 
+    /**
+     * Takes the song out of the playlist (the song itself stays): PlaylistActionHandler's "remove". [songId] is the
+     * song's id as the playlist page shows it, "platform_songId" (PlaylistDetailViewModel.toSearchSongs).
+     */
+    suspend fun removeSongFromPlaylist(playlistId: Long, songId: String) {
+        performSuspending(db, false, true) { connection ->
+            val stmt = connection.prepare(
+                "DELETE FROM playlist_songs WHERE playlistId = ? AND songId IN (SELECT id FROM songs WHERE platform || '_' || songId = ?)")
+            try {
+                stmt.bindLong(1, playlistId)
+                stmt.bindString(2, songId)
+                stmt.moveToNext()
+            } finally {
+                stmt.close()
+            }
+        }
+    }
+
     fun observeCount(): e2.k_2<Int> = e2.k_2.of(createFlow(db, false, arrayOf("playlists")) { connection ->
         queryLong(connection, "SELECT COUNT(*) FROM playlists").toInt()
     })

@@ -11,6 +11,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.playlist.PlaylistActionHandler
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.feature.downloads.DownloadsViewModel
+import com.zaldaro.app.ui.SongListActionSheetKt
+import com.zaldaro.app.ui.AddToPlaylistSheetKt
+import com.zaldaro.app.ui.SongSheetCapabilities
 import androidx.compose.ui.Modifier
 import app.playlist.PlaylistDetailViewModel
 import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData
@@ -25,7 +36,8 @@ var playlistIndex: Int = 0
  * local playlist from the database, a platform playlist from its platform. Back, the name (the
  * route's until the detail has loaded), creator, description and song count; play all, reload,
  * and for a platform playlist collect / uncollect it into my playlists; then the songs, a tap plays
- * from that song with the playlist as the queue. Called from Java as (nav, source, playlistId,
+ * from that song with the playlist as the queue; a song's "更多" opens the song sheet, whose actions
+ * PlaylistActionHandler runs ("移除" takes the song out of a local playlist). Called from Java as (nav, source, playlistId,
  * playlistName, cover, viewModel, player, composer, changed, default).
  */
 @Composable
@@ -52,6 +64,11 @@ fun PlaylistDetailScreen(
     // is shared) is not shown.
     val data = (detail.value as? PlaylistDetailData)?.takeIf { it.id == playlistId }
     val songs = if (data == null) emptyList() else viewModel.toSearchSongs(source, data.songs)
+    val downloads: DownloadsViewModel = hiltViewModel()
+    val pendingSong = remember { mutableStateOf<SearchSong?>(null) }
+    val selectedSongId = remember { mutableStateOf<String?>(null) }
+    val showPlaylistDialog = remember { mutableStateOf(false) }
+    Box {
     LazyColumn {
         item {
             Column {
@@ -83,12 +100,31 @@ fun PlaylistDetailScreen(
             songs.isEmpty() -> item { Text("歌单里还没有歌曲") }
             else -> songs.forEachIndexed { index, song ->
                 item {
-                    Text("${index + 1}. ${song.title} - ${song.artist}", modifier = Modifier.clickable {
-                        playerViewModel.playQueue(songs, index)
-                    })
+                    Row {
+                        Text("${index + 1}. ${song.title} - ${song.artist}", modifier = Modifier.clickable {
+                            playerViewModel.playQueue(songs, index)
+                        })
+                        Box(Modifier.clickable {
+                            pendingSong.value = song
+                            selectedSongId.value = song.id
+                        }) { Text("更多") }
+                    }
                 }
             }
         }
+    }
+    // Remove is offered for a local playlist only (the handler removes from the database).
+    val capabilities = remember(source) { SongSheetCapabilities(2023, "\u79fb\u9664", source == "local", false) }
+    val handler = remember(viewModel, playerViewModel, downloads, playlistId) {
+        PlaylistActionHandler(playerViewModel, downloads, playlistId, viewModel, pendingSong, selectedSongId, showPlaylistDialog)
+    }
+    SongListActionSheetKt.SongListActionSheet(w.s_2.a, pendingSong.value != null && !showPlaylistDialog.value, pendingSong.value,
+        capabilities, playerViewModel, X3.a_2 { pendingSong.value = null; selectedSongId.value = null; Unit },
+        handler, false, currentComposer as a0.k_2, 0, 0)
+    // "添加到歌单" keeps the song and raises the flag; the playlist sheet clears all three when it closes.
+    AddToPlaylistSheetKt.AddToPlaylistSheet(w.s_2.a, showPlaylistDialog.value && pendingSong.value != null, pendingSong.value,
+        X3.a_2 { showPlaylistDialog.value = false; pendingSong.value = null; selectedSongId.value = null; Unit },
+        null, false, currentComposer as a0.Composer, 0, 8)
     }
 }
 
