@@ -306,17 +306,3 @@ private fun mergeGenre(viewModel: HomeViewModel, list: List<RecommendPlaylist>?)
         viewModel.categoryPlaylists.value = map
     }
 }
-
-/** The block ControllerRunBlock runs: every section loader at once, on [scope]. */
-class HomeLaunchBlock(private val controller: HomeViewModel) {
-    fun invoke(scope: CoroutineScope): Job {
-        scope.launch { launchDailyRecommend(controller) }
-        scope.launch { ControllerStartAction(controller).invoke() }
-        scope.launch { ControllerCategoriesAction(controller).invoke() }
-        scope.launch { ControllerHotChartAction(controller).invoke() }
-        return scope.launch { ControllerNewSongsAction(controller).invoke() }
-    }
-}
-
-/** ControllerRunBlock's HomeLaunchEffect(controller): the block above. */
-fun HomeLaunchEffect(controller: HomeViewModel): HomeLaunchBlock = HomeLaunchBlock(controller)
