@@ -32,7 +32,7 @@ public final class LoginStateEffect extends P3.i_2 implements X3.e_2 {
     public final Object invokeSuspend(final Object result) {
         final Object coroutineSingletons = O3.a_2.COROUTINE_SUSPENDED;
         K3.p_2.N(result);
-        int index = LoginScreenKt.placeholderIndex;
+        int index = LoginScreenKt.initialIndex;
         // leave the screen after a successful login unless already logged in
         if (((LoginState)this.stateFlow.getValue()) instanceof  SuccessState && !this.isLoggedIn) {
             // stateFlow must hold a LoginState or the cast throws. isLoggedIn is the value

@@ -1147,3 +1147,53 @@ fun getTextLowColor(composer: Any?): Long = textLow().value.toLong()
 /** [accentColor] packed, as the traffic hint icon's tint reads it. */
 @JvmField
 val ACCENT_COLOR: Long = accentColor.value.toLong()
+
+// The section cards in the Java form the first commit's SettingsScreenDispatch calls (state, item scope,
+// composer, changed): each section, with the state it is handed provided as the one the sections read.
+@Composable
+fun downloadCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsDownloadSection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun qualityCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsQualitySection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun aboutCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsAboutSection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun playCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsPlaySection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun storageCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsStorageSection() }
+    return J3.z_2.a
+}
+
+/**
+ * The action row in the Java form SettingsApplyAction calls: icon, title, subtitle, tint (packed), trailing slot
+ * (defaulted when bit 0x10 of [default] is set: the arrow icon), onClick, then composer, changed and default.
+ */
+@Composable
+fun settingActionRow(icon: D0.f_2, title: String, subtitle: String, tint: Long, trailing: X3.e_2?, onClick: X3.a_2,
+                     composer: a0.k_2, changed: Int, default: Int) {
+    val slot = if (default and 0x10 != 0) null else trailing
+    SettingActionRow(icon, title, subtitle, Color(tint.toULong()),
+        slot?.let { t -> @Composable { t.invoke(androidx.compose.runtime.currentComposer, 0) } }) { onClick.invoke() }
+}
+
+/** The glass card in the Java form SettingsActionInvoker calls: the content runs in the card's column. */
+@Composable
+fun settingsGlassCard(content: functions.ComposableTernaryAction, composer: runtime.Composer, changed: Int) {
+    SettingsGlassCard { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+}

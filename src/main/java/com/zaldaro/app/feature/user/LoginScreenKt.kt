@@ -562,3 +562,21 @@ private fun textMedium(): Color {
   // Unlike textHigh and textLow, this grey is the same in both themes.
   return Color(0xFF8E8E93)
 }
+
+// The hero and the mode segment in the Java form the first commit's LoginToggleRenderer and LoginSectionRenderer
+// call (composer, changed[, default]); bits 0x2 and 0x4 of [default] default loginRequired and
+// emailVerificationRequired.
+@Composable
+fun showAuthHero(isRegister: Boolean, loginRequired: Boolean, emailVerificationRequired: Boolean, composer: a0.k_2,
+                 changed: Int, default: Int) {
+  AuthHero(
+    isRegister,
+    if (default and 2 != 0) false else loginRequired,
+    if (default and 4 != 0) true else emailVerificationRequired,
+  )
+}
+
+@Composable
+fun showAuthModeSegment(isRegister: Boolean, onModeChange: X3.c_2, composer: a0.k_2, changed: Int) {
+  AuthModeSegment(isRegister) { onModeChange.invoke(it) }
+}

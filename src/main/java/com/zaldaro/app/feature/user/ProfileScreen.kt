@@ -183,3 +183,12 @@ fun showEmptyMenuGlassCard(composer: Any?) {
 @Composable
 fun showQqGroupCard(composer: Any?) {
 }
+
+/**
+ * The profile's menu card in the Java form the first commit's SettingsActionInvoker (index 1) calls; the original
+ * page is missing, so the card is a plain column its content runs in.
+ */
+@Composable
+fun showMenuGlassCard(content: functions.ComposableTernaryAction, composer: runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Column { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+}
