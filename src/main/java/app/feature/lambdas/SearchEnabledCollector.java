@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that tells callback whether a song is set or a load is running.
  */
-public final class SearchEnabledCollector extends SuspendLambda implements Function2 {
+public final class SearchEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 callback;
    public final d0_2 songState;
    public final d0_2 loadingState;

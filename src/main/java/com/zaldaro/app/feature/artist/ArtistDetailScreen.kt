@@ -82,3 +82,9 @@ fun artistActions(playAll: X3.a_2, second: X3.a_2, third: X3.a_2, state: a0.d0_2
     TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
     return Unit
 }
+
+/** The artist page's song row in the Java form PlaylistSongAction (kind 0) calls: the same row as the playlist page's. */
+@Composable
+fun updateArtistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.PlaylistSong, isFavorite: Boolean, isPlayable: Boolean,
+                        onPlay: () -> Any?, onMore: () -> Any?, composer: Any?, changed: Int) =
+    com.zaldaro.app.feature.playlist.playlistSongRow(index, song, isFavorite, isPlayable, onPlay, onMore, composer, changed)

@@ -100,15 +100,12 @@ fun PlaylistDetailScreen(
             songs.isEmpty() -> item { Text("歌单里还没有歌曲") }
             else -> songs.forEachIndexed { index, song ->
                 item {
-                    Row {
-                        Text("${index + 1}. ${song.title} - ${song.artist}", modifier = Modifier.clickable {
-                            playerViewModel.playQueue(songs, index)
-                        })
-                        Box(Modifier.clickable {
+                    playlistSongRow(index, data!!.songs[index], false, song.playable,
+                        { playerViewModel.playQueue(songs, index) },
+                        {
                             pendingSong.value = song
                             selectedSongId.value = song.id
-                        }) { Text("更多") }
-                    }
+                        }, currentComposer, 0)
                 }
             }
         }
@@ -137,4 +134,18 @@ fun playlistHeader(error: app.playlist.ErrorState, viewModel: app.playlist.Playl
         if (subtitle.isNotBlank()) Text(subtitle)
     }
     return Unit
+}
+
+/**
+ * One song row of the playlist page, in the Java form the first commit's PlaylistSongAction (kind 1) calls:
+ * "n. name - artist", a tap runs [onPlay], its "更多" runs [onMore]. What the two flags changed in the row is not
+ * known; they change nothing here.
+ */
+@Composable
+fun playlistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.PlaylistSong, isFavorite: Boolean, isPlayable: Boolean,
+                    onPlay: () -> Any?, onMore: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        Text("${index + 1}. ${song.name} - ${song.artist}", modifier = Modifier.clickable { onPlay.invoke() })
+        Box(Modifier.clickable { onMore.invoke() }) { Text("更多") }
+    }
 }
