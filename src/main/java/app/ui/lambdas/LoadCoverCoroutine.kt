@@ -14,6 +14,6 @@ suspend fun loadCover(sharedState: MutableState<Color2?>, appContext: Context, c
     if (url.isBlank()) return
     val result = fetchCoverColor(appContext, url)
     val finished = zeroIndex
-    sharedState.value = result
+    sharedState.value = result?.let { Color2(it.value.toLong()) }
     return
 }
