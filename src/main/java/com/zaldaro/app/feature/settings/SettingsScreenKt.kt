@@ -1197,3 +1197,40 @@ fun settingActionRow(icon: D0.f_2, title: String, subtitle: String, tint: Long, 
 fun settingsGlassCard(content: functions.ComposableTernaryAction, composer: runtime.Composer, changed: Int) {
     SettingsGlassCard { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
+
+/**
+ * The appearance card (the dark-theme menu) in the Java form the first commit's SettingsRowBinder calls for its
+ * list item (index 0 the portrait list's, else the landscape list's; both items are the same card): the view
+ * model, then the states of the theme mode and of its label, as SettingsScreen collects them.
+ */
+@Composable
+fun darkThemeCard(viewModel: SettingsViewModel, themeMode: runtime.ReadOnlyState<*>, themeModeLabel: runtime.ReadOnlyState<*>,
+                  scope: foundation.LazyItemScope, composer: runtime.Composer, changed: Int): Any {
+    AppearanceCard(viewModel, themeMode.value as String, themeModeLabel.value as String)
+    return J3.z_2.a
+}
+
+@Composable
+fun darkThemeCardAlt(viewModel: SettingsViewModel, themeMode: runtime.ReadOnlyState<*>, themeModeLabel: runtime.ReadOnlyState<*>,
+                     scope: foundation.LazyItemScope, composer: runtime.Composer, changed: Int): Any =
+    darkThemeCard(viewModel, themeMode, themeModeLabel, scope, composer, changed)
+
+/** SettingsScreen's appearance item (both layouts hold it inline). */
+@Composable
+private fun AppearanceCard(viewModel: SettingsViewModel, themeMode: String, themeModeLabel: String) {
+    Spacer(modifier = Modifier.height(12.dp))
+    SettingsSectionTitle("外观")
+    SettingsGlassCard {
+        SettingMenuRow(
+            icon = a.a_2.r(),
+            title = "深色主题",
+            subtitle = "全局生效，播放详情页保持沉浸式封面取色",
+            selectedText = themeModeLabel,
+            iconTint = Color(0xFF5E5CE6),
+            options = AppSettings.THEME_MODE_OPTIONS.map { mode ->
+                SettingMenuOption(mode, AppSettings.themeModeLabel(mode), null, mode == themeMode)
+            },
+            onSelect = { viewModel.setThemeMode(it) },
+        )
+    }
+}
