@@ -13,9 +13,9 @@ import com.zaldaro.app.feature.settings.SettingsScreenKt;
  */
 public final class SettingsToggleHandler implements ActionCallback {
     public final int index;
-    public final SettingsActions actions;
+    public final SettingsState actions;
 
-    public SettingsToggleHandler(SettingsActions actions, int i) {
+    public SettingsToggleHandler(SettingsState actions, int i) {
         this.index = i;
         this.actions = actions;
     }
@@ -67,7 +67,7 @@ public final class SettingsToggleHandler implements ActionCallback {
             }
             case 8: {
                 CompositionKeyHolder compositionKeyHolder = SettingsScreenKt.settingsStateLocal;
-                this.actions.onSetExtraOption.invoke(obj);
+                this.actions.onSetLyricTranslation.invoke(obj);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -1234,3 +1234,14 @@ private fun AppearanceCard(viewModel: SettingsViewModel, themeMode: String, them
         )
     }
 }
+
+/**
+ * The switch row in the Java form SettingsContentInvoker calls: icon, title, subtitle, tint (packed), checked,
+ * onChange, enabled (defaulted to true when bit 0x40 of [default] is set), then composer, changed and default.
+ */
+@Composable
+fun settingSwitchRow(icon: D0.f_2, title: String, subtitle: String, tint: Long, checked: Boolean,
+                     onChange: functions.ActionCallback, enabled: Boolean, composer: runtime.Composer, changed: Int, default: Int) {
+    SettingSwitchRow(icon, title, subtitle, Color(tint.toULong()), checked, { onChange.invoke(it) },
+        if (default and 0x40 != 0) true else enabled)
+}
