@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.feature.lambdas.NeteaseViewModel
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.feature.player.PlayerViewModel
@@ -88,3 +90,18 @@ fun artistActions(playAll: X3.a_2, second: X3.a_2, third: X3.a_2, state: a0.d0_2
 fun updateArtistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.PlaylistSong, isFavorite: Boolean, isPlayable: Boolean,
                         onPlay: () -> Any?, onMore: () -> Any?, composer: Any?, changed: Int) =
     com.zaldaro.app.feature.playlist.playlistSongRow(index, song, isFavorite, isPlayable, onPlay, onMore, composer, changed)
+
+/**
+ * The artist page's round glass icon button in the Java form ArtistHeaderAction calls: the icon with its
+ * description, a tap runs [onClick]; the two sizes (dp) are the button's and the icon's.
+ */
+@Composable
+fun updateGlassCircleIconButton(icon: D0.f_2, contentDescription: String, onClick: () -> Any?, buttonSize: Float, iconSize: Float,
+                                composer: Any?, changed: Int, default: Int) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(buttonSize.dp).clickable { onClick() },
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        androidx.compose.material3.Icon(icon, contentDescription, modifier = Modifier.size(iconSize.dp))
+    }
+}

@@ -1245,3 +1245,14 @@ fun settingSwitchRow(icon: D0.f_2, title: String, subtitle: String, tint: Long, 
     SettingSwitchRow(icon, title, subtitle, Color(tint.toULong()), checked, { onChange.invoke(it) },
         if (default and 0x40 != 0) true else enabled)
 }
+
+/**
+ * The menu row in the Java form ScreenActionFunction (kind 1) calls: icon, title, subtitle, the shown choice, tint
+ * (packed), the options and onSelect (given an option's id), then composer and changed.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun settingMenuRow(icon: D0.f_2, title: String, subtitle: String, selectedText: String, tint: Long,
+                   options: List<*>, onSelect: (String) -> Any?, composer: Any?, changed: Int) {
+    SettingMenuRow(icon, title, subtitle, selectedText, Color(tint.toULong()), options as List<SettingMenuOption>) { onSelect(it) }
+}
