@@ -105,3 +105,9 @@ fun updateGlassCircleIconButton(icon: D0.f_2, contentDescription: String, onClic
         androidx.compose.material3.Icon(icon, contentDescription, modifier = Modifier.size(iconSize.dp))
     }
 }
+
+/** The artist page's search field in the Java form SectionContent (mode 0) calls: the same field as the playlist page's. */
+@Composable
+fun updateArtistSearchField(query: String, onQueryChange: (String) -> Any?, focusRequester: v0.t_2, modifier: q0.q_2,
+                            composer: Any?, changed: Int, default: Int) =
+    com.zaldaro.app.feature.playlist.playlistSearchField(query, onQueryChange, focusRequester, modifier, composer, changed, default)

@@ -149,3 +149,13 @@ fun playlistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.Playl
         Box(Modifier.clickable { onMore.invoke() }) { Text("更多") }
     }
 }
+
+/**
+ * The playlist page's search field in the Java form the first commit's SectionContent (mode 1) calls: the typed
+ * query, typing calls [onQueryChange]; its hint and look are not known.
+ */
+@Composable
+fun playlistSearchField(query: String, onQueryChange: (String) -> Any?, focusRequester: v0.t_2, modifier: q0.q_2,
+                        composer: Any?, changed: Int, default: Int) {
+    androidx.compose.foundation.text.BasicTextField(value = query, onValueChange = { onQueryChange(it) })
+}
