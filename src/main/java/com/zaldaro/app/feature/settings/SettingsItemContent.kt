@@ -41,7 +41,7 @@ internal fun SettingsOptionRow(
             .height(44.dp)
             .clip(RoundedCornerShape(12.dp))
             .then(if (selected) Modifier.background(glassBgColor(), RoundedCornerShape(12.dp)) else Modifier)
-            .bounceClick(pressedScale = 0.96f) { onSelect(value) }
+            .bounceClick(scaleDown = 0.96f) { onSelect(value) }
             .padding(horizontal = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -1256,3 +1256,9 @@ fun settingMenuRow(icon: D0.f_2, title: String, subtitle: String, selectedText: 
                    options: List<*>, onSelect: (String) -> Any?, composer: Any?, changed: Int) {
     SettingMenuRow(icon, title, subtitle, selectedText, Color(tint.toULong()), options as List<SettingMenuOption>) { onSelect(it) }
 }
+
+// The colours SettingsItemContent's option row reads: the glass background and the high text colour of this
+// screen; a selected option's label takes the accent, as its indicator bar does.
+@Composable internal fun glassBgColor(): Color = glassBg()
+@Composable internal fun textHighColor(): Color = textHigh()
+@Composable internal fun selectedTextColor(): Color = accentColor
