@@ -30,7 +30,7 @@ public final class PlaylistsPanelLambda implements X3.e_2 {
       case 0:
         a0.k_2 composer = (a0.k_2) obj;
         ((Integer) obj2).intValue();
-        DalleZoRoomPanelKt.MemberList((List) this.payload, this.enabled, composer, this.onAction);
+        DalleZoRoomPanelKt.restartMemberStrip((List) this.payload, this.enabled, (runtime.Composer) composer, this.onAction);
         return J3.z_2.a;
       default:
         a0.k_2 composer2 = (a0.k_2) obj;

@@ -74,6 +74,7 @@ import app.dallezo.invite.ChatInput;
 import app.dallezo.invite.DalleZoPanelLambda;
 import app.dallezo.invite.ListenTheme;
 import app.dallezo.invite.PlaybackState;
+import app.dallezo.invite.PlaylistsPanelLambda;
 import app.dallezo.invite.RoomInfo;
 import app.dallezo.invite.RoomMember;
 import app.dallezo.invite.TrackInfo;
@@ -748,11 +749,7 @@ public final class DalleZoRoomPanelKt {
         if (scopeUpdateScope != null) {
             // The restart lambda receives capacity, changed and members. Their order here must
             // match what PlaylistsPanelLambda expects.
-            // Kind 0 of app.dallezo.invite.PlaylistsPanelLambda (not compiled yet; its MemberList is restartMemberStrip), inline.
-            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
-                restartMemberStrip(members, capacity, (Composer) restartComposer, changed);
-                return J3.z_2.a;
-            };
+            scopeUpdateScope.block = new PlaylistsPanelLambda(capacity, changed, 0, members);
         }
     }
 

@@ -2,6 +2,9 @@
 
 package com.zaldaro.app.feature.playlists
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
@@ -279,4 +282,15 @@ fun playlistsGridContent(playlists: List<*>, covers: List<*>, first: a0.d0_2<*>,
         for (playlist in playlists) Text((playlist as PlaylistEntity).name)
     }
     return Unit
+}
+
+/**
+ * An import platform's logo in the Java form the first commit's PlaylistsPanelLambda (variant 1) calls
+ * (platform, size in dp, composer, changed): placeholder art, one plain solid circle.
+ */
+@Composable
+fun importPlatformLogo(platform: String, size: Int, composer: Any?, changed: Int) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(size.dp).background(androidx.compose.ui.graphics.Color.Gray, androidx.compose.foundation.shape.CircleShape)
+    )
 }
