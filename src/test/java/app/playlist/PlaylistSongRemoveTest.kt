@@ -75,6 +75,7 @@ class PlaylistSongRemoveTest {
         clickComposed(host, nodeElements(host).filterIsInstance<androidx.compose.ui.ModifierData>().count { it.name == "composed" } - 1)
         await("removed") { "1. Paper Moon - Lin Qiao" in host.texts() }
         assertEquals(listOf("Paper Moon"), idleBlocking { playlists.getSongsForPlaylist(id) }.map { it.title })
+        assertEquals(1, idleBlocking { playlists.loadPlaylists() }.single { it.id == id }.songCount)
         host.dispose()
         activity.pause().stop().destroy()
         service.destroy()
