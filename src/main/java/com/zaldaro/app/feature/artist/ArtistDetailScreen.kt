@@ -13,6 +13,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.feature.lambdas.NeteaseViewModel
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.feature.player.PlayerViewModel
@@ -82,3 +84,30 @@ fun artistActions(playAll: X3.a_2, second: X3.a_2, third: X3.a_2, state: a0.d0_2
     TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
     return Unit
 }
+
+/** The artist page's song row in the Java form PlaylistSongAction (kind 0) calls: the same row as the playlist page's. */
+@Composable
+fun updateArtistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.PlaylistSong, isFavorite: Boolean, isPlayable: Boolean,
+                        onPlay: () -> Any?, onMore: () -> Any?, composer: Any?, changed: Int) =
+    com.zaldaro.app.feature.playlist.playlistSongRow(index, song, isFavorite, isPlayable, onPlay, onMore, composer, changed)
+
+/**
+ * The artist page's round glass icon button in the Java form ArtistHeaderAction calls: the icon with its
+ * description, a tap runs [onClick]; the two sizes (dp) are the button's and the icon's.
+ */
+@Composable
+fun updateGlassCircleIconButton(icon: D0.f_2, contentDescription: String, onClick: () -> Any?, buttonSize: Float, iconSize: Float,
+                                composer: Any?, changed: Int, default: Int) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(buttonSize.dp).clickable { onClick() },
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        androidx.compose.material3.Icon(icon, contentDescription, modifier = Modifier.size(iconSize.dp))
+    }
+}
+
+/** The artist page's search field in the Java form SectionContent (mode 0) calls: the same field as the playlist page's. */
+@Composable
+fun updateArtistSearchField(query: String, onQueryChange: (String) -> Any?, focusRequester: v0.t_2, modifier: q0.q_2,
+                            composer: Any?, changed: Int, default: Int) =
+    com.zaldaro.app.feature.playlist.playlistSearchField(query, onQueryChange, focusRequester, modifier, composer, changed, default)

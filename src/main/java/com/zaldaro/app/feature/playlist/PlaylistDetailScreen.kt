@@ -11,6 +11,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.playlist.PlaylistActionHandler
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.feature.downloads.DownloadsViewModel
+import com.zaldaro.app.ui.SongListActionSheetKt
+import com.zaldaro.app.ui.AddToPlaylistSheetKt
+import com.zaldaro.app.ui.SongSheetCapabilities
 import androidx.compose.ui.Modifier
 import app.playlist.PlaylistDetailViewModel
 import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData
@@ -25,7 +36,8 @@ var playlistIndex: Int = 0
  * local playlist from the database, a platform playlist from its platform. Back, the name (the
  * route's until the detail has loaded), creator, description and song count; play all, reload,
  * and for a platform playlist collect / uncollect it into my playlists; then the songs, a tap plays
- * from that song with the playlist as the queue. Called from Java as (nav, source, playlistId,
+ * from that song with the playlist as the queue; a song's "更多" opens the song sheet, whose actions
+ * PlaylistActionHandler runs ("移除" takes the song out of a local playlist). Called from Java as (nav, source, playlistId,
  * playlistName, cover, viewModel, player, composer, changed, default).
  */
 @Composable
@@ -52,6 +64,11 @@ fun PlaylistDetailScreen(
     // is shared) is not shown.
     val data = (detail.value as? PlaylistDetailData)?.takeIf { it.id == playlistId }
     val songs = if (data == null) emptyList() else viewModel.toSearchSongs(source, data.songs)
+    val downloads: DownloadsViewModel = hiltViewModel()
+    val pendingSong = remember { mutableStateOf<SearchSong?>(null) }
+    val selectedSongId = remember { mutableStateOf<String?>(null) }
+    val showPlaylistDialog = remember { mutableStateOf(false) }
+    Box {
     LazyColumn {
         item {
             Column {
@@ -83,12 +100,28 @@ fun PlaylistDetailScreen(
             songs.isEmpty() -> item { Text("歌单里还没有歌曲") }
             else -> songs.forEachIndexed { index, song ->
                 item {
-                    Text("${index + 1}. ${song.title} - ${song.artist}", modifier = Modifier.clickable {
-                        playerViewModel.playQueue(songs, index)
-                    })
+                    playlistSongRow(index, data!!.songs[index], false, song.playable,
+                        { playerViewModel.playQueue(songs, index) },
+                        {
+                            pendingSong.value = song
+                            selectedSongId.value = song.id
+                        }, currentComposer, 0)
                 }
             }
         }
+    }
+    // Remove is offered for a local playlist only (the handler removes from the database).
+    val capabilities = remember(source) { SongSheetCapabilities(2023, "\u79fb\u9664", source == "local", false) }
+    val handler = remember(viewModel, playerViewModel, downloads, playlistId) {
+        PlaylistActionHandler(playerViewModel, downloads, playlistId, viewModel, pendingSong, selectedSongId, showPlaylistDialog)
+    }
+    SongListActionSheetKt.SongListActionSheet(w.s_2.a, pendingSong.value != null && !showPlaylistDialog.value, pendingSong.value,
+        capabilities, playerViewModel, X3.a_2 { pendingSong.value = null; selectedSongId.value = null; Unit },
+        handler, false, currentComposer as a0.k_2, 0, 0)
+    // "添加到歌单" keeps the song and raises the flag; the playlist sheet clears all three when it closes.
+    AddToPlaylistSheetKt.AddToPlaylistSheet(w.s_2.a, showPlaylistDialog.value && pendingSong.value != null, pendingSong.value,
+        X3.a_2 { showPlaylistDialog.value = false; pendingSong.value = null; selectedSongId.value = null; Unit },
+        null, false, currentComposer as a0.Composer, 0, 8)
     }
 }
 
@@ -101,4 +134,28 @@ fun playlistHeader(error: app.playlist.ErrorState, viewModel: app.playlist.Playl
         if (subtitle.isNotBlank()) Text(subtitle)
     }
     return Unit
+}
+
+/**
+ * One song row of the playlist page, in the Java form the first commit's PlaylistSongAction (kind 1) calls:
+ * "n. name - artist", a tap runs [onPlay], its "更多" runs [onMore]. What the two flags changed in the row is not
+ * known; they change nothing here.
+ */
+@Composable
+fun playlistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.PlaylistSong, isFavorite: Boolean, isPlayable: Boolean,
+                    onPlay: () -> Any?, onMore: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        Text("${index + 1}. ${song.name} - ${song.artist}", modifier = Modifier.clickable { onPlay.invoke() })
+        Box(Modifier.clickable { onMore.invoke() }) { Text("更多") }
+    }
+}
+
+/**
+ * The playlist page's search field in the Java form the first commit's SectionContent (mode 1) calls: the typed
+ * query, typing calls [onQueryChange]; its hint and look are not known.
+ */
+@Composable
+fun playlistSearchField(query: String, onQueryChange: (String) -> Any?, focusRequester: v0.t_2, modifier: q0.q_2,
+                        composer: Any?, changed: Int, default: Int) {
+    androidx.compose.foundation.text.BasicTextField(value = query, onValueChange = { onQueryChange(it) })
 }

@@ -1147,3 +1147,118 @@ fun getTextLowColor(composer: Any?): Long = textLow().value.toLong()
 /** [accentColor] packed, as the traffic hint icon's tint reads it. */
 @JvmField
 val ACCENT_COLOR: Long = accentColor.value.toLong()
+
+// The section cards in the Java form the first commit's SettingsScreenDispatch calls (state, item scope,
+// composer, changed): each section, with the state it is handed provided as the one the sections read.
+@Composable
+fun downloadCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsDownloadSection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun qualityCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsQualitySection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun aboutCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsAboutSection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun playCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsPlaySection() }
+    return J3.z_2.a
+}
+
+@Composable
+fun storageCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    CompositionLocalProvider(settingsStateLocal provides state) { SettingsStorageSection() }
+    return J3.z_2.a
+}
+
+/**
+ * The action row in the Java form SettingsApplyAction calls: icon, title, subtitle, tint (packed), trailing slot
+ * (defaulted when bit 0x10 of [default] is set: the arrow icon), onClick, then composer, changed and default.
+ */
+@Composable
+fun settingActionRow(icon: D0.f_2, title: String, subtitle: String, tint: Long, trailing: X3.e_2?, onClick: X3.a_2,
+                     composer: a0.k_2, changed: Int, default: Int) {
+    val slot = if (default and 0x10 != 0) null else trailing
+    SettingActionRow(icon, title, subtitle, Color(tint.toULong()),
+        slot?.let { t -> @Composable { t.invoke(androidx.compose.runtime.currentComposer, 0) } }) { onClick.invoke() }
+}
+
+/** The glass card in the Java form SettingsActionInvoker calls: the content runs in the card's column. */
+@Composable
+fun settingsGlassCard(content: functions.ComposableTernaryAction, composer: runtime.Composer, changed: Int) {
+    SettingsGlassCard { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/**
+ * The appearance card (the dark-theme menu) in the Java form the first commit's SettingsRowBinder calls for its
+ * list item (index 0 the portrait list's, else the landscape list's; both items are the same card): the view
+ * model, then the states of the theme mode and of its label, as SettingsScreen collects them.
+ */
+@Composable
+fun darkThemeCard(viewModel: SettingsViewModel, themeMode: runtime.ReadOnlyState<*>, themeModeLabel: runtime.ReadOnlyState<*>,
+                  scope: foundation.LazyItemScope, composer: runtime.Composer, changed: Int): Any {
+    AppearanceCard(viewModel, themeMode.value as String, themeModeLabel.value as String)
+    return J3.z_2.a
+}
+
+@Composable
+fun darkThemeCardAlt(viewModel: SettingsViewModel, themeMode: runtime.ReadOnlyState<*>, themeModeLabel: runtime.ReadOnlyState<*>,
+                     scope: foundation.LazyItemScope, composer: runtime.Composer, changed: Int): Any =
+    darkThemeCard(viewModel, themeMode, themeModeLabel, scope, composer, changed)
+
+/** SettingsScreen's appearance item (both layouts hold it inline). */
+@Composable
+private fun AppearanceCard(viewModel: SettingsViewModel, themeMode: String, themeModeLabel: String) {
+    Spacer(modifier = Modifier.height(12.dp))
+    SettingsSectionTitle("外观")
+    SettingsGlassCard {
+        SettingMenuRow(
+            icon = a.a_2.r(),
+            title = "深色主题",
+            subtitle = "全局生效，播放详情页保持沉浸式封面取色",
+            selectedText = themeModeLabel,
+            iconTint = Color(0xFF5E5CE6),
+            options = AppSettings.THEME_MODE_OPTIONS.map { mode ->
+                SettingMenuOption(mode, AppSettings.themeModeLabel(mode), null, mode == themeMode)
+            },
+            onSelect = { viewModel.setThemeMode(it) },
+        )
+    }
+}
+
+/**
+ * The switch row in the Java form SettingsContentInvoker calls: icon, title, subtitle, tint (packed), checked,
+ * onChange, enabled (defaulted to true when bit 0x40 of [default] is set), then composer, changed and default.
+ */
+@Composable
+fun settingSwitchRow(icon: D0.f_2, title: String, subtitle: String, tint: Long, checked: Boolean,
+                     onChange: functions.ActionCallback, enabled: Boolean, composer: runtime.Composer, changed: Int, default: Int) {
+    SettingSwitchRow(icon, title, subtitle, Color(tint.toULong()), checked, { onChange.invoke(it) },
+        if (default and 0x40 != 0) true else enabled)
+}
+
+/**
+ * The menu row in the Java form ScreenActionFunction (kind 1) calls: icon, title, subtitle, the shown choice, tint
+ * (packed), the options and onSelect (given an option's id), then composer and changed.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun settingMenuRow(icon: D0.f_2, title: String, subtitle: String, selectedText: String, tint: Long,
+                   options: List<*>, onSelect: (String) -> Any?, composer: Any?, changed: Int) {
+    SettingMenuRow(icon, title, subtitle, selectedText, Color(tint.toULong()), options as List<SettingMenuOption>) { onSelect(it) }
+}
+
+// The colours SettingsItemContent's option row reads: the glass background and the high text colour of this
+// screen; a selected option's label takes the accent, as its indicator bar does.
+@Composable internal fun glassBgColor(): Color = glassBg()
+@Composable internal fun textHighColor(): Color = textHigh()
+@Composable internal fun selectedTextColor(): Color = accentColor
