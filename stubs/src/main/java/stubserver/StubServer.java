@@ -381,6 +381,7 @@ public final class StubServer {
                 } else {
                     key = "songs";
                     for (Map<String, Object> song : songs.values()) {
+                        if (!listedOn(song, "netease")) continue;
                         String lyric = s(map(cat.get("lyrics")), s(song, "id"));
                         if (type == 1006 ? matches(kw, lyric) || matches(kw, s(song, "title")) : matches(kw, songText(song))) {
                             Map<String, Object> n = neSong(song);
@@ -394,7 +395,7 @@ public final class StubServer {
             }
             case "search/suggest": {
                 List<Object> out = new ArrayList<>();
-                for (Map<String, Object> song : songs.values()) if (matches(r.q.getOrDefault("keywords", ""), songText(song))) out.add(neSong(song));
+                for (Map<String, Object> song : songs.values()) if (listedOn(song, "netease") && matches(r.q.getOrDefault("keywords", ""), songText(song))) out.add(neSong(song));
                 return obj("code", 200, "result", obj("songs", out));
             }
             case "search/hot": {
@@ -462,7 +463,7 @@ public final class StubServer {
 
     private Map<String, Object> neAlbum(Map<String, Object> a) {
         int size = 0;
-        for (Map<String, Object> song : songs.values()) if (s(song, "album").equals(s(a, "id"))) size++;
+        for (Map<String, Object> song : songs.values()) if (listedOn(song, "netease") && s(song, "album").equals(s(a, "id"))) size++;
         return obj("id", num(s(a, "id")), "name", s(a, "name"), "picUrl", cover(s(a, "id")),
             "artist", obj("id", num(s(a, "artist")), "name", artistName(a)), "size", size);
     }
@@ -490,7 +491,7 @@ public final class StubServer {
                 int limit = Integer.parseInt(r.q.getOrDefault("limit", "30"));
                 List<Object> items = new ArrayList<>();
                 for (Map<String, Object> song : songs.values()) {
-                    if (items.size() >= limit || !matches(kw, songText(song))) continue;
+                    if (items.size() >= limit || !listedOn(song, name) || !matches(kw, songText(song))) continue;
                     String sid = s(song, "id"), t = s(song, "title"), ar = artistName(song), al = albumName(song), c = cover(s(song, "album"));
                     int sec = durationMs(song) / 1000;
                     if (name.equals("kugou")) items.add(obj("songName", t, "singerName", ar, "albumName", al, "duration", sec, "hash", sid, "coverUrl", c, "albumId", s(song, "album")));
@@ -556,7 +557,7 @@ public final class StubServer {
             case "search/searchMusicBykeyWord": {
                 List<Object> all = new ArrayList<>();
                 for (Map<String, Object> song : songs.values()) {
-                    if (!matches(q.getOrDefault("all", ""), songText(song))) continue;
+                    if (!listedOn(song, "kuwo") || !matches(q.getOrDefault("all", ""), songText(song))) continue;
                     all.add(obj("MUSICRID", "MUSIC_" + s(song, "id"), "SONGNAME", s(song, "title"), "ARTIST", artistName(song), "ALBUM", albumName(song),
                         "DURATION", String.valueOf(durationMs(song) / 1000), "FORMATS", "MP3128", "web_albumpic_short", cover(s(song, "album"))));
                 }
@@ -620,6 +621,12 @@ public final class StubServer {
         if (words.length == 0 || words[0].isEmpty()) return false;
         for (String w : words) if (!hay.contains(w)) return false;
         return true;
+    }
+
+    /** Whether a platform's searches list the song: a catalog song with "only" is listed by that platform alone. */
+    private static boolean listedOn(Map<String, Object> song, String platform) {
+        Object only = song.get("only");
+        return only == null || only.equals(platform);
     }
 
     private String songText(Map<String, Object> song) {

@@ -3,6 +3,8 @@
 package com.zaldaro.app.feature.library
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +14,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.main.CoverState
 import app.main.HomeViewModel
+import app.main.SongActionHandler
+import app.main.SongSelectAction
+import app.main.addLocalSongs
+import com.zaldaro.app.core.data.remote.dto.SearchSong
+import com.zaldaro.app.ui.AddToPlaylistSheetKt
+import com.zaldaro.app.ui.SongListActionSheetKt
+import com.zaldaro.app.ui.SongSheetCapabilities
+import entity.LocalSongEntity
+import kotlinx.coroutines.launch
 import com.zaldaro.app.feature.player.PlayerViewModel
 
 /** A composition local of this file; the screen's lambdas read it before their work (the class is initialised first). */
@@ -23,7 +39,8 @@ val checkedStateColors: composeruntime.GraphicsLayerSettings<Any?> = composerunt
 /**
  * The local library (route "library"): the stored songs the view model shows (outside the excluded
  * folders, matching the search text, in the chosen order), a rescan of the device, the search field
- * and the sort order; a tap plays the list from that song. The first open scans when the library is
+ * and the sort order; a tap plays the list from that song, a long press opens the song sheet (play
+ * next, queue, playlist, match or clear the online cover, remove). The first open scans when the library is
  * empty. Called from Java as (nav, viewModel, player, composer, changed, default).
  */
 @Composable
@@ -40,37 +57,112 @@ fun LibraryScreen(
     val scanError = viewModel.scanError.collectAsState()
     val query = viewModel.searchQuery.collectAsState()
     val order = viewModel.sortOrder.collectAsState()
+    val coverState = viewModel.uiStateFlow.collectAsState()
+    val coverError = viewModel.errorFlow.collectAsState()
     LaunchedEffect(viewModel) { viewModel.reload() }
 
+    // The song sheet's states as SongSelectAction sets them and SongActionHandler reads and clears them:
+    // the sheet's song (its search form), the selected id, the selected entity; then the add-to-playlist
+    // flag, the id of the song whose cover match runs, and the song whose match dialog is open.
+    val sheetSong = remember { mutableStateOf<Any?>(null) }
+    val selectedId = remember { mutableStateOf<Any?>(null) }
+    val selectedEntity = remember { mutableStateOf<Any?>(null) }
+    val playlistSheetOpen = remember { mutableStateOf<Any?>(false) }
+    val matchingId = remember { mutableStateOf<Any?>(null) }
+    val matchDialogSong = remember { mutableStateOf<Any?>(null) }
+    val onAction = remember(playerViewModel, viewModel) {
+        SongActionHandler(playerViewModel, sheetSong, selectedId, selectedEntity, playlistSheetOpen,
+            X3.c_2 { matchDialogSong.value = it; Unit }, matchingId,
+            X3.c_2 { viewModel.clearCover(it as LocalSongEntity); Unit },
+            X3.c_2 { viewModel.deleteSong(it as Long); Unit })
+    }
+    val composerArg = currentComposer as a0.k_2
+
     val list = songs.value
-    LazyColumn {
-        item {
-            Column {
-                Text("本地音乐")
-                Row {
-                    TextButton(onClick = { viewModel.refresh() }) { Text(if (scanning.value) "正在扫描…" else "重新扫描") }
+    Box {
+        LazyColumn {
+            item {
+                Column {
+                    Text("本地音乐")
+                    Row {
+                        TextButton(onClick = { viewModel.refresh() }) { Text(if (scanning.value) "正在扫描…" else "重新扫描") }
+                    }
+                    scanError.value?.let { Text(it) }
+                    BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
+                    Row {
+                        for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
+                            TextButton(onClick = { viewModel.setSortOrder(key) }) { Text(if (order.value == key) "$label ✓" else label) }
+                        }
+                    }
+                    Text("${list.size} 首")
                 }
-                scanError.value?.let { Text(it) }
-                BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
-                Row {
-                    for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
-                        TextButton(onClick = { viewModel.setSortOrder(key) }) { Text(if (order.value == key) "$label ✓" else label) }
+            }
+            if (list.isEmpty()) {
+                item { Text(if (scanning.value) "正在扫描本地音乐…" else "没有找到本地音乐") }
+            } else {
+                list.forEachIndexed { index, song ->
+                    item {
+                        // A long press makes the song the sheet's target (SongSelectAction), which opens the sheet.
+                        Column(modifier = Modifier.combinedClickable(
+                            onLongClick = { SongSelectAction(song, selectedId, sheetSong, selectedEntity, 0).invoke() },
+                        ) { playerViewModel.playLocalLibrarySongs(list, index) }) {
+                            Text(song.title)
+                            Text(listOf(song.artist, song.album).filter { it.isNotBlank() }.joinToString(" · "))
+                        }
                     }
                 }
-                Text("${list.size} 首")
             }
         }
-        if (list.isEmpty()) {
-            item { Text(if (scanning.value) "正在扫描本地音乐…" else "没有找到本地音乐") }
-        } else {
-            list.forEachIndexed { index, song ->
-                item {
-                    Column(modifier = Modifier.clickable { playerViewModel.playLocalLibrarySongs(list, index) }) {
-                        Text(song.title)
-                        Text(listOf(song.artist, song.album).filter { it.isNotBlank() }.joinToString(" · "))
-                    }
+
+        val entity = selectedEntity.value as LocalSongEntity?
+        val song = sheetSong.value as SearchSong?
+        val capabilities = remember(entity?.overrideCoverUrl != null) {
+            SongSheetCapabilities(0x10, "", true, entity?.overrideCoverUrl != null)
+        }
+        SongListActionSheetKt.SongListActionSheet(w.s_2.a, song != null && playlistSheetOpen.value != true, song, capabilities,
+            playerViewModel, X3.a_2 { sheetSong.value = null; selectedId.value = null; selectedEntity.value = null; Unit },
+            onAction, false, composerArg, 0, 0)
+        AddToPlaylistSheetKt.AddToPlaylistSheet(w.s_2.a, playlistSheetOpen.value == true && song != null, song,
+            X3.Function0 { playlistSheetOpen.value = false; sheetSong.value = null; selectedId.value = null; selectedEntity.value = null; Unit },
+            null, false, currentComposer as a0.Composer, 199686, 8)
+
+        // match_cover: the keywords to search with (ComposeEventLambda case 2 starts the search on confirm).
+        (matchDialogSong.value as LocalSongEntity?)?.let { target ->
+            confirmMatchCoverDialog(target.title, target.artist, false,
+                app.player.ComposeEventLambda(viewModel, 2, target, matchDialogSong),
+                { matchDialogSong.value = null; Unit }, composerArg, 0)
+        }
+        // Several candidates: a tap applies the chosen cover (addLocalSongs).
+        (coverState.value as? CoverState.Choosing)?.let { choosing ->
+            Column {
+                for (candidate in choosing.candidates) {
+                    updateCandidateCoverCell(candidate, {
+                        viewModel.viewModelScope.launch { viewModel.addLocalSongs(choosing.song, candidate.coverUrl) }
+                    }, Modifier, composerArg, 0, 0)
                 }
+                TextButton(onClick = { viewModel.uiStateFlow.value = CoverState.Idle }) { Text("取消") }
             }
+        }
+        coverError.value?.let { Text(it.message) }
+    }
+}
+
+/**
+ * The cover search's keywords for one song in the Java form ScreenContentLambda (variant 0) calls: the
+ * title and artist to search with, editable; confirming calls [onConfirm] with both, [onDismiss] closes.
+ */
+@Composable
+fun confirmMatchCoverDialog(title: String, artist: String, album: Boolean, onConfirm: Function2<Any?, Any?, Any?>,
+                            onDismiss: Function0<Any?>, composer: Any?, changed: Int) {
+    val titleText = remember(title) { mutableStateOf(title) }
+    val artistText = remember(artist) { mutableStateOf(artist) }
+    Column {
+        Text("在线匹配封面")
+        BasicTextField(value = titleText.value, onValueChange = { titleText.value = it })
+        BasicTextField(value = artistText.value, onValueChange = { artistText.value = it })
+        Row {
+            Column(modifier = Modifier.clickable { onDismiss() }) { Text("取消") }
+            Column(modifier = Modifier.clickable { onConfirm(titleText.value, artistText.value) }) { Text("匹配") }
         }
     }
 }
