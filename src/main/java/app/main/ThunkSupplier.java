@@ -24,7 +24,7 @@ public final class ThunkSupplier implements Function0 {
             case 0:
                 // Reading the static field initialises LibraryScreenKt
                 a0.u_2 checkedStateColors = LibraryScreenKt.checkedStateColors;
-                homeViewModel.maybeRefresh();
+                homeViewModel.refresh();
                 return Unit.INSTANCE;
             case 1:
                 // Case 1 and the default branch return the same field.

@@ -5,11 +5,10 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.DownloadRepository
-import app.media.SongDownloadTask
+import app.ui.lambdas.downloadSong
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.remote.dto.SearchSong
-import com.zaldaro.app.feature.player.PlayQuality
 import entity.DownloadEntity
 import entity.DownloadStatus
 import kotlinx.coroutines.Dispatchers
@@ -54,21 +53,11 @@ class DownloadsViewModel(
 
     /**
      * Downloads a song in the download quality setting ("follow" takes the play quality); a VIP-only
-     * quality falls back to EXHIGH without VIP. A song already downloading is left alone.
+     * quality falls back to EXHIGH without VIP. A song already downloading is left alone. The first
+     * commit's app.ui.lambdas.DownloadsViewModel.download launched this (downloadSong) on the view model's scope.
      */
     fun download(song: SearchSong) {
-        viewModelScope.launch {
-            val key = DownloadRepository.buildTaskKey(song.source, song.sourceId)
-            if (downloadRepository.jobs[key]?.isActive == true) return@launch
-            SongDownloadTask(downloadRepository, song, downloadQuality()).run()
-        }
-    }
-
-    private suspend fun downloadQuality(): String {
-        val pref = appSettingsStore.wifiOnlyDownloadStore.first()
-        val level = if (pref == "follow") appSettingsStore.playQualityLevelStore.first() else pref
-        val quality = PlayQuality.fromLevel(level)
-        return if (quality != null && quality.requiresVip && !tokenManager.isVip()) PlayQuality.EXHIGH.level else level
+        viewModelScope.launch { downloadSong(song) }
     }
 
     fun cancel(download: DownloadEntity) {

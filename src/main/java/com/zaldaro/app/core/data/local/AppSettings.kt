@@ -105,14 +105,13 @@ class AppSettings(val context: Context) {
         return seen.split(",").contains(id)
     }
 
-    // "follow" defers to the value of the second setting
+    // The download quality: "follow" defers to the play quality
     suspend fun getLibrarySortOrder(): String {
-        // An unset wifi_only_download reads as "follow", so the result falls through to
-        // library_sort_order, which itself defaults to "createdAt". Any other stored value, such
-        // as "title", is returned directly.
+        // An unset download quality reads as "follow", so the result falls through to the play
+        // quality level, which itself defaults to "exhigh". Any other stored value is returned directly.
         val wifiOnly = wifiOnlyDownloadStore.first()
         if (wifiOnly != "follow") return wifiOnly
-        return followSortStore.first()
+        return playQualityLevelStore.first()
     }
 
     /**
