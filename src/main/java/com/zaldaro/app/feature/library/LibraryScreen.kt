@@ -24,6 +24,7 @@ import app.main.HomeViewModel
 import app.main.SongActionHandler
 import app.main.SongSelectAction
 import app.main.addLocalSongs
+import app.media.CoverCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.ui.AddToPlaylistSheetKt
 import com.zaldaro.app.ui.SongListActionSheetKt
@@ -135,16 +136,24 @@ fun LibraryScreen(
         // Several candidates: a tap applies the chosen cover (addLocalSongs).
         (coverState.value as? CoverState.Choosing)?.let { choosing ->
             Column {
-                for (candidate in choosing.candidates) {
-                    updateCandidateCoverCell(candidate, {
-                        viewModel.viewModelScope.launch { viewModel.addLocalSongs(choosing.song, candidate.coverUrl) }
-                    }, Modifier, composerArg, 0, 0)
-                }
+                coverCandidatePickerDialogLambda(choosing.candidates, X3.c_2 { candidate ->
+                    viewModel.viewModelScope.launch { viewModel.addLocalSongs(choosing.song, (candidate as CoverCandidate).coverUrl) }
+                    Unit
+                }, w.y_2.a, composerArg, 0)
                 TextButton(onClick = { viewModel.uiStateFlow.value = CoverState.Idle }) { Text("取消") }
             }
         }
         coverError.value?.let { Text(it.message) }
     }
+}
+
+/** The cover candidates' list in the Java form ComposableDispatcher (kind 0) calls: one cell each; a tap calls [onPick] with it. */
+@Composable
+fun coverCandidatePickerDialogLambda(candidates: List<*>, onPick: X3.c_2, scope: w.x_2, composer: Any?, changed: Int): Any {
+    for (candidate in candidates) {
+        updateCandidateCoverCell(candidate as CoverCandidate, { onPick.invoke(candidate) }, Modifier, composer, 0, 0)
+    }
+    return Unit
 }
 
 /**
