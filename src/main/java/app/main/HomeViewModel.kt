@@ -138,10 +138,6 @@ class HomeViewModel(
         sortOrder.value = order
     }
 
-    fun deleteSong(songId: Long) {
-        viewModelScope.launch { deleteEntry(songId) }
-    }
-
     fun setFolderExcluded(folder: String, excluded: Boolean) {
         viewModelScope.launch { excludedFoldersRepository.setFolderExcluded(folder, excluded) }
     }
@@ -149,11 +145,6 @@ class HomeViewModel(
     /** Sets the cover chosen for a song (a file path or URL). */
     fun updateCover(song: LocalSongEntity, coverUrl: String) {
         viewModelScope.launch { repository.updateCover(song.id, coverUrl) }
-    }
-
-    /** Goes back to the scanned cover. */
-    fun clearCover(song: LocalSongEntity) {
-        viewModelScope.launch { saveEntry(song) }
     }
 
     /** The cover write fallback setting ("url": keep the cached cover when the file can't take it; "skip"). */

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.main.CoverState
 import app.main.HomeViewModel
+import app.main.LaunchOnClick
 import app.main.SongActionHandler
 import app.main.SongSelectAction
 import app.main.addLocalSongs
@@ -72,10 +73,12 @@ fun LibraryScreen(
     val matchingId = remember { mutableStateOf<Any?>(null) }
     val matchDialogSong = remember { mutableStateOf<Any?>(null) }
     val onAction = remember(playerViewModel, viewModel) {
+        // clear_cover and remove launch the view model's jobs (LaunchOnClick: saveEntry, deleteEntry).
+        val clearCover = LaunchOnClick(viewModel, 1)
+        val remove = LaunchOnClick(viewModel, 0)
         SongActionHandler(playerViewModel, sheetSong, selectedId, selectedEntity, playlistSheetOpen,
             X3.c_2 { matchDialogSong.value = it; Unit }, matchingId,
-            X3.c_2 { viewModel.clearCover(it as LocalSongEntity); Unit },
-            X3.c_2 { viewModel.deleteSong(it as Long); Unit })
+            X3.c_2 { clearCover.invoke(it) }, X3.c_2 { remove.invoke(it) })
     }
     val composerArg = currentComposer as a0.k_2
 

@@ -28,7 +28,7 @@ import testing.idleBlocking
 import testing.nodeElements
 import java.io.File
 
-/** J18 single song: a long press on a library row opens the song sheet; "在线匹配封面" searches, the candidates show, a tap stores one. */
+/** J18 single song: a long press on a library row opens the song sheet; "在线匹配封面" searches, the candidates show, a tap stores one; "清除在线封面" clears it. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryCoverMatchTest {
     @Test
@@ -76,6 +76,11 @@ class LibraryCoverMatchTest {
         await("cover stored") { idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl != null }
         val cover = idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl!!
         assertTrue(cover, File(android.net.Uri.parse(cover).path!!).length() > 0)
+        // With an online cover the sheet offers to clear it, in the same row.
+        nodeElements(host).filterIsInstance<CombinedClickableElement>().single().performLongClick()
+        await("clear offered") { "清除在线封面" in host.texts() }
+        clickComposed(host, 4)
+        await("cover cleared") { idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl == null }
         host.dispose()
         activity.pause().stop().destroy()
         service.destroy()
