@@ -24,6 +24,7 @@ import app.main.HomeViewModel
 import app.main.LaunchOnClick
 import app.main.SongActionHandler
 import app.main.SongSelectAction
+import app.main.ThunkSupplier
 import app.main.addLocalSongs
 import app.media.CoverCandidate
 import com.zaldaro.app.core.data.remote.dto.SearchSong
@@ -81,6 +82,8 @@ fun LibraryScreen(
             X3.c_2 { clearCover.invoke(it) }, X3.c_2 { remove.invoke(it) })
     }
     val composerArg = currentComposer as a0.k_2
+    // The rescan (ThunkSupplier variant 0: the view model's refresh).
+    val rescan = remember(viewModel) { ThunkSupplier(viewModel, 0) }
 
     val list = songs.value
     Box {
@@ -89,7 +92,7 @@ fun LibraryScreen(
                 Column {
                     Text("本地音乐")
                     Row {
-                        TextButton(onClick = { viewModel.refresh() }) { Text(if (scanning.value) "正在扫描…" else "重新扫描") }
+                        TextButton(onClick = { rescan.invoke() }) { Text(if (scanning.value) "正在扫描…" else "重新扫描") }
                     }
                     scanError.value?.let { Text(it) }
                     BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
