@@ -153,6 +153,14 @@ fun LibraryScreen(
     }
 }
 
+/** The dialog's keyword fields in the Java form PlayerPanelLambda (kind 2) calls: the title and artist, editable. */
+@Composable
+fun confirmMatchCoverDialogLambda(titleText: a0.d0_2<Any?>, artistText: a0.d0_2<Any?>, scope: w.x_2, composer: Any?, changed: Int): Any {
+    BasicTextField(value = titleText.value as String, onValueChange = { titleText.value = it })
+    BasicTextField(value = artistText.value as String, onValueChange = { artistText.value = it })
+    return Unit
+}
+
 /** The cover candidates' list in the Java form ComposableDispatcher (kind 0) calls: one cell each; a tap calls [onPick] with it. */
 @Composable
 fun coverCandidatePickerDialogLambda(candidates: List<*>, onPick: X3.c_2, scope: w.x_2, composer: Any?, changed: Int): Any {
@@ -169,15 +177,14 @@ fun coverCandidatePickerDialogLambda(candidates: List<*>, onPick: X3.c_2, scope:
 @Composable
 fun confirmMatchCoverDialog(title: String, artist: String, album: Boolean, onConfirm: Function2<Any?, Any?, Any?>,
                             onDismiss: Function0<Any?>, composer: Any?, changed: Int) {
-    val titleText = remember(title) { mutableStateOf(title) }
-    val artistText = remember(artist) { mutableStateOf(artist) }
+    val titleText = remember(title) { mutableStateOf<Any?>(title) }
+    val artistText = remember(artist) { mutableStateOf<Any?>(artist) }
     Column {
         Text("在线匹配封面")
-        BasicTextField(value = titleText.value, onValueChange = { titleText.value = it })
-        BasicTextField(value = artistText.value, onValueChange = { artistText.value = it })
+        confirmMatchCoverDialogLambda(titleText, artistText, w.y_2.a, composer, 0)
         Row {
             Column(modifier = Modifier.clickable { onDismiss() }) { Text("取消") }
-            Column(modifier = Modifier.clickable { onConfirm(titleText.value, artistText.value) }) { Text("匹配") }
+            Column(modifier = Modifier.clickable { onConfirm(titleText.value as String, artistText.value as String) }) { Text("匹配") }
         }
     }
 }
