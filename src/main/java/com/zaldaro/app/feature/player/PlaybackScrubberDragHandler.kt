@@ -28,7 +28,7 @@ internal class PlaybackScrubberDragHandler(
 ) : PointerInputEventHandler {
     private fun scrubberWidth(): Float = barWidth.floatValue
 
-    private fun onDragStart(offset: Offset) {
+    fun onDragStart(offset: Offset) {
         val width = scrubberWidth()
         // With no measured width, the drag state is left as it was.
         if (width <= 0f) return
@@ -50,7 +50,7 @@ internal class PlaybackScrubberDragHandler(
     }
 
     // Commits the dragged position as a seek and clears the preview.
-    private fun onDragEnd() {
+    fun onDragEnd() {
         // With no positive duration the drag ends without seeking but still clears the preview.
         if (duration > 0L) {
             val seekMs = dragFraction.floatValue.scrubSeekMs(duration)
@@ -65,13 +65,13 @@ internal class PlaybackScrubberDragHandler(
     /**
      * No seek is issued; pendingSeekMs keeps whatever value it had.
      */
-    private fun onDragCancel() {
+    fun onDragCancel() {
         isDragging.value = false
         scrubPreviewCb.value(null)
         interactCb.value()
     }
 
-    private fun onDragChange(change: PointerInputChange, dragAmount: Float) {
+    fun onDragChange(change: PointerInputChange, dragAmount: Float) {
         val width = scrubberWidth()
         if (width <= 0f) return
         // Consumed so other pointer handlers treat this movement as already used.
