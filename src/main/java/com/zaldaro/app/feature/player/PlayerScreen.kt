@@ -279,3 +279,6 @@ fun lyricsLoadingBars(flags: Int, composer: Any?, changed: Int): Any {
     com.zaldaro.app.ui.PlayingBars(playing = true)
     return Unit
 }
+
+/** The cover's favourite trigger (an offset and the new favourite flag) handed on, as QueueItemHandler (kind 1) calls it. */
+fun onPlaybackScrubberFour(handler: X3.e_2, offset: w0.b_2, favorite: Boolean): Any = handler.invoke(offset, favorite) ?: Unit

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Drags past either edge give fractions outside 0..1; clamping pins the seek to the start or end.
  */
-private fun seekFromDrag(
+internal fun seekFromDrag(
     scope: PointerInputScope,
     currentOnSeek: State<(Long) -> Unit>,
     currentDuration: State<Long>,

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Height 200, tap at y = 50: fraction 0.75, so a 240000 duration seeks to 180000.
  */
-private fun seekFromPointer(
+internal fun seekFromPointer(
     scope: PointerInputScope,
     currentOnSeek: State<(Long) -> Unit>,
     currentDuration: State<Long>,

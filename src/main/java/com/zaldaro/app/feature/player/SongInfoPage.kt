@@ -66,3 +66,10 @@ fun invokeSongInfoPage(viewModel: PlayerViewModel, onBack: () -> Any?, modifier:
     SongInfoPage(viewModel)
     return Unit
 }
+
+/** The quality row of the song page (label, value and the quality's own label) as VerticalScrubberLambda (kind 1) calls it. */
+@Composable
+fun qualityRow(label: String, value: String, quality: PlayQuality, composer: Any?, changed: Int): Any {
+    Text("$label：$value ${quality.label}".trimEnd())
+    return Unit
+}
