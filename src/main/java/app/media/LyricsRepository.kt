@@ -40,23 +40,26 @@ class LyricsRepository(
     }
 
     /**
-     * Up to [limit] lyric candidates for [song] from all platforms, best match first (ties by
-     * [sourcePriority]); [onCandidate] gets each as it is found. [localFilePath] names the file of a
-     * local song; its embedded lyrics are read by the player, not here.
+     * Up to [perSourceLimit] lyric candidates for [song] from all platforms, best match first (ties by
+     * [sourcePriority]); [onProgress] gets the platform hits looked at so far and their number.
+     * [localFilePath] names the file of a local song; its embedded lyrics are read by the player, not here.
      */
     suspend fun searchLyricCandidates(
         song: SearchSong,
-        limit: Int,
-        filterMeta: Boolean,
+        perSourceLimit: Int,
+        filterMetadata: Boolean,
         localFilePath: String?,
-        onCandidate: (LyricsCandidate) -> Unit,
+        onProgress: (Int, Int) -> Unit,
     ): List<LyricsCandidate> {
+        val limit = perSourceLimit
+        val filterMeta = filterMetadata
         val keyword = listOf(song.title, song.artist).filter { it.isNotBlank() }.joinToString(" ")
         if (keyword.isBlank()) return emptyList()
         // the top two of each platform, so every platform can offer its lyrics
         val found = ORDER.flatMap { p -> runCatching { searchRepository.search(keyword, p) }.getOrDefault(emptyList()).take(2) }
         val out = ArrayList<LyricsCandidate>()
-        for (hit in found) {
+        for ((done, hit) in found.withIndex()) {
+            onProgress(done, found.size)
             if (out.size >= limit) break
             val data = withContext(Dispatchers.IO) { runCatching { fetchOwn(hit.source, hit.sourceId) }.getOrNull() } ?: continue
             val parsed = LyricFormatter.parseLyrics(data, hit.title, hit.artist, filterMeta)
@@ -86,8 +89,8 @@ class LyricsRepository(
                 sourceSong = hit,
             )
             out.add(candidate)
-            onCandidate(candidate)
         }
+        onProgress(found.size, found.size)
         return out.sortedWith(compareByDescending<LyricsCandidate> { it.matchScore }.thenBy { sourcePriority(this, it.platform) })
     }
 
@@ -96,7 +99,7 @@ class LyricsRepository(
      * candidate that has a translation comes first. An empty result when no platform has lyrics.
      */
     suspend fun searchCrossPlatformLyrics(song: SearchSong, needTranslation: Boolean, filterMetadata: Boolean): LyricsLoadResult {
-        val candidates = searchLyricCandidates(song, 8, filterMetadata, null) {}
+        val candidates = searchLyricCandidates(song, 8, filterMetadata, null) { _, _ -> }
         val best = (if (needTranslation) candidates.firstOrNull { it.hasTranslation } else null)
             ?: candidates.firstOrNull() ?: return LyricsLoadResult(emptyList())
         return LyricsLoadResult(best.parsedLines.orEmpty(), best.lyricType == LyricType.PLAIN, best.format, best.platform,

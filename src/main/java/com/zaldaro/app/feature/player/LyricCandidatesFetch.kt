@@ -17,6 +17,6 @@ internal class LyricCandidatesFetch(
             8,
             filterMeta,
             localFilePath,
-        ) { }
+        ) { _, _ -> }
     }
 }

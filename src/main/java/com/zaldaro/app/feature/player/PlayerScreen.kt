@@ -282,3 +282,15 @@ fun lyricsLoadingBars(flags: Int, composer: Any?, changed: Int): Any {
 
 /** The cover's favourite trigger (an offset and the new favourite flag) handed on, as QueueItemHandler (kind 1) calls it. */
 fun onPlaybackScrubberFour(handler: X3.e_2, offset: w0.b_2, favorite: Boolean): Any = handler.invoke(offset, favorite) ?: Unit
+
+// The sleep timer's start (minutes, and whether the song playing is finished first) in the Java form
+// PlayerViewModelIntPairAction (kinds 1 and 2) calls: PlayerViewModel.startSleepTimer.
+fun playerScreenIntBool(viewModel: PlayerViewModel, minutes: Int, finishCurrentSong: Boolean): Any {
+    viewModel.startSleepTimer(minutes, finishCurrentSong)
+    return Unit
+}
+
+fun playerItemAction(viewModel: PlayerViewModel, minutes: Int, finishCurrentSong: Boolean): Any {
+    viewModel.startSleepTimer(minutes, finishCurrentSong)
+    return Unit
+}
