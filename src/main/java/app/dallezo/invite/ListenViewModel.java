@@ -73,6 +73,11 @@ public final class ListenViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new JoinRoomCoroutine(viewModel, roomCode, hasPlugin).run((kotlin.coroutines.Continuation) c));
     }
 
+    /** Joins the room of an invite that reached the player (PlayerScreenPendingInviteCollector), as the invite link does. */
+    public final void setTitleAndSync(String roomCode) {
+        joinRoom(this, roomCode, 0);
+    }
+
     /** Ends the room (the host closes it, a member leaves) and resets the state. */
     public static void endRoom(ListenViewModel viewModel) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ConnectionStartCoroutine(viewModel).run((kotlin.coroutines.Continuation) c));

@@ -15,7 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dallezo.invite.InviteLinkParser
 import app.dallezo.invite.ListenViewModel
+import app.dallezo.invite.PendingInvite
+import androidx.compose.runtime.LaunchedEffect
 import app.media.LyricFormatter
 import app.dallezo.invite.RoomMember
 import com.zaldaro.app.feature.dallezo.DalleZoChoiceSheetKt
@@ -101,7 +104,14 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
  */
 @Composable
 fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
-    val state = listenViewModel.uiState.collectAsState().value
+    val uiState = listenViewModel.uiState.collectAsState()
+    // An invite link that arrives while these sheets are open joins its room at once.
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (InviteLinkParser.pendingInviteState as kotlinx.coroutines.flow.Flow<PendingInvite?>)
+            .collect(PlayerScreenPendingInviteCollector(listenViewModel, uiState))
+    }
+    val state = uiState.value
     val room = state.room
     val joinOpen = remember { mutableStateOf(false) }
     val inviteOpen = remember { mutableStateOf(false) }
