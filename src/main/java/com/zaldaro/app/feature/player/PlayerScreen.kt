@@ -192,26 +192,74 @@ fun QualitySheetItem(quality: PlayQuality, isCurrent: Boolean, isLocked: Boolean
 fun LyricsSheet(viewModel: PlayerViewModel, song: SearchSong, onDismiss: () -> Unit) {
     val candidates = viewModel.lyricCandidates.collectAsState()
     val searching = viewModel.isSearchingLyrics.collectAsState()
+    val done = viewModel._lyricSearchDone.collectAsState()
+    val total = viewModel._lyricSearchTotal.collectAsState()
+    LyricsSheetContent(candidates.value, searching.value, done.value, total.value, onDismiss) {
+        viewModel.selectLyricsCandidate(song, it)
+        onDismiss()
+    }
+}
+
+/**
+ * The candidates sheet's content: the candidates found so far, the search's progress (platform hits looked
+ * at of all) while it runs, and the first commit's own hint when none was found.
+ */
+@Composable
+fun LyricsSheetContent(candidates: List<LyricsCandidate>, isSearching: Boolean, done: Int, total: Int,
+                       onDismiss: () -> Unit, onSelect: (LyricsCandidate) -> Unit) {
     Column {
         Row {
             Text("选择歌词")
             TextButton(onClick = onDismiss) { Text("关闭") }
         }
-        if (searching.value) Text("搜索中…")
+        if (isSearching) Text(if (total > 0) "搜索中… $done/$total" else "搜索中…")
         LazyColumn {
             // none found: the first commit's own hint item
-            if (!searching.value && candidates.value.isEmpty()) {
+            if (!isSearching && candidates.isEmpty()) {
                 LazyListScope.itemDefault(this, null, `ComposableSingletons$PlayerScreenKt`.INSTANCE.`getLambda$_1457750452$app_release`(), 1)
             }
-            items(candidates.value.size) { index ->
-                LyricsSheetItemContent(candidates.value, index) {
-                    viewModel.selectLyricsCandidate(song, it)
-                    onDismiss()
-                }
+            items(candidates.size) { index ->
+                LyricsSheetItemContent(candidates, index, onSelect)
             }
         }
     }
 }
+
+// The candidates sheet in the Java forms the first commit's lambdas call: the modal and its restart
+// (PlayerIntLambda) and the modal's column content (PlayerSettingsCall). The flags are not used here.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showLyricsSheetModal(candidates: List<*>, isSearching: Boolean, done: Int, total: Int, onDismiss: X3.Function0,
+                         onSelect: X3.Function1, flags: Int, composer: Any?, changed: Int): Any {
+    LyricsSheetContent(candidates as List<LyricsCandidate>, isSearching, done, total, { onDismiss.invoke() }) { onSelect.invoke(it) }
+    return Unit
+}
+
+@Composable
+fun lyricsSheetContent(candidates: List<*>, isSearching: Boolean, done: Int, total: Int, onDismiss: X3.Function0,
+                       onSelect: X3.Function1, flags: Int, composer: Any?, changed: Int): Any =
+    showLyricsSheetModal(candidates, isSearching, done, total, onDismiss, onSelect, flags, composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun lyricsModalContent(candidates: List<*>, isSearching: Boolean, done: Int, total: Int, onDismiss: X3.a_2,
+                       onSelect: X3.c_2, scope: w.x_2, composer: Any?, changed: Int): Any {
+    LyricsSheetContent(candidates as List<LyricsCandidate>, isSearching, done, total, { onDismiss.invoke() }) { onSelect.invoke(it) }
+    return Unit
+}
+
+/** The player screen's restart in the Java form PlayerScreenIndexedCall calls (both kinds): the screen again, closed by [onDismiss]. */
+@Composable
+fun playerScreenSheet(navController: W1.t_2, viewModel: PlayerViewModel, onDismiss: X3.a_2, changedFlags: Int,
+                      defaultFlags: Int, composer: Any?, changed: Int): Any {
+    PlayerScreen(viewModel) { onDismiss.invoke() }
+    return Unit
+}
+
+@Composable
+fun playerScreenSheetSlot(navController: W1.t_2, viewModel: PlayerViewModel, onDismiss: X3.a_2, changedFlags: Int,
+                          defaultFlags: Int, composer: Any?, changed: Int): Any =
+    playerScreenSheet(navController, viewModel, onDismiss, changedFlags, defaultFlags, composer, changed)
 
 /** One candidate: title, artist, platform, match, format and line count; the one in use is ticked. */
 @Composable
