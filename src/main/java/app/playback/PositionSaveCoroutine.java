@@ -31,7 +31,7 @@ public final class PositionSaveCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns Unit, because the body never suspends.
-        PositionSaveCoroutine coroutine = (PositionSaveCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
+        PositionSaveCoroutine coroutine = (PositionSaveCoroutine) create((MutablePreferences) obj, Continuation.of((kotlin.coroutines.Continuation) obj2));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

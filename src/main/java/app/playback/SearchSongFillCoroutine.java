@@ -47,7 +47,7 @@ public final class SearchSongFillCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns Unit. The body never suspends, so its result is
         // not needed.
-        SearchSongFillCoroutine coroutine = (SearchSongFillCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
+        SearchSongFillCoroutine coroutine = (SearchSongFillCoroutine) create((MutablePreferences) obj, Continuation.of((kotlin.coroutines.Continuation) obj2));
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -30,35 +31,35 @@ class SongStore(private val context: Context) {
          * Stored as a string, unlike the long keys, and read back with toIntOrNull.
          */
         private val KEY_QUEUE_INDEX = stringPreferencesKey("queue_index")
+
+        // The same keys under the names the edit block's Java form (SearchSongFillCoroutine) reads.
+        @JvmField val MEDIA_ID_KEY = KEY_MEDIA_ID
+        @JvmField val titleKey = KEY_TITLE
+        @JvmField val artistKey = KEY_ARTIST
+        @JvmField val albumKey = KEY_ALBUM
+        @JvmField val coverUrlKey = KEY_COVER_URL
+        @JvmField val sourceKey = KEY_SOURCE
+        @JvmField val sourceIdKey = KEY_SOURCE_ID
+        @JvmField val durationMsKey = KEY_DURATION_MS
+        @JvmField val positionMsKey = KEY_POSITION_MS
+        @JvmField val queueJsonKey = KEY_QUEUE_JSON
+        @JvmField val queueIndexKey = KEY_QUEUE_INDEX
     }
 
     /**
      * ignoreUnknownKeys lets a queue saved with extra SearchSong fields still decode.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
 
     suspend fun saveSearchQueue(
         song: SearchSong,
         queue: List<SearchSong>,
         index: Int
     ) {
-        // All fields go into one DataStore edit, so a reader never sees the new song paired with
-        // the previous queue.
-        context.playbackDataStore.edit { prefs ->
-            prefs[KEY_MEDIA_ID] = song.id
-            prefs[KEY_SOURCE] = song.source
-            prefs[KEY_SOURCE_ID] = song.id
-            prefs[KEY_TITLE] = song.title
-            // For example, artists ["A", "B"] are stored as "A / B".
-            prefs[KEY_ARTIST] = song.artist
-            prefs[KEY_ALBUM] = song.album
-            prefs[KEY_COVER_URL] = song.coverUrl.orEmpty()
-            prefs[KEY_DURATION_MS] = song.durationMs
-            // Each new save restarts the position at zero.
-            prefs[KEY_POSITION_MS] = 0L
-            prefs[KEY_QUEUE_JSON] = json.encodeToString(ListSerializer(SearchSong.serializer()), queue)
-            prefs[KEY_QUEUE_INDEX] = index.toString()
-        }
+        // All fields go into one DataStore edit (SearchSongFillCoroutine); an empty queue leaves the stored
+        // queue and index as they were.
+        @Suppress("UNCHECKED_CAST")
+        context.playbackDataStore.edit(SearchSongFillCoroutine(song, queue, this, index, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun readTrack(): SavedState? {

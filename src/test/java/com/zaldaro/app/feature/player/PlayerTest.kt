@@ -157,6 +157,8 @@ class PlayerTest {
         // the queue and song are saved: after a restart (a new process: a new, unconnected service
         // connection) the view model comes back with them
         waitFor("the saved queue") { idleBlocking { SongStore(app).readTrack()?.mediaId } == songs[1].id }
+        // the saved source id is the platform's own id, not the "<source>_<id>" media id
+        assertEquals(songs[1].sourceId, idleBlocking { SongStore(app).readTrack()?.sourceId })
         val restored = viewModel(MusicServiceConnection(app, PlaybackFader(settings)))
         waitFor("the restored queue") { restored.queueState.value.queue.isNotEmpty() }
         assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
