@@ -6,6 +6,7 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
@@ -113,3 +114,32 @@ private suspend fun autoScrollRomaLine(
  * missing from the first commit: the line moves down by [fraction] dp, as a packed IntOffset.
  */
 fun lyricLineOffset(fraction: Float, density: n1.c_2): Any = n1.j_2(density.J(fraction).toLong() and 0xFFFFFFFFL)
+
+/**
+ * One row of the lyrics list (ItemsIndexedRowContent): the line, the current one marked, with its
+ * romanization and translation when they are shown; a tap seeks to the line. The measurer, its cache, the
+ * width and the style are the list's, for laying lines out word by word; nothing is measured in this build.
+ */
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER")
+fun LyricRow(
+    line: com.zaldaro.app.core.data.remote.dto.LyricLine,
+    isCurrent: Boolean,
+    distance: Int,
+    timeState: State<Long>,
+    onClick: () -> Unit,
+    measurer: androidx.compose.ui.text.TextMeasurer,
+    measureCache: HashMap<Any, Any>,
+    contentWidthPx: Int,
+    baseStyle: androidx.compose.ui.text.TextStyle,
+    showRomanization: Boolean,
+    showTranslation: Boolean,
+) {
+    androidx.compose.foundation.layout.Column(
+        modifier = androidx.compose.ui.Modifier.clickable(onClick = onClick)
+    ) {
+        androidx.compose.material3.Text(if (isCurrent) "▶ ${line.text}" else line.text)
+        if (showRomanization) line.romanization?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
+        if (showTranslation) line.translation?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
+    }
+}

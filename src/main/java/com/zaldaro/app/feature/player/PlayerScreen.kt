@@ -15,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import app.dallezo.invite.InviteLinkParser
 import app.dallezo.invite.ListenViewModel
 import app.dallezo.invite.PendingInvite
@@ -154,9 +156,11 @@ fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
         }
         if (lines.isEmpty()) Text(if (loading.value) "歌词加载中…" else "暂无歌词")
         val current = LyricFormatter.findLineIndex(lines, positionMs)
-        lines.forEachIndexed { i, line ->
-            Text(if (i == current) "▶ ${line.text}" else line.text)
-            line.translation?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        // The first commit's lyrics list rows: a tap on a line seeks to it; translations are shown.
+        val row = ItemsIndexedRowContent(lines, current, viewModel.position.collectAsState(), { viewModel.seekTo(it) },
+            rememberTextMeasurer(), remember { HashMap<Any, Any>() }, 0, TextStyle.Default, false, true)
+        LazyColumn {
+            items(lines.size) { i -> row(this, i) }
         }
     }
 }

@@ -179,6 +179,29 @@ class PlayerTest {
         assertTrue(vm.lyricMeta.value.lineCount >= 3)
     }
 
+    @Test
+    fun aTapOnALyricLineOfTheLyricsPageSeeksToIt() {
+        idleBlocking { app.playbackDataStore.edit { it.clear() } }
+        val vm = viewModel()
+        vm.loadLyrics(catalogSong("Paper Moon"))
+        waitFor("the lyrics") { vm.lyrics.value.isNotEmpty() }
+        val lines = vm.lyrics.value
+        val view = androidx.compose.ui.platform.ComposeView(app)
+        view.setContent({ LyricsPage(vm, 0L) })
+        view.createComposition()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val host = view.composition
+        assertTrue(host.screen(), host.texts().containsAll(lines.drop(1).map { it.text }))
+        // the page's clickables are its rows (no song plays, so there is no "选择歌词")
+        val rows = host.allNodes().filterIsInstance<androidx.compose.ui.node.LayoutNode>()
+            .flatMap { (it.modifier as? androidx.compose.ui.Modifier)?.elements().orEmpty() }
+            .filterIsInstance<androidx.compose.foundation.ClickableElement>()
+        assertEquals(lines.size, rows.size)
+        assertTrue(rows.last().performClick())
+        assertEquals(lines.last().timeMs, vm.position.value)
+        host.dispose()
+    }
+
     /** A short silent 16-bit mono WAV file. */
     private fun silentWav(file: File) {
         val data = 8000 * 2
