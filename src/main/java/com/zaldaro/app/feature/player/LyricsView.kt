@@ -143,3 +143,9 @@ fun LyricRow(
         if (showTranslation) line.translation?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
     }
 }
+
+/** A chip of the lyrics panel, as ComposableContentLambda (kind 0) calls it: the tools' chip (PlayerToolsSheetKt.forwardSleepChip). */
+@androidx.compose.runtime.Composable
+fun lyricsActionChip(label: String, selected: Boolean, onClick: X3.a_2, modifier: q0.q_2?, enabled: Boolean,
+                     changed: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
+    forwardSleepChip(label, selected, onClick, modifier, enabled, changed, defaults, composer, changedFlags)

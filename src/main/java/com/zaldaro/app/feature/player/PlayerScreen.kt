@@ -176,7 +176,7 @@ fun QualityMenu(viewModel: PlayerViewModel) {
     val vip = viewModel.tokenManager.isVipFlow.collectAsState(null)
     val row = PlayerScreenQualityItem(available.value, current.value, vip.value == true) { viewModel.selectQuality(it) }
     Column {
-        if (probing.value) Text("音质检测中 ${done.value}/${total.value}")
+        if (probing.value) qualitySheetLoading(done.value, total.value, 0, null, 0)
         LazyColumn {
             items(available.value.size) { index -> row(this, index) }
         }
@@ -216,7 +216,7 @@ fun LyricsSheetContent(candidates: List<LyricsCandidate>, isSearching: Boolean, 
             Text("选择歌词")
             TextButton(onClick = onDismiss) { Text("关闭") }
         }
-        if (isSearching) Text(if (total > 0) "搜索中… $done/$total" else "搜索中…")
+        if (isSearching) showLyricsSheetLoading(done, total, 0, null, 0)
         LazyColumn {
             // none found: the first commit's own hint item
             if (!isSearching && candidates.isEmpty()) {
@@ -354,5 +354,24 @@ fun playerScreenIntBool(viewModel: PlayerViewModel, minutes: Int, finishCurrentS
 
 fun playerItemAction(viewModel: PlayerViewModel, minutes: Int, finishCurrentSong: Boolean): Any {
     viewModel.startSleepTimer(minutes, finishCurrentSong)
+    return Unit
+}
+
+// Callbacks that hand on to the one action they hold, as PlayerDelegatingLambda (both kinds) calls them.
+fun songMetaSlot(action: X3.a_2): Any = action.invoke() ?: Unit
+
+fun onLandscapeCallback2(action: X3.a_2): Any = action.invoke() ?: Unit
+
+// The progress lines of the quality probe and the lyrics search (looked at so far of all), in the Java form
+// PlayerScreenIntFunction calls them ([changedFlags] is the restart's captured flags).
+@Composable
+fun qualitySheetLoading(done: Int, total: Int, changedFlags: Int, composer: Any?, changed: Int): Any {
+    Text("音质检测中 $done/$total")
+    return Unit
+}
+
+@Composable
+fun showLyricsSheetLoading(done: Int, total: Int, changedFlags: Int, composer: Any?, changed: Int): Any {
+    Text(if (total > 0) "搜索中… $done/$total" else "搜索中…")
     return Unit
 }

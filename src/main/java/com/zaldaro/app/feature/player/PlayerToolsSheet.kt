@@ -45,3 +45,15 @@ fun PlayerToolsSheet(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
         QualityMenu(viewModel)
     }
 }
+
+/**
+ * A chip of the tools and lyrics panels (the sleep timer's lengths, the lyrics actions): its label, ticked when
+ * selected; a tap runs [onClick] unless disabled. In the Java form ComposableContentLambda calls (kind 1); the
+ * modifier and flags are not used here.
+ */
+@Composable
+fun forwardSleepChip(label: String, selected: Boolean, onClick: X3.a_2, modifier: q0.q_2?, enabled: Boolean,
+                     changed: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(if (selected) "✓ $label" else label) }
+    return Unit
+}
