@@ -149,3 +149,17 @@ fun LyricRow(
 fun lyricsActionChip(label: String, selected: Boolean, onClick: X3.a_2, modifier: q0.q_2?, enabled: Boolean,
                      changed: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
     forwardSleepChip(label, selected, onClick, modifier, enabled, changed, defaults, composer, changedFlags)
+
+/**
+ * A tap on a line of the Apple-style lyrics list, in the Java form CoverArtLambda (kind 1) calls: the player
+ * seeks to the line's time, and the list's manual scroll is let go (AppleLyricsListReanchor: a pending
+ * re-anchor cancelled, the offset animation stopped).
+ */
+@Suppress("UNCHECKED_CAST")
+fun appleLyricsListEntry(onSeek: X3.c_2, scrollScope: k4.z_2, reanchorJob: a0.d0_2<*>, isReanchoring: a0.d0_2<*>,
+                         manualScrollOffset: app.selection.d_2<*, *>, timeMs: Long): Any {
+    onSeek.invoke(timeMs)
+    AppleLyricsListReanchor(scrollScope, reanchorJob as a0.d0_2<k4.g0_2?>, isReanchoring as a0.d0_2<Boolean>,
+        manualScrollOffset as app.selection.d_2<Float, *>)()
+    return Unit
+}
