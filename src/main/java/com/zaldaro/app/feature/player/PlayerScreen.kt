@@ -375,3 +375,20 @@ fun showLyricsSheetLoading(done: Int, total: Int, changedFlags: Int, composer: A
     Text(if (total > 0) "搜索中… $done/$total" else "搜索中…")
     return Unit
 }
+
+// The player's seek callbacks (the scrubbers, the lyric lines) in the Java form PlayerScreenLongFunction
+// calls (kinds 0 to 4): while seeking is enabled the player seeks to the position; otherwise nothing happens.
+private fun seekIfEnabled(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any {
+    if (enabled) viewModel.seekTo(positionMs)
+    return Unit
+}
+
+fun seekToPosition(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun onScrubFinished(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun playerScreenPlayback(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun landscapeLoadingSlot(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun playerScreenSwitch(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
