@@ -163,3 +163,62 @@ fun appleLyricsListEntry(onSeek: X3.c_2, scrollScope: k4.z_2, reanchorJob: a0.d0
         manualScrollOffset as app.selection.d_2<Float, *>)()
     return Unit
 }
+
+/**
+ * The lyrics list: each line a row of the first commit's ItemsIndexedRowContent (the current one marked,
+ * romanization and translation as asked); a tap on a line seeks to it.
+ */
+@androidx.compose.runtime.Composable
+fun LyricsList(lines: List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex: Int, timeState: State<Long>,
+               onSeek: (Long) -> Unit, showRomanization: Boolean, showTranslation: Boolean) {
+    val row = ItemsIndexedRowContent(lines, currentIndex, timeState, onSeek,
+        androidx.compose.ui.text.rememberTextMeasurer(), androidx.compose.runtime.remember { HashMap<Any, Any>() }, 0,
+        androidx.compose.ui.text.TextStyle.Default, showRomanization, showTranslation)
+    androidx.compose.foundation.lazy.LazyColumn {
+        items(lines.size) { i -> row(this, i) }
+    }
+}
+
+// The lyrics list in the Java forms the first commit's lambdas call: with the time as a state (PlayerLyricsIndexedCall
+// kind 2, LyricsRowLambda) or as a value (LyricsContentLambda). The two flags after the modifier are the
+// romanization and translation switches, in ItemsIndexedRowContent's order; the other captures (styling,
+// labels, flags) are not used here.
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun lyricsList(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, onSeek: X3.c_2, modifier: q0.q_2?,
+               showRomanization: Boolean, showTranslation: Boolean, changed: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    LyricsList(lines as List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex, timeState as State<Long>,
+        { onSeek.invoke(it) }, showRomanization, showTranslation)
+    return Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun lyricsList(lines: List<*>, currentIndex: Int, timeMs: Long, isPlaying: Boolean, onSeek: X3.c_2, modifier: q0.q_2?,
+               showRomanization: Boolean, showTranslation: Boolean, label: String?, size: Float, label2: String?, label3: String?,
+               size2: Float, flag: Boolean, flag2: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    LyricsList(lines as List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex,
+        androidx.compose.runtime.rememberUpdatedState(timeMs), { onSeek.invoke(it) }, showRomanization, showTranslation)
+    return Unit
+}
+
+@androidx.compose.runtime.Composable
+fun lyricsListLandscape(lines: List<*>, currentIndex: Int, timeMs: Long, isPlaying: Boolean, onSeek: X3.c_2, modifier: q0.q_2?,
+                        showRomanization: Boolean, showTranslation: Boolean, label: String?, size: Float, label2: String?, label3: String?,
+                        size2: Float, flag: Boolean, flag2: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
+    lyricsList(lines, currentIndex, timeMs, isPlaying, onSeek, modifier, showRomanization, showTranslation, label, size, label2,
+        label3, size2, flag, flag2, changed, changed1, defaults, composer, changedFlags)
+
+@androidx.compose.runtime.Composable
+fun lyricsPanelContent(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, otherState: a0.a1_2<*>, onSeek: X3.c_2,
+                       modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean, flag: Boolean, size: Float,
+                       label: String?, label2: String?, label3: String?, label4: String?, changed: Int, changed1: Int, defaults: Int,
+                       composer: Any?, changedFlags: Int): Any =
+    lyricsList(lines, currentIndex, timeState, onSeek, modifier, showRomanization, showTranslation, changed, defaults, composer, changedFlags)
+
+@androidx.compose.runtime.Composable
+fun lyricsPanelItems(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, otherState: a0.a1_2<*>, onSeek: X3.c_2,
+                     modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean, flag: Boolean, size: Float,
+                     label: String?, label2: String?, label3: String?, label4: String?, changed: Int, changed1: Int, defaults: Int,
+                     composer: Any?, changedFlags: Int): Any =
+    lyricsList(lines, currentIndex, timeState, onSeek, modifier, showRomanization, showTranslation, changed, defaults, composer, changedFlags)

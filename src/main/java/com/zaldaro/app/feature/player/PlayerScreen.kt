@@ -15,8 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.rememberTextMeasurer
 import app.dallezo.invite.InviteLinkParser
 import app.dallezo.invite.ListenViewModel
 import app.dallezo.invite.PendingInvite
@@ -156,12 +154,8 @@ fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
         }
         if (lines.isEmpty()) Text(if (loading.value) "歌词加载中…" else "暂无歌词")
         val current = LyricFormatter.findLineIndex(lines, positionMs)
-        // The first commit's lyrics list rows: a tap on a line seeks to it; translations are shown.
-        val row = ItemsIndexedRowContent(lines, current, viewModel.position.collectAsState(), { viewModel.seekTo(it) },
-            rememberTextMeasurer(), remember { HashMap<Any, Any>() }, 0, TextStyle.Default, false, true)
-        LazyColumn {
-            items(lines.size) { i -> row(this, i) }
-        }
+        // a tap on a line seeks to it; translations are shown
+        LyricsList(lines, current, viewModel.position.collectAsState(), { viewModel.seekTo(it) }, false, true)
     }
 }
 
@@ -174,14 +168,38 @@ fun QualityMenu(viewModel: PlayerViewModel) {
     val done = viewModel.probeDone.collectAsState()
     val total = viewModel.probeTotal.collectAsState()
     val vip = viewModel.tokenManager.isVipFlow.collectAsState(null)
-    val row = PlayerScreenQualityItem(available.value, current.value, vip.value == true) { viewModel.selectQuality(it) }
+    QualitySheetContent(current.value, available.value, vip.value == true, probing.value, done.value, total.value) {
+        viewModel.selectQuality(it)
+    }
+}
+
+/** The qualities to choose from (VIP-only ones locked for others), with the probe's progress while it runs. */
+@Composable
+fun QualitySheetContent(current: PlayQuality, qualities: List<PlayQuality>, isVip: Boolean, isProbing: Boolean, done: Int,
+                        total: Int, onSelect: (PlayQuality) -> Unit) {
+    val row = PlayerScreenQualityItem(qualities, current, isVip, onSelect)
     Column {
-        if (probing.value) qualitySheetLoading(done.value, total.value, 0, null, 0)
+        if (isProbing) qualitySheetLoading(done, total, 0, null, 0)
         LazyColumn {
-            items(available.value.size) { index -> row(this, index) }
+            items(qualities.size) { index -> row(this, index) }
         }
     }
 }
+
+// The quality sheet in the Java form PlayerLyricsIndexedCall (kinds 0 and 1) calls: the VIP flag, then the
+// probe's flag next to its counts; the sheet's dismiss and the flags are not used here.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showQualitySheet(current: PlayQuality, qualities: List<*>, isVip: Boolean, isProbing: Boolean, done: Int, total: Int,
+                     onDismiss: X3.a_2, onSelect: X3.c_2, flags: Int, composer: Any?, changed: Int): Any {
+    QualitySheetContent(current, qualities as List<PlayQuality>, isVip, isProbing, done, total) { onSelect.invoke(it) }
+    return Unit
+}
+
+@Composable
+fun qualitySheetListSlot(current: PlayQuality, qualities: List<*>, isVip: Boolean, isProbing: Boolean, done: Int, total: Int,
+                         onDismiss: X3.a_2, onSelect: X3.c_2, flags: Int, composer: Any?, changed: Int): Any =
+    showQualitySheet(current, qualities, isVip, isProbing, done, total, onDismiss, onSelect, flags, composer, changed)
 
 /** One quality of the menu: label and bitrate, a tick on the current one; VIP-only ones are locked for others. */
 @Composable
