@@ -410,3 +410,33 @@ fun playerScreenPlayback(enabled: Boolean, viewModel: PlayerViewModel, positionM
 fun landscapeLoadingSlot(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
 
 fun playerScreenSwitch(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+/**
+ * The lyrics area by the lyrics' state, in the Java form PlayerScreenLyricsAction (both kinds) calls: loaded
+ * lyrics as the lyrics list (a tap seeks), the loading and empty hints of the lyrics page, an error's message;
+ * nothing before a song. The two flags after the modifier are the romanization and translation switches; the
+ * other captures (styling, labels, flags) are not used here.
+ */
+@Composable
+fun currentLyricLine(state: com.zaldaro.app.core.data.remote.dto.LyricsState, currentIndex: Int, timeMs: Long, isPlaying: Boolean,
+                     onSeek: (Long) -> Unit, modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean,
+                     label: String?, size: Float, label2: String?, label3: String?, size2: Float, flag: Boolean, flag2: Boolean,
+                     changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    when (state) {
+        is com.zaldaro.app.core.data.remote.dto.LyricsState.Loaded ->
+            LyricsList(state.lines, currentIndex, androidx.compose.runtime.rememberUpdatedState(timeMs), onSeek, showRomanization, showTranslation)
+        com.zaldaro.app.core.data.remote.dto.LyricsState.Loading, com.zaldaro.app.core.data.remote.dto.LyricsState.Searching -> Text("歌词加载中…")
+        com.zaldaro.app.core.data.remote.dto.LyricsState.Empty -> Text("暂无歌词")
+        is com.zaldaro.app.core.data.remote.dto.LyricsState.Error -> Text(state.message)
+        com.zaldaro.app.core.data.remote.dto.LyricsState.Idle -> Unit
+    }
+    return Unit
+}
+
+@Composable
+fun currentLyricLine2(state: com.zaldaro.app.core.data.remote.dto.LyricsState, currentIndex: Int, timeMs: Long, isPlaying: Boolean,
+                      onSeek: (Long) -> Unit, modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean,
+                      label: String?, size: Float, label2: String?, label3: String?, size2: Float, flag: Boolean, flag2: Boolean,
+                      changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
+    currentLyricLine(state, currentIndex, timeMs, isPlaying, onSeek, modifier, showRomanization, showTranslation, label, size,
+        label2, label3, size2, flag, flag2, changed, changed1, defaults, composer, changedFlags)
