@@ -222,3 +222,6 @@ fun lyricsPanelItems(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, o
                      label: String?, label2: String?, label3: String?, label4: String?, changed: Int, changed1: Int, defaults: Int,
                      composer: Any?, changedFlags: Int): Any =
     lyricsList(lines, currentIndex, timeState, onSeek, modifier, showRomanization, showTranslation, changed, defaults, composer, changedFlags)
+
+/** The lyric offset's change over its state, as PlayerStateLambda3 (kind 0) calls it: the new offset is written to it. */
+fun onLyricOffsetChange(state: a0.d0_2<*>, offset: Float): Any = writeState(state, offset)

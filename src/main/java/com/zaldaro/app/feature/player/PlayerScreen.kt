@@ -440,3 +440,25 @@ fun currentLyricLine2(state: com.zaldaro.app.core.data.remote.dto.LyricsState, c
                       changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
     currentLyricLine(state, currentIndex, timeMs, isPlaying, onSeek, modifier, showRomanization, showTranslation, label, size,
         label2, label3, size2, flag, flag2, changed, changed1, defaults, composer, changedFlags)
+
+// The player's value callbacks over one state, in the Java form PlayerStateLambda3 calls (kinds 1 to 7): each
+// writes the value it gets into its state (a measured size, a sheet/dialog/menu shown, a seek or scrub position).
+@Suppress("UNCHECKED_CAST")
+internal fun writeState(state: a0.d0_2<*>, value: Any?): Any {
+    (state as a0.d0_2<Any?>).value = value
+    return Unit
+}
+
+fun onLayoutSizeChanged(state: a0.d0_2<*>, size: n1.l_2): Any = writeState(state, size)
+
+fun onPanelSizeChanged(state: a0.d0_2<*>, size: n1.l_2): Any = writeState(state, size)
+
+fun setShowSheet(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, shown)
+
+fun setShowDialog(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, shown)
+
+fun setShowMenu(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, shown)
+
+fun onSeekPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)
+
+fun onScrubPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)

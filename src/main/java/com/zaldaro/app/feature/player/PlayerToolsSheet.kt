@@ -57,3 +57,6 @@ fun forwardSleepChip(label: String, selected: Boolean, onClick: X3.a_2, modifier
     TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(if (selected) "✓ $label" else label) }
     return Unit
 }
+
+/** The sleep timer's typed minutes over their state, as PlayerStateLambda3 (its last kind) calls it: the text is written to it. */
+fun forwardSleepTimerText(state: a0.d0_2<*>, text: String): Any = writeState(state, text)
