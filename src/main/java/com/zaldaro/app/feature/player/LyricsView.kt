@@ -6,6 +6,7 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
@@ -113,3 +114,114 @@ private suspend fun autoScrollRomaLine(
  * missing from the first commit: the line moves down by [fraction] dp, as a packed IntOffset.
  */
 fun lyricLineOffset(fraction: Float, density: n1.c_2): Any = n1.j_2(density.J(fraction).toLong() and 0xFFFFFFFFL)
+
+/**
+ * One row of the lyrics list (ItemsIndexedRowContent): the line, the current one marked, with its
+ * romanization and translation when they are shown; a tap seeks to the line. The measurer, its cache, the
+ * width and the style are the list's, for laying lines out word by word; nothing is measured in this build.
+ */
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER")
+fun LyricRow(
+    line: com.zaldaro.app.core.data.remote.dto.LyricLine,
+    isCurrent: Boolean,
+    distance: Int,
+    timeState: State<Long>,
+    onClick: () -> Unit,
+    measurer: androidx.compose.ui.text.TextMeasurer,
+    measureCache: HashMap<Any, Any>,
+    contentWidthPx: Int,
+    baseStyle: androidx.compose.ui.text.TextStyle,
+    showRomanization: Boolean,
+    showTranslation: Boolean,
+) {
+    androidx.compose.foundation.layout.Column(
+        modifier = androidx.compose.ui.Modifier.clickable(onClick = onClick)
+    ) {
+        androidx.compose.material3.Text(if (isCurrent) "▶ ${line.text}" else line.text)
+        if (showRomanization) line.romanization?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
+        if (showTranslation) line.translation?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
+    }
+}
+
+/** A chip of the lyrics panel, as ComposableContentLambda (kind 0) calls it: the tools' chip (PlayerToolsSheetKt.forwardSleepChip). */
+@androidx.compose.runtime.Composable
+fun lyricsActionChip(label: String, selected: Boolean, onClick: X3.a_2, modifier: q0.q_2?, enabled: Boolean,
+                     changed: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
+    forwardSleepChip(label, selected, onClick, modifier, enabled, changed, defaults, composer, changedFlags)
+
+/**
+ * A tap on a line of the Apple-style lyrics list, in the Java form CoverArtLambda (kind 1) calls: the player
+ * seeks to the line's time, and the list's manual scroll is let go (AppleLyricsListReanchor: a pending
+ * re-anchor cancelled, the offset animation stopped).
+ */
+@Suppress("UNCHECKED_CAST")
+fun appleLyricsListEntry(onSeek: X3.c_2, scrollScope: k4.z_2, reanchorJob: a0.d0_2<*>, isReanchoring: a0.d0_2<*>,
+                         manualScrollOffset: app.selection.d_2<*, *>, timeMs: Long): Any {
+    onSeek.invoke(timeMs)
+    AppleLyricsListReanchor(scrollScope, reanchorJob as a0.d0_2<k4.g0_2?>, isReanchoring as a0.d0_2<Boolean>,
+        manualScrollOffset as app.selection.d_2<Float, *>)()
+    return Unit
+}
+
+/**
+ * The lyrics list: each line a row of the first commit's ItemsIndexedRowContent (the current one marked,
+ * romanization and translation as asked); a tap on a line seeks to it.
+ */
+@androidx.compose.runtime.Composable
+fun LyricsList(lines: List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex: Int, timeState: State<Long>,
+               onSeek: (Long) -> Unit, showRomanization: Boolean, showTranslation: Boolean) {
+    val row = ItemsIndexedRowContent(lines, currentIndex, timeState, onSeek,
+        androidx.compose.ui.text.rememberTextMeasurer(), androidx.compose.runtime.remember { HashMap<Any, Any>() }, 0,
+        androidx.compose.ui.text.TextStyle.Default, showRomanization, showTranslation)
+    androidx.compose.foundation.lazy.LazyColumn {
+        items(lines.size) { i -> row(this, i) }
+    }
+}
+
+// The lyrics list in the Java forms the first commit's lambdas call: with the time as a state (PlayerLyricsIndexedCall
+// kind 2, LyricsRowLambda) or as a value (LyricsContentLambda). The two flags after the modifier are the
+// romanization and translation switches, in ItemsIndexedRowContent's order; the other captures (styling,
+// labels, flags) are not used here.
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun lyricsList(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, onSeek: X3.c_2, modifier: q0.q_2?,
+               showRomanization: Boolean, showTranslation: Boolean, changed: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    LyricsList(lines as List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex, timeState as State<Long>,
+        { onSeek.invoke(it) }, showRomanization, showTranslation)
+    return Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun lyricsList(lines: List<*>, currentIndex: Int, timeMs: Long, isPlaying: Boolean, onSeek: X3.c_2, modifier: q0.q_2?,
+               showRomanization: Boolean, showTranslation: Boolean, label: String?, size: Float, label2: String?, label3: String?,
+               size2: Float, flag: Boolean, flag2: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    LyricsList(lines as List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex,
+        androidx.compose.runtime.rememberUpdatedState(timeMs), { onSeek.invoke(it) }, showRomanization, showTranslation)
+    return Unit
+}
+
+@androidx.compose.runtime.Composable
+fun lyricsListLandscape(lines: List<*>, currentIndex: Int, timeMs: Long, isPlaying: Boolean, onSeek: X3.c_2, modifier: q0.q_2?,
+                        showRomanization: Boolean, showTranslation: Boolean, label: String?, size: Float, label2: String?, label3: String?,
+                        size2: Float, flag: Boolean, flag2: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
+    lyricsList(lines, currentIndex, timeMs, isPlaying, onSeek, modifier, showRomanization, showTranslation, label, size, label2,
+        label3, size2, flag, flag2, changed, changed1, defaults, composer, changedFlags)
+
+@androidx.compose.runtime.Composable
+fun lyricsPanelContent(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, otherState: a0.a1_2<*>, onSeek: X3.c_2,
+                       modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean, flag: Boolean, size: Float,
+                       label: String?, label2: String?, label3: String?, label4: String?, changed: Int, changed1: Int, defaults: Int,
+                       composer: Any?, changedFlags: Int): Any =
+    lyricsList(lines, currentIndex, timeState, onSeek, modifier, showRomanization, showTranslation, changed, defaults, composer, changedFlags)
+
+@androidx.compose.runtime.Composable
+fun lyricsPanelItems(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, otherState: a0.a1_2<*>, onSeek: X3.c_2,
+                     modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean, flag: Boolean, size: Float,
+                     label: String?, label2: String?, label3: String?, label4: String?, changed: Int, changed1: Int, defaults: Int,
+                     composer: Any?, changedFlags: Int): Any =
+    lyricsList(lines, currentIndex, timeState, onSeek, modifier, showRomanization, showTranslation, changed, defaults, composer, changedFlags)
+
+/** The lyric offset's change over its state, as PlayerStateLambda3 (kind 0) calls it: the new offset is written to it. */
+fun onLyricOffsetChange(state: a0.d0_2<*>, offset: Float): Any = writeState(state, offset)

@@ -15,7 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dallezo.invite.InviteLinkParser
 import app.dallezo.invite.ListenViewModel
+import app.dallezo.invite.PendingInvite
+import androidx.compose.runtime.LaunchedEffect
 import app.media.LyricFormatter
 import app.dallezo.invite.RoomMember
 import com.zaldaro.app.feature.dallezo.DalleZoChoiceSheetKt
@@ -101,7 +104,14 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
  */
 @Composable
 fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {
-    val state = listenViewModel.uiState.collectAsState().value
+    val uiState = listenViewModel.uiState.collectAsState()
+    // An invite link that arrives while these sheets are open joins its room at once.
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (InviteLinkParser.pendingInviteState as kotlinx.coroutines.flow.Flow<PendingInvite?>)
+            .collect(PlayerScreenPendingInviteCollector(listenViewModel, uiState))
+    }
+    val state = uiState.value
     val room = state.room
     val joinOpen = remember { mutableStateOf(false) }
     val inviteOpen = remember { mutableStateOf(false) }
@@ -144,10 +154,8 @@ fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
         }
         if (lines.isEmpty()) Text(if (loading.value) "歌词加载中…" else "暂无歌词")
         val current = LyricFormatter.findLineIndex(lines, positionMs)
-        lines.forEachIndexed { i, line ->
-            Text(if (i == current) "▶ ${line.text}" else line.text)
-            line.translation?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        }
+        // a tap on a line seeks to it; translations are shown
+        LyricsList(lines, current, viewModel.position.collectAsState(), { viewModel.seekTo(it) }, false, true)
     }
 }
 
@@ -160,14 +168,38 @@ fun QualityMenu(viewModel: PlayerViewModel) {
     val done = viewModel.probeDone.collectAsState()
     val total = viewModel.probeTotal.collectAsState()
     val vip = viewModel.tokenManager.isVipFlow.collectAsState(null)
-    val row = PlayerScreenQualityItem(available.value, current.value, vip.value == true) { viewModel.selectQuality(it) }
+    QualitySheetContent(current.value, available.value, vip.value == true, probing.value, done.value, total.value) {
+        viewModel.selectQuality(it)
+    }
+}
+
+/** The qualities to choose from (VIP-only ones locked for others), with the probe's progress while it runs. */
+@Composable
+fun QualitySheetContent(current: PlayQuality, qualities: List<PlayQuality>, isVip: Boolean, isProbing: Boolean, done: Int,
+                        total: Int, onSelect: (PlayQuality) -> Unit) {
+    val row = PlayerScreenQualityItem(qualities, current, isVip, onSelect)
     Column {
-        if (probing.value) Text("音质检测中 ${done.value}/${total.value}")
+        if (isProbing) qualitySheetLoading(done, total, 0, null, 0)
         LazyColumn {
-            items(available.value.size) { index -> row(this, index) }
+            items(qualities.size) { index -> row(this, index) }
         }
     }
 }
+
+// The quality sheet in the Java form PlayerLyricsIndexedCall (kinds 0 and 1) calls: the VIP flag, then the
+// probe's flag next to its counts; the sheet's dismiss and the flags are not used here.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showQualitySheet(current: PlayQuality, qualities: List<*>, isVip: Boolean, isProbing: Boolean, done: Int, total: Int,
+                     onDismiss: X3.a_2, onSelect: X3.c_2, flags: Int, composer: Any?, changed: Int): Any {
+    QualitySheetContent(current, qualities as List<PlayQuality>, isVip, isProbing, done, total) { onSelect.invoke(it) }
+    return Unit
+}
+
+@Composable
+fun qualitySheetListSlot(current: PlayQuality, qualities: List<*>, isVip: Boolean, isProbing: Boolean, done: Int, total: Int,
+                         onDismiss: X3.a_2, onSelect: X3.c_2, flags: Int, composer: Any?, changed: Int): Any =
+    showQualitySheet(current, qualities, isVip, isProbing, done, total, onDismiss, onSelect, flags, composer, changed)
 
 /** One quality of the menu: label and bitrate, a tick on the current one; VIP-only ones are locked for others. */
 @Composable
@@ -182,26 +214,74 @@ fun QualitySheetItem(quality: PlayQuality, isCurrent: Boolean, isLocked: Boolean
 fun LyricsSheet(viewModel: PlayerViewModel, song: SearchSong, onDismiss: () -> Unit) {
     val candidates = viewModel.lyricCandidates.collectAsState()
     val searching = viewModel.isSearchingLyrics.collectAsState()
+    val done = viewModel._lyricSearchDone.collectAsState()
+    val total = viewModel._lyricSearchTotal.collectAsState()
+    LyricsSheetContent(candidates.value, searching.value, done.value, total.value, onDismiss) {
+        viewModel.selectLyricsCandidate(song, it)
+        onDismiss()
+    }
+}
+
+/**
+ * The candidates sheet's content: the candidates found so far, the search's progress (platform hits looked
+ * at of all) while it runs, and the first commit's own hint when none was found.
+ */
+@Composable
+fun LyricsSheetContent(candidates: List<LyricsCandidate>, isSearching: Boolean, done: Int, total: Int,
+                       onDismiss: () -> Unit, onSelect: (LyricsCandidate) -> Unit) {
     Column {
         Row {
             Text("选择歌词")
             TextButton(onClick = onDismiss) { Text("关闭") }
         }
-        if (searching.value) Text("搜索中…")
+        if (isSearching) showLyricsSheetLoading(done, total, 0, null, 0)
         LazyColumn {
             // none found: the first commit's own hint item
-            if (!searching.value && candidates.value.isEmpty()) {
+            if (!isSearching && candidates.isEmpty()) {
                 LazyListScope.itemDefault(this, null, `ComposableSingletons$PlayerScreenKt`.INSTANCE.`getLambda$_1457750452$app_release`(), 1)
             }
-            items(candidates.value.size) { index ->
-                LyricsSheetItemContent(candidates.value, index) {
-                    viewModel.selectLyricsCandidate(song, it)
-                    onDismiss()
-                }
+            items(candidates.size) { index ->
+                LyricsSheetItemContent(candidates, index, onSelect)
             }
         }
     }
 }
+
+// The candidates sheet in the Java forms the first commit's lambdas call: the modal and its restart
+// (PlayerIntLambda) and the modal's column content (PlayerSettingsCall). The flags are not used here.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showLyricsSheetModal(candidates: List<*>, isSearching: Boolean, done: Int, total: Int, onDismiss: X3.Function0,
+                         onSelect: X3.Function1, flags: Int, composer: Any?, changed: Int): Any {
+    LyricsSheetContent(candidates as List<LyricsCandidate>, isSearching, done, total, { onDismiss.invoke() }) { onSelect.invoke(it) }
+    return Unit
+}
+
+@Composable
+fun lyricsSheetContent(candidates: List<*>, isSearching: Boolean, done: Int, total: Int, onDismiss: X3.Function0,
+                       onSelect: X3.Function1, flags: Int, composer: Any?, changed: Int): Any =
+    showLyricsSheetModal(candidates, isSearching, done, total, onDismiss, onSelect, flags, composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun lyricsModalContent(candidates: List<*>, isSearching: Boolean, done: Int, total: Int, onDismiss: X3.a_2,
+                       onSelect: X3.c_2, scope: w.x_2, composer: Any?, changed: Int): Any {
+    LyricsSheetContent(candidates as List<LyricsCandidate>, isSearching, done, total, { onDismiss.invoke() }) { onSelect.invoke(it) }
+    return Unit
+}
+
+/** The player screen's restart in the Java form PlayerScreenIndexedCall calls (both kinds): the screen again, closed by [onDismiss]. */
+@Composable
+fun playerScreenSheet(navController: W1.t_2, viewModel: PlayerViewModel, onDismiss: X3.a_2, changedFlags: Int,
+                      defaultFlags: Int, composer: Any?, changed: Int): Any {
+    PlayerScreen(viewModel) { onDismiss.invoke() }
+    return Unit
+}
+
+@Composable
+fun playerScreenSheetSlot(navController: W1.t_2, viewModel: PlayerViewModel, onDismiss: X3.a_2, changedFlags: Int,
+                          defaultFlags: Int, composer: Any?, changed: Int): Any =
+    playerScreenSheet(navController, viewModel, onDismiss, changedFlags, defaultFlags, composer, changed)
 
 /** One candidate: title, artist, platform, match, format and line count; the one in use is ticked. */
 @Composable
@@ -279,3 +359,106 @@ fun lyricsLoadingBars(flags: Int, composer: Any?, changed: Int): Any {
     com.zaldaro.app.ui.PlayingBars(playing = true)
     return Unit
 }
+
+/** The cover's favourite trigger (an offset and the new favourite flag) handed on, as QueueItemHandler (kind 1) calls it. */
+fun onPlaybackScrubberFour(handler: X3.e_2, offset: w0.b_2, favorite: Boolean): Any = handler.invoke(offset, favorite) ?: Unit
+
+// The sleep timer's start (minutes, and whether the song playing is finished first) in the Java form
+// PlayerViewModelIntPairAction (kinds 1 and 2) calls: PlayerViewModel.startSleepTimer.
+fun playerScreenIntBool(viewModel: PlayerViewModel, minutes: Int, finishCurrentSong: Boolean): Any {
+    viewModel.startSleepTimer(minutes, finishCurrentSong)
+    return Unit
+}
+
+fun playerItemAction(viewModel: PlayerViewModel, minutes: Int, finishCurrentSong: Boolean): Any {
+    viewModel.startSleepTimer(minutes, finishCurrentSong)
+    return Unit
+}
+
+// Callbacks that hand on to the one action they hold, as PlayerDelegatingLambda (both kinds) calls them.
+fun songMetaSlot(action: X3.a_2): Any = action.invoke() ?: Unit
+
+fun onLandscapeCallback2(action: X3.a_2): Any = action.invoke() ?: Unit
+
+// The progress lines of the quality probe and the lyrics search (looked at so far of all), in the Java form
+// PlayerScreenIntFunction calls them ([changedFlags] is the restart's captured flags).
+@Composable
+fun qualitySheetLoading(done: Int, total: Int, changedFlags: Int, composer: Any?, changed: Int): Any {
+    Text("音质检测中 $done/$total")
+    return Unit
+}
+
+@Composable
+fun showLyricsSheetLoading(done: Int, total: Int, changedFlags: Int, composer: Any?, changed: Int): Any {
+    Text(if (total > 0) "搜索中… $done/$total" else "搜索中…")
+    return Unit
+}
+
+// The player's seek callbacks (the scrubbers, the lyric lines) in the Java form PlayerScreenLongFunction
+// calls (kinds 0 to 4): while seeking is enabled the player seeks to the position; otherwise nothing happens.
+private fun seekIfEnabled(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any {
+    if (enabled) viewModel.seekTo(positionMs)
+    return Unit
+}
+
+fun seekToPosition(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun onScrubFinished(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun playerScreenPlayback(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun landscapeLoadingSlot(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+fun playerScreenSwitch(enabled: Boolean, viewModel: PlayerViewModel, positionMs: Long): Any = seekIfEnabled(enabled, viewModel, positionMs)
+
+/**
+ * The lyrics area by the lyrics' state, in the Java form PlayerScreenLyricsAction (both kinds) calls: loaded
+ * lyrics as the lyrics list (a tap seeks), the loading and empty hints of the lyrics page, an error's message;
+ * nothing before a song. The two flags after the modifier are the romanization and translation switches; the
+ * other captures (styling, labels, flags) are not used here.
+ */
+@Composable
+fun currentLyricLine(state: com.zaldaro.app.core.data.remote.dto.LyricsState, currentIndex: Int, timeMs: Long, isPlaying: Boolean,
+                     onSeek: (Long) -> Unit, modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean,
+                     label: String?, size: Float, label2: String?, label3: String?, size2: Float, flag: Boolean, flag2: Boolean,
+                     changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any {
+    when (state) {
+        is com.zaldaro.app.core.data.remote.dto.LyricsState.Loaded ->
+            LyricsList(state.lines, currentIndex, androidx.compose.runtime.rememberUpdatedState(timeMs), onSeek, showRomanization, showTranslation)
+        com.zaldaro.app.core.data.remote.dto.LyricsState.Loading, com.zaldaro.app.core.data.remote.dto.LyricsState.Searching -> Text("歌词加载中…")
+        com.zaldaro.app.core.data.remote.dto.LyricsState.Empty -> Text("暂无歌词")
+        is com.zaldaro.app.core.data.remote.dto.LyricsState.Error -> Text(state.message)
+        com.zaldaro.app.core.data.remote.dto.LyricsState.Idle -> Unit
+    }
+    return Unit
+}
+
+@Composable
+fun currentLyricLine2(state: com.zaldaro.app.core.data.remote.dto.LyricsState, currentIndex: Int, timeMs: Long, isPlaying: Boolean,
+                      onSeek: (Long) -> Unit, modifier: q0.q_2?, showRomanization: Boolean, showTranslation: Boolean,
+                      label: String?, size: Float, label2: String?, label3: String?, size2: Float, flag: Boolean, flag2: Boolean,
+                      changed: Int, changed1: Int, defaults: Int, composer: Any?, changedFlags: Int): Any =
+    currentLyricLine(state, currentIndex, timeMs, isPlaying, onSeek, modifier, showRomanization, showTranslation, label, size,
+        label2, label3, size2, flag, flag2, changed, changed1, defaults, composer, changedFlags)
+
+// The player's value callbacks over one state, in the Java form PlayerStateLambda3 calls (kinds 1 to 7): each
+// writes the value it gets into its state (a measured size, a sheet/dialog/menu shown, a seek or scrub position).
+@Suppress("UNCHECKED_CAST")
+internal fun writeState(state: a0.d0_2<*>, value: Any?): Any {
+    (state as a0.d0_2<Any?>).value = value
+    return Unit
+}
+
+fun onLayoutSizeChanged(state: a0.d0_2<*>, size: n1.l_2): Any = writeState(state, size)
+
+fun onPanelSizeChanged(state: a0.d0_2<*>, size: n1.l_2): Any = writeState(state, size)
+
+fun setShowSheet(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, shown)
+
+fun setShowDialog(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, shown)
+
+fun setShowMenu(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, shown)
+
+fun onSeekPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)
+
+fun onScrubPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)

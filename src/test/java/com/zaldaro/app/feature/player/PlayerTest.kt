@@ -157,6 +157,8 @@ class PlayerTest {
         // the queue and song are saved: after a restart (a new process: a new, unconnected service
         // connection) the view model comes back with them
         waitFor("the saved queue") { idleBlocking { SongStore(app).readTrack()?.mediaId } == songs[1].id }
+        // the saved source id is the platform's own id, not the "<source>_<id>" media id
+        assertEquals(songs[1].sourceId, idleBlocking { SongStore(app).readTrack()?.sourceId })
         val restored = viewModel(MusicServiceConnection(app, PlaybackFader(settings)))
         waitFor("the restored queue") { restored.queueState.value.queue.isNotEmpty() }
         assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
@@ -175,6 +177,29 @@ class PlayerTest {
         assertEquals("Paper moon above the bay", lines[LyricFormatter.findLineIndex(lines, 300L)].text)
         assertEquals("Folded light along the way", lines[LyricFormatter.findLineIndex(lines, 1_000L)].text)
         assertTrue(vm.lyricMeta.value.lineCount >= 3)
+    }
+
+    @Test
+    fun aTapOnALyricLineOfTheLyricsPageSeeksToIt() {
+        idleBlocking { app.playbackDataStore.edit { it.clear() } }
+        val vm = viewModel()
+        vm.loadLyrics(catalogSong("Paper Moon"))
+        waitFor("the lyrics") { vm.lyrics.value.isNotEmpty() }
+        val lines = vm.lyrics.value
+        val view = androidx.compose.ui.platform.ComposeView(app)
+        view.setContent({ LyricsPage(vm, 0L) })
+        view.createComposition()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val host = view.composition
+        assertTrue(host.screen(), host.texts().containsAll(lines.drop(1).map { it.text }))
+        // the page's clickables are its rows (no song plays, so there is no "选择歌词")
+        val rows = host.allNodes().filterIsInstance<androidx.compose.ui.node.LayoutNode>()
+            .flatMap { (it.modifier as? androidx.compose.ui.Modifier)?.elements().orEmpty() }
+            .filterIsInstance<androidx.compose.foundation.ClickableElement>()
+        assertEquals(lines.size, rows.size)
+        assertTrue(rows.last().performClick())
+        assertEquals(lines.last().timeMs, vm.position.value)
+        host.dispose()
     }
 
     /** A short silent 16-bit mono WAV file. */
