@@ -382,7 +382,7 @@ private fun pickVibrantSwatch(bitmap: Bitmap): a2.e_2? {
     return best ?: palette.d
 }
 
-private fun pickPrimarySwatch(bitmap: Bitmap): a2.e_2? {
+internal fun pickPrimarySwatch(bitmap: Bitmap): a2.e_2? {
     val w = bitmap.width.coerceAtLeast(1)
     val h = bitmap.height.coerceAtLeast(1)
     // At h = 128, cutoff is 35. It is never less than 1.

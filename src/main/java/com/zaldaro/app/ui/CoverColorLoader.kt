@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
 
 class CoverColorLoader(
     private val context: Context,
@@ -14,7 +14,7 @@ class CoverColorLoader(
     suspend fun run(scope: CoroutineScope): Any? =
         runCatching {
             // Holding this lock means only one cover is loaded at a time.
-            dispatcher.withLock {
+            dispatcher.withPermit {
                 scope.ensureActive()
                 val bitmap = loadBitmap(context, coverPath)
                 if (bitmap != null) {

@@ -1,7 +1,5 @@
 package com.zaldaro.app.ui;
 
-import com.zaldaro.app.feature.player.LazyValueFactory;
-
 /**
  * Local for the system bar appearance state, with its default from LazyValueFactory(14). Every
  * value read through it is cast to OwnerVisibilityTracker, so any provided value must have that
@@ -11,8 +9,8 @@ public final class SystemBarsKt {
     public static final a0.b1_2 SystemBarAppearanceStateLocal;
 
     static {
-        LazyValueFactory defaultFactory = new LazyValueFactory(14);
-        SystemBarAppearanceStateLocal = new a0.b1_2(defaultFactory);
+        // Case 14 of com.zaldaro.app.feature.player.LazyValueFactory (not compiled yet), inline.
+        SystemBarAppearanceStateLocal = new a0.b1_2((X3.a_2) () -> new OwnerVisibilityTracker());
     }
 
     /**
@@ -73,7 +71,7 @@ public final class SystemBarsKt {
         }
         a0.v0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SplashStateDispatcher(darkColor, darkThreshold, changed, changed1);
+            endRestartGroup.d = new ImmersiveSystemBarsContent(darkColor, darkThreshold, changed, changed1);
         }
     }
 

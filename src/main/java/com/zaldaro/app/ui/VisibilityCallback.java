@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VisibilityCallback implements Function0 {
+public final class VisibilityCallback implements X3.a_2 {
     // Selects which of the bundled lambda bodies invoke runs.
     public final int kind;
     public final Object primary;
@@ -34,7 +34,7 @@ public final class VisibilityCallback implements Function0 {
         boolean condition = this.condition;
         switch (this.kind) {
             case 0: {
-                a0.b1_2 systemBarsLocal = SystemBarsKt.LocalSystemBars;
+                a0.b1_2 systemBarsLocal = SystemBarsKt.SystemBarAppearanceStateLocal;
                 OwnerVisibilityTracker tracker = (OwnerVisibilityTracker) primary;
                 Y3.k_2.g("owner", secondary);
                 LinkedHashMap owners = tracker.owners;
@@ -50,7 +50,7 @@ public final class VisibilityCallback implements Function0 {
                 return unit;
             }
             case 1: {
-                int roomPanelValue = DalleZoRoomPanelKt.roomPanelValue;
+                int roomPanelValue = DalleZoRoomPanelKt.$stable;
                 // Kind 1 runs primary when condition is true and secondary otherwise, so both must
                 // be Function0.
                 if (condition) {

@@ -15,6 +15,7 @@ import collections.ListUtils;
 import collections.MusicIcons;
 
 import com.zaldaro.app.ui.MotionKt;
+import com.zaldaro.app.ui.VisibilityCallback;
 
 import draw.ClipKt;
 
@@ -1016,9 +1017,7 @@ public final class DalleZoRoomPanelKt {
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
             Object onClick = composerImpl.rememberedValue();
             if (keysChanged != 0 || onClick == ComposerCompanion.Empty) {
-                // Kind 1 of com.zaldaro.app.ui.VisibilityCallback (not compiled yet), inline: the host closes the room,
-                // a member leaves it.
-                onClick = (X3.a_2) () -> isHost ? onClose.invoke() : onLeave.invoke();
+                onClick = new VisibilityCallback(onClose, 1, onLeave, isHost);
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier2 clickable = MotionKt.bounceClick((q0.q_2) bordered, false, 0.97F, (ThunkFunction) onClick, 5);
