@@ -111,7 +111,7 @@ public final class M3ListTextKt {
         if (scope != null) {
             // The restart block gets the original changed and defaults, so defaulted arguments are
             // resolved again rather than frozen.
-            scope.block = new M3MediaSubtitleRestart(maxLines, changed, defaults, color, text, currentModifier);
+            scope.block = new M3MediaSubtitleLambda(maxLines, changed, defaults, color, text, (q0.q_2) currentModifier);
         }
     }
 
@@ -205,7 +205,7 @@ public final class M3ListTextKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new M3MediaTitleRestart(text, currentModifier, color, currentWeight, currentMaxLines,
+            scope.block = new M3MediaTitleLambda(text, (q0.q_2) currentModifier, color, (f1.s_2) currentWeight, currentMaxLines,
                     changed, defaults);
         }
     }
@@ -340,7 +340,7 @@ public final class M3ListTextKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuTitleSubtitleRestart(title, subtitle, currentModifier, titleColor, subtitleColor,
+            scope.block = new MenuTitleSubtitleLambda(title, subtitle, currentModifier, titleColor, subtitleColor,
                     changed, defaults);
         }
     }

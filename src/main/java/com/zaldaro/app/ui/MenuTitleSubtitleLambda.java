@@ -37,7 +37,7 @@ public final class MenuTitleSubtitleLambda implements Function2 {
         // The low bit is set on the captured changed flags before updateChangedFlags normalises
         // them. The defaults mask passes through as captured, so defaulted parameters stay
         // defaulted.
-        M3ListTextKt.MenuTitleSubtitle_jA1GFJw(this.$title, this.$subtitle, this.$modifier, this.$titleColor, this.$subtitleColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        M3ListTextKt.MenuTitleSubtitle_jA1GFJw(this.$title, this.$subtitle, (modifier.Modifier) this.$modifier, this.$titleColor, this.$subtitleColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

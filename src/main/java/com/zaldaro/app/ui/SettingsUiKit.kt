@@ -35,7 +35,10 @@ fun Modifier.pressScaleClickable(enabled: Boolean = true, pressedScale: Float = 
 fun rememberIOSOverScrollEffect(orientation: Orientation): OverscrollEffect =
     IOSOverscrollEffectKt.rememberIOSOverScrollEffect(orientation, null, currentComposer, 0, 2) as OverscrollEffect
 
-/** A menu row's title with its subtitle below it. */
+/**
+ * A menu row's title with its subtitle below it: M3ListTextKt's MenuTitleSubtitle, which takes no subtitle as null
+ * (the Kotlin callers pass ""), and an unspecified colour as left to its default (defaults bits 8 and 16).
+ */
 @Composable
 fun MenuTitleSubtitle(
     title: String,
@@ -44,12 +47,9 @@ fun MenuTitleSubtitle(
     titleColor: Color = Color.Unspecified,
     subtitleColor: Color = Color.Unspecified,
 ) {
-    Column(modifier = modifier) {
-        Text(title, color = titleColor, fontSize = 15.sp, maxLines = 1)
-        if (subtitle.isNotEmpty()) {
-            Text(subtitle, color = subtitleColor, fontSize = 12.sp, maxLines = 2)
-        }
-    }
+    M3ListTextKt.MenuTitleSubtitle_jA1GFJw(title, subtitle.ifEmpty { null }, modifier as modifier.Modifier,
+        titleColor.value.toLong(), subtitleColor.value.toLong(), currentComposer as runtime.Composer, 0,
+        (if (titleColor == Color.Unspecified) 8 else 0) or (if (subtitleColor == Color.Unspecified) 16 else 0))
 }
 
 /** The frosted-glass dropdown: its items while [expanded]; dismissing is left to the items and the caller. */
