@@ -1,4 +1,4 @@
-// Stand-in for the ZXing, material-icon (x, z) and ui-unit (A, B = sp, I = TextUnit(value, type)) members of the R8-merged facade U.c_2 (its
+// Stand-in for the ZXing, material-icon (x, z), ui-unit (A, B = sp, I = TextUnit(value, type)) and androidx.tracing (F, M) members of the R8-merged facade U.c_2 (its
 // Compose and navigation members are not here): n(content, hints) encodes content as a 512 x 512 QR code with
 // QRCodeWriter, the size the app's bitmap loop reads.
 package U;
@@ -14,6 +14,16 @@ public final class c_2 {
     public static D0.f_2 e;
 
     private c_2() {}
+
+    /** androidx.tracing.Trace.isEnabled(). */
+    public static boolean F() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
+    /** androidx.tracing.Trace's truncatedTraceSectionLabel (private there): a label over 127 characters is cut to 127. */
+    public static String M(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
 
     /**
      * activity-compose BackHandler(enabled, onBack) (bit 0 of defaults leaves enabled at true): while it is
