@@ -53,6 +53,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -94,7 +95,10 @@ import com.zaldaro.app.ui.bounceClick
 import com.zaldaro.app.ui.rememberIOSOverScrollEffect
 import kotlinx.coroutines.launch
 import app.settings.SettingMenuOption
+import app.settings.SettingsRowBinder
+import app.settings.SettingsScreenDispatch
 import app.settings.SettingsState
+import app.settings.SettingsToggleHandler
 import app.settings.SettingsViewModel
 import update.UpdateViewModel
 
@@ -377,84 +381,94 @@ private fun SettingSwitchRow(
 @Composable
 private fun SettingsAboutSection() {
     val state = settingsStateLocal.current
-    Column {
-        Spacer(modifier = Modifier.height(24.dp))
-        SettingsSectionTitle("关于")
-        SettingsGlassCard {
-            SettingActionRow(
-                icon = U.a_2.A(),
-                title = "检查更新",
-                subtitle = if (state.currentVersion.isBlank()) "当前版本加载中…" else "当前版本 v" + state.currentVersion,
-                iconTint = Color(0xFF34C759),
-                trailing = if (state.isCheckingUpdate) {
-                    {
-                        CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
-                    }
-                } else null,
-                onClick = { state.onCheckUpdate() },
-            )
-        }
+    Column { SettingsScreenDispatch(state, 2).invoke(this, currentComposer, 0) }
+}
+
+/** The section's column, in the Java form the first commit's SettingsScreenDispatch (2) runs as its content. */
+@Composable
+fun aboutCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    Spacer(modifier = Modifier.height(24.dp))
+    SettingsSectionTitle("关于")
+    SettingsGlassCard {
+        SettingActionRow(
+            icon = U.a_2.A(),
+            title = "检查更新",
+            subtitle = if (state.currentVersion.isBlank()) "当前版本加载中…" else "当前版本 v" + state.currentVersion,
+            iconTint = Color(0xFF34C759),
+            trailing = if (state.isCheckingUpdate) {
+                {
+                    CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+                }
+            } else null,
+            onClick = { state.onCheckUpdate() },
+        )
     }
+    return J3.z_2.a
 }
 
 @Composable
 private fun SettingsDownloadSection() {
     val state = settingsStateLocal.current
-    Column {
-        Spacer(modifier = Modifier.height(24.dp))
-        SettingsSectionTitle("下载")
-        SettingsGlassCard {
-            SettingMenuRow(
-                icon = Icons.Rounded.DriveFileRenameOutline,
-                title = "下载命名",
-                subtitle = "下载歌曲文件的命名方式",
-                selectedText = state.downloadNamingLabel,
-                iconTint = Color(0xFF5B86E5),
-                options = AppSettings.DOWNLOAD_NAMING_OPTIONS.map { key ->
-                    SettingMenuOption(key, AppSettings.downloadNamingLabel(key), null, key == state.downloadNaming)
-                },
-                onSelect = state.onDownloadNamingSelect,
-            )
-            MenuDivider()
-            SettingMenuRow(
-                icon = J4.d_2.s(),
-                title = "封面与歌词",
-                subtitle = "内嵌到音频文件 / 旁路同名文件 / 两者",
-                selectedText = state.embedModeLabel,
-                iconTint = Color(0xFFFF9980),
-                options = AppSettings.EMBED_MODE_OPTIONS.map { key ->
-                    SettingMenuOption(key, AppSettings.embedModeLabel(key), null, key == state.embedMode)
-                },
-                onSelect = state.onEmbedModeSelect,
-            )
-            MenuDivider()
-            SettingMenuRow(
-                icon = B1.h0_2.p(),
-                title = "封面写入失败策略",
-                subtitle = "在线匹配封面写入失败时的处理方式",
-                selectedText = state.coverFailureStrategyLabel,
-                iconTint = Color(0xFFFF2D55),
-                options = AppSettings.COVER_FAILURE_STRATEGY_OPTIONS.map { key ->
-                    SettingMenuOption(
-                        key,
-                        AppSettings.coverFailureStrategyLabel(key),
-                        null,
-                        key == state.coverFailureStrategy,
-                    )
-                },
-                onSelect = state.onCoverFailureStrategySelect,
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = Icons.Rounded.Wifi,
-                title = "仅 Wi-Fi 下载",
-                subtitle = "移动网络下暂停下载",
-                iconTint = Color(0xFF5DD9B0),
-                checked = state.wifiOnlyDownload,
-                onCheckedChange = { state.onWifiOnlyDownloadChange(it) },
-            )
-        }
+    Column { SettingsScreenDispatch(state, 0).invoke(this, currentComposer, 0) }
+}
+
+/** The section's column, in the Java form the first commit's SettingsScreenDispatch (0) runs as its content. */
+@Composable
+fun downloadCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    Spacer(modifier = Modifier.height(24.dp))
+    SettingsSectionTitle("下载")
+    SettingsGlassCard {
+        SettingMenuRow(
+            icon = Icons.Rounded.DriveFileRenameOutline,
+            title = "下载命名",
+            subtitle = "下载歌曲文件的命名方式",
+            selectedText = state.downloadNamingLabel,
+            iconTint = Color(0xFF5B86E5),
+            options = AppSettings.DOWNLOAD_NAMING_OPTIONS.map { key ->
+                SettingMenuOption(key, AppSettings.downloadNamingLabel(key), null, key == state.downloadNaming)
+            },
+            onSelect = state.onDownloadNamingSelect,
+        )
+        MenuDivider()
+        SettingMenuRow(
+            icon = J4.d_2.s(),
+            title = "封面与歌词",
+            subtitle = "内嵌到音频文件 / 旁路同名文件 / 两者",
+            selectedText = state.embedModeLabel,
+            iconTint = Color(0xFFFF9980),
+            options = AppSettings.EMBED_MODE_OPTIONS.map { key ->
+                SettingMenuOption(key, AppSettings.embedModeLabel(key), null, key == state.embedMode)
+            },
+            onSelect = state.onEmbedModeSelect,
+        )
+        MenuDivider()
+        SettingMenuRow(
+            icon = B1.h0_2.p(),
+            title = "封面写入失败策略",
+            subtitle = "在线匹配封面写入失败时的处理方式",
+            selectedText = state.coverFailureStrategyLabel,
+            iconTint = Color(0xFFFF2D55),
+            options = AppSettings.COVER_FAILURE_STRATEGY_OPTIONS.map { key ->
+                SettingMenuOption(
+                    key,
+                    AppSettings.coverFailureStrategyLabel(key),
+                    null,
+                    key == state.coverFailureStrategy,
+                )
+            },
+            onSelect = state.onCoverFailureStrategySelect,
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = Icons.Rounded.Wifi,
+            title = "仅 Wi-Fi 下载",
+            subtitle = "移动网络下暂停下载",
+            iconTint = Color(0xFF5DD9B0),
+            checked = state.wifiOnlyDownload,
+            onCheckedChange = { SettingsToggleHandler(state, 0).invoke(it) },
+        )
     }
+    return J3.z_2.a
 }
 
 /**
@@ -485,220 +499,230 @@ private fun SettingsGlassCard(
 @Composable
 private fun SettingsPlaySection() {
     val state = settingsStateLocal.current
-    Column {
-        Spacer(modifier = Modifier.height(12.dp))
-        SettingsSectionTitle("播放")
-        SettingsGlassCard {
-            SettingSwitchRow(
-                icon = Icons.Rounded.GraphicEq,
-                title = "淡入淡出效果",
-                subtitle = "暂停、播放与切歌时平滑过渡",
-                iconTint = Color(0xFFAF52DE),
-                checked = state.fadeEnabled,
-                onCheckedChange = { state.onFadeEnabledChange(it) },
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = U.e_2.x(),
-                title = "响度标准化",
-                subtitle = "让每首歌的音量保持一致（本地文件优先读 ReplayGain 标签，无标签或在线流按实时响度自适应）",
-                iconTint = Color(0xFF34C759),
-                checked = state.loudnessNormalization,
-                onCheckedChange = { state.onLoudnessNormalizationChange(it) },
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = Icons.Rounded.ScreenRotation,
-                title = "被应用打断后自动恢复",
-                subtitle = "通话/通知等中断后自动恢复播放",
-                iconTint = Color(0xFFFF6A35),
-                checked = state.autoResume,
-                onCheckedChange = { state.onAutoResumeChange(it) },
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = U.f_2.m(),
-                title = "播放页倾斜视差",
-                subtitle = "目前尚未完善，已关闭该功能的使用",
-                iconTint = Color(0xFF5AC8FA),
-                checked = false,
-                onCheckedChange = { },
-                enabled = false,
-            )
+    Column { SettingsScreenDispatch(state, 3).invoke(this, currentComposer, 0) }
+}
+
+/** The section's column, in the Java form the first commit's SettingsScreenDispatch (3) runs as its content. */
+@Composable
+fun playCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    Spacer(modifier = Modifier.height(12.dp))
+    SettingsSectionTitle("播放")
+    SettingsGlassCard {
+        SettingSwitchRow(
+            icon = Icons.Rounded.GraphicEq,
+            title = "淡入淡出效果",
+            subtitle = "暂停、播放与切歌时平滑过渡",
+            iconTint = Color(0xFFAF52DE),
+            checked = state.fadeEnabled,
+            onCheckedChange = { SettingsToggleHandler(state, 1).invoke(it) },
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = U.e_2.x(),
+            title = "响度标准化",
+            subtitle = "让每首歌的音量保持一致（本地文件优先读 ReplayGain 标签，无标签或在线流按实时响度自适应）",
+            iconTint = Color(0xFF34C759),
+            checked = state.loudnessNormalization,
+            onCheckedChange = { SettingsToggleHandler(state, 2).invoke(it) },
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = Icons.Rounded.ScreenRotation,
+            title = "被应用打断后自动恢复",
+            subtitle = "通话/通知等中断后自动恢复播放",
+            iconTint = Color(0xFFFF6A35),
+            checked = state.autoResume,
+            onCheckedChange = { SettingsToggleHandler(state, 3).invoke(it) },
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = U.f_2.m(),
+            title = "播放页倾斜视差",
+            subtitle = "目前尚未完善，已关闭该功能的使用",
+            iconTint = Color(0xFF5AC8FA),
+            checked = false,
+            onCheckedChange = { },
+            enabled = false,
+        )
+        MenuDivider()
+        SettingMenuRow(
+            icon = Icons.Rounded.ZoomIn,
+            title = "封面缩放",
+            subtitle = "实验性 · 裁切封面白边杂边，异常时关闭即可",
+            selectedText = state.coverZoomLabel,
+            iconTint = Color(0xFFFF9500),
+            options = AppSettings.COVER_ZOOM_OPTIONS.map { zoom ->
+                SettingMenuOption(zoom.toString(), AppSettings.coverZoomLabel(zoom), null, zoom == state.coverZoom)
+            },
+            onSelect = state.onCoverZoomSelect,
+        )
+        MenuDivider()
+        SettingMenuRow(
+            icon = Icons.Rounded.Replay,
+            title = "播放失败时",
+            subtitle = "播放出错时的处理方式",
+            selectedText = state.playFailureActionLabel,
+            iconTint = Color(0xFFFF9500),
+            options = AppSettings.PLAY_FAILURE_ACTION_OPTIONS.map { key ->
+                SettingMenuOption(
+                    key,
+                    AppSettings.playFailureActionLabel(key),
+                    null,
+                    key == state.playFailureAction,
+                )
+            },
+            onSelect = state.onPlayFailureActionSelect,
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = Icons.Rounded.DownloadDone,
+            title = "预加载下一首",
+            subtitle = "提前加载下一首，减少等待",
+            iconTint = Color(0xFF34C759),
+            checked = state.preloadNext,
+            onCheckedChange = { SettingsToggleHandler(state, 4).invoke(it) },
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = Icons.Rounded.BluetoothConnected,
+            title = "锁屏/媒体卡片歌词",
+            subtitle = "在锁屏、通知栏媒体卡片及车载蓝牙上实时显示歌词",
+            iconTint = Color(0xFF007AFF),
+            checked = state.lockScreenLyrics,
+            onCheckedChange = { SettingsToggleHandler(state, 5).invoke(it) },
+        )
+        // The lyrics position choice only appears while lock-screen lyrics are on. Its divider
+        // appears and disappears with it.
+        if (state.lockScreenLyrics) {
             MenuDivider()
             SettingMenuRow(
-                icon = Icons.Rounded.ZoomIn,
-                title = "封面缩放",
-                subtitle = "实验性 · 裁切封面白边杂边，异常时关闭即可",
-                selectedText = state.coverZoomLabel,
-                iconTint = Color(0xFFFF9500),
-                options = AppSettings.COVER_ZOOM_OPTIONS.map { zoom ->
-                    SettingMenuOption(zoom.toString(), AppSettings.coverZoomLabel(zoom), null, zoom == state.coverZoom)
-                },
-                onSelect = state.onCoverZoomSelect,
-            )
-            MenuDivider()
-            SettingMenuRow(
-                icon = Icons.Rounded.Replay,
-                title = "播放失败时",
-                subtitle = "播放出错时的处理方式",
-                selectedText = state.playFailureActionLabel,
-                iconTint = Color(0xFFFF9500),
-                options = AppSettings.PLAY_FAILURE_ACTION_OPTIONS.map { key ->
+                icon = U.e_2.v(),
+                title = "歌词显示位置",
+                subtitle = "选择歌词显示在歌名或歌手位置",
+                selectedText = state.lyricsPositionLabel,
+                iconTint = Color(0xFF007AFF),
+                options = AppSettings.LYRICS_POSITION_OPTIONS.map { key ->
                     SettingMenuOption(
                         key,
-                        AppSettings.playFailureActionLabel(key),
+                        AppSettings.lyricsPositionLabel(key),
                         null,
-                        key == state.playFailureAction,
+                        key == state.lyricsPosition,
                     )
                 },
-                onSelect = state.onPlayFailureActionSelect,
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = Icons.Rounded.DownloadDone,
-                title = "预加载下一首",
-                subtitle = "提前加载下一首，减少等待",
-                iconTint = Color(0xFF34C759),
-                checked = state.preloadNext,
-                onCheckedChange = { state.onPreloadNextChange(it) },
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = Icons.Rounded.BluetoothConnected,
-                title = "锁屏/媒体卡片歌词",
-                subtitle = "在锁屏、通知栏媒体卡片及车载蓝牙上实时显示歌词",
-                iconTint = Color(0xFF007AFF),
-                checked = state.lockScreenLyrics,
-                onCheckedChange = { state.onLockScreenLyricsChange(it) },
-            )
-            // The lyrics position choice only appears while lock-screen lyrics are on. Its divider
-            // appears and disappears with it.
-            if (state.lockScreenLyrics) {
-                MenuDivider()
-                SettingMenuRow(
-                    icon = U.e_2.v(),
-                    title = "歌词显示位置",
-                    subtitle = "选择歌词显示在歌名或歌手位置",
-                    selectedText = state.lyricsPositionLabel,
-                    iconTint = Color(0xFF007AFF),
-                    options = AppSettings.LYRICS_POSITION_OPTIONS.map { key ->
-                        SettingMenuOption(
-                            key,
-                            AppSettings.lyricsPositionLabel(key),
-                            null,
-                            key == state.lyricsPosition,
-                        )
-                    },
-                    onSelect = state.onLyricsPositionSelect,
-                )
-            }
-            // statusBarLyricsAvailable is a plain view model property, not a collected flow, so
-            // changes to it show only when this screen recomposes.
-            if (state.statusBarLyricsAvailable) {
-                MenuDivider()
-                SettingSwitchRow(
-                    icon = a.a_2.v(),
-                    title = "状态栏歌词",
-                    subtitle = "状态栏显示歌词（开启后锁屏将显示通知卡片而非媒体卡片，与锁屏歌词互斥）",
-                    iconTint = Color(0xFF5AC8FA),
-                    checked = state.statusBarLyrics,
-                    onCheckedChange = { state.onStatusBarLyricsChange(it) },
-                )
-            }
-            MenuDivider()
-            SettingSwitchRow(
-                icon = U.d_2.G(),
-                title = "音译歌词",
-                subtitle = "日韩歌曲显示罗马音发音（如有）",
-                iconTint = Color(0xFFAF52DE),
-                checked = state.romajiLyrics,
-                onCheckedChange = { state.onRomajiLyricsChange(it) },
-            )
-            SettingSwitchRow(
-                icon = t2.a_2.r(),
-                title = "翻译歌词",
-                subtitle = "外语歌曲显示中文翻译（如有）",
-                iconTint = Color(0xFF30B0C7),
-                checked = state.translatedLyrics,
-                onCheckedChange = { state.onTranslatedLyricsChange(it) },
-            )
-            MenuDivider()
-            SettingSwitchRow(
-                icon = Icons.Rounded.Subject,
-                title = "过滤词曲信息",
-                subtitle = "隐藏歌词头部的作词、作曲、编曲等元数据行",
-                iconTint = Color(0xFFFF9F0A),
-                checked = state.filterLyricsCredits,
-                onCheckedChange = { state.onFilterLyricsCreditsChange(it) },
+                onSelect = state.onLyricsPositionSelect,
             )
         }
+        // statusBarLyricsAvailable is a plain view model property, not a collected flow, so
+        // changes to it show only when this screen recomposes.
+        if (state.statusBarLyricsAvailable) {
+            MenuDivider()
+            SettingSwitchRow(
+                icon = a.a_2.v(),
+                title = "状态栏歌词",
+                subtitle = "状态栏显示歌词（开启后锁屏将显示通知卡片而非媒体卡片，与锁屏歌词互斥）",
+                iconTint = Color(0xFF5AC8FA),
+                checked = state.statusBarLyrics,
+                onCheckedChange = { SettingsToggleHandler(state, 6).invoke(it) },
+            )
+        }
+        MenuDivider()
+        SettingSwitchRow(
+            icon = U.d_2.G(),
+            title = "音译歌词",
+            subtitle = "日韩歌曲显示罗马音发音（如有）",
+            iconTint = Color(0xFFAF52DE),
+            checked = state.romajiLyrics,
+            onCheckedChange = { SettingsToggleHandler(state, 7).invoke(it) },
+        )
+        SettingSwitchRow(
+            icon = t2.a_2.r(),
+            title = "翻译歌词",
+            subtitle = "外语歌曲显示中文翻译（如有）",
+            iconTint = Color(0xFF30B0C7),
+            checked = state.translatedLyrics,
+            onCheckedChange = { SettingsToggleHandler(state, 8).invoke(it) },
+        )
+        MenuDivider()
+        SettingSwitchRow(
+            icon = Icons.Rounded.Subject,
+            title = "过滤词曲信息",
+            subtitle = "隐藏歌词头部的作词、作曲、编曲等元数据行",
+            iconTint = Color(0xFFFF9F0A),
+            checked = state.filterLyricsCredits,
+            onCheckedChange = { SettingsToggleHandler(state, 9).invoke(it) },
+        )
     }
+    return J3.z_2.a
 }
 
 @Composable
 private fun SettingsQualitySection() {
     val state = settingsStateLocal.current
-    Column {
-        Spacer(modifier = Modifier.height(24.dp))
-        SettingsSectionTitle("音质")
-        SettingsGlassCard {
-            val levels = AppSettings.QUALITY_LEVELS
-            SettingMenuRow(
-                icon = Icons.Rounded.HighQuality,
-                title = "在线播放音质",
-                subtitle = "在线播放的音质偏好",
-                selectedText = state.onlineQualityLabel,
-                iconTint = Color(0xFF6DD5E5),
-                options = buildQualityItems(levels, state.onlineQuality) { PlayQuality.fromLevel(it)?.label ?: it },
-                onSelect = state.onOnlineQualitySelect,
-            )
+    Column { SettingsScreenDispatch(state, 1).invoke(this, currentComposer, 0) }
+}
+
+/** The section's column, in the Java form the first commit's SettingsScreenDispatch (1) runs as its content. */
+@Composable
+fun qualityCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    Spacer(modifier = Modifier.height(24.dp))
+    SettingsSectionTitle("音质")
+    SettingsGlassCard {
+        val levels = AppSettings.QUALITY_LEVELS
+        SettingMenuRow(
+            icon = Icons.Rounded.HighQuality,
+            title = "在线播放音质",
+            subtitle = "在线播放的音质偏好",
+            selectedText = state.onlineQualityLabel,
+            iconTint = Color(0xFF6DD5E5),
+            options = buildQualityItems(levels, state.onlineQuality) { PlayQuality.fromLevel(it)?.label ?: it },
+            onSelect = state.onOnlineQualitySelect,
+        )
+        MenuDivider()
+        // One flag drives both the subtitle wording and whether the cellular quality menu
+        // below is shown.
+        val cellularEnabled = state.cellularQualityEnabled
+        val cellularSubtitle = if (cellularEnabled) {
+            "移动网络下按 ${state.cellularQualityLabel} 播放"
+        } else {
+            "移动网络下自动切换音质"
+        }
+        SettingSwitchRow(
+            icon = Icons.Rounded.NetworkCell,
+            title = "移动网络音质",
+            subtitle = cellularSubtitle,
+            iconTint = Color(0xFFFF9500),
+            checked = state.cellularQualityEnabled,
+            onCheckedChange = { SettingsToggleHandler(state, 10).invoke(it) },
+        )
+        if (cellularEnabled) {
             MenuDivider()
-            // One flag drives both the subtitle wording and whether the cellular quality menu
-            // below is shown.
-            val cellularEnabled = state.cellularQualityEnabled
-            val cellularSubtitle = if (cellularEnabled) {
-                "移动网络下按 ${state.cellularQualityLabel} 播放"
-            } else {
-                "移动网络下自动切换音质"
-            }
-            SettingSwitchRow(
-                icon = Icons.Rounded.NetworkCell,
-                title = "移动网络音质",
-                subtitle = cellularSubtitle,
+            SettingMenuRow(
+                icon = Icons.Rounded.SignalCellularAlt,
+                title = "蜂窝网络音质",
+                subtitle = "移动网络下使用的音质",
+                selectedText = state.cellularQualityLabel,
                 iconTint = Color(0xFFFF9500),
-                checked = state.cellularQualityEnabled,
-                onCheckedChange = { state.onCellularQualityEnabledChange(it) },
-            )
-            if (cellularEnabled) {
-                MenuDivider()
-                SettingMenuRow(
-                    icon = Icons.Rounded.SignalCellularAlt,
-                    title = "蜂窝网络音质",
-                    subtitle = "移动网络下使用的音质",
-                    selectedText = state.cellularQualityLabel,
-                    iconTint = Color(0xFFFF9500),
-                    options = buildQualityItems(levels, state.cellularQuality) { PlayQuality.fromLevel(it)?.label ?: it },
-                    onSelect = state.onCellularQualitySelect,
-                )
-            }
-            MenuDivider()
-            // For "follow" the subtitle says downloads use the playback quality. Options come from
-            // DOWNLOAD_QUALITY_LEVELS, not QUALITY_LEVELS.
-            val downloadQuality = state.downloadQuality
-            SettingMenuRow(
-                icon = a.a_2.s(),
-                title = "默认下载音质",
-                subtitle = if (downloadQuality == "follow") "与播放音质保持一致" else "下载歌曲的音质偏好",
-                selectedText = state.downloadQualityLabel,
-                iconTint = Color(0xFF5DD9B0),
-                options = buildQualityItems(AppSettings.DOWNLOAD_QUALITY_LEVELS, downloadQuality) {
-                    PlayQuality.fromLevel(it)?.label ?: it
-                },
-                onSelect = state.onDownloadQualitySelect,
+                options = buildQualityItems(levels, state.cellularQuality) { PlayQuality.fromLevel(it)?.label ?: it },
+                onSelect = state.onCellularQualitySelect,
             )
         }
+        MenuDivider()
+        // For "follow" the subtitle says downloads use the playback quality. Options come from
+        // DOWNLOAD_QUALITY_LEVELS, not QUALITY_LEVELS.
+        val downloadQuality = state.downloadQuality
+        SettingMenuRow(
+            icon = a.a_2.s(),
+            title = "默认下载音质",
+            subtitle = if (downloadQuality == "follow") "与播放音质保持一致" else "下载歌曲的音质偏好",
+            selectedText = state.downloadQualityLabel,
+            iconTint = Color(0xFF5DD9B0),
+            options = buildQualityItems(AppSettings.DOWNLOAD_QUALITY_LEVELS, downloadQuality) {
+                PlayQuality.fromLevel(it)?.label ?: it
+            },
+            onSelect = state.onDownloadQualitySelect,
+        )
     }
+    return J3.z_2.a
 }
 
 @Composable
@@ -716,8 +740,8 @@ fun SettingsScreen(
     val updateViewModel: UpdateViewModel = hiltViewModel(activity)
 
     val wifiOnlyDownload by viewModel.wifiOnlyDownload.collectAsStateWithLifecycle()
-    val themeMode by viewModel.themeMode.collectAsStateWithLifecycle()
-    val themeModeLabel by viewModel.themeModeLabel.collectAsStateWithLifecycle()
+    val themeMode = viewModel.themeMode.collectAsStateWithLifecycle() as runtime.ReadOnlyState<*>
+    val themeModeLabel = viewModel.themeModeLabel.collectAsStateWithLifecycle() as runtime.ReadOnlyState<*>
     val fadeEnabled by viewModel.fadeEnabled.collectAsStateWithLifecycle()
     val loudnessNormalization by viewModel.loudnessNormalization.collectAsStateWithLifecycle()
     val autoResume by viewModel.autoResume.collectAsStateWithLifecycle()
@@ -925,26 +949,9 @@ fun SettingsScreen(
                         contentPadding = PaddingValues(bottomOverlayHeight),
                         overscrollEffect = rememberIOSOverScrollEffect(Orientation.Vertical),
                     ) {
-                        // This appearance card is duplicated in the portrait branch. It reads
-                        // themeMode and themeModeLabel directly rather than through SettingsState,
-                        // so changes must be made in both places.
-                        item {
-                            Spacer(modifier = Modifier.height(12.dp))
-                            SettingsSectionTitle("外观")
-                            SettingsGlassCard {
-                                SettingMenuRow(
-                                    icon = a.a_2.r(),
-                                    title = "深色主题",
-                                    subtitle = "全局生效，播放详情页保持沉浸式封面取色",
-                                    selectedText = themeModeLabel,
-                                    iconTint = Color(0xFF5E5CE6),
-                                    options = AppSettings.THEME_MODE_OPTIONS.map { mode ->
-                                        SettingMenuOption(mode, AppSettings.themeModeLabel(mode), null, mode == themeMode)
-                                    },
-                                    onSelect = { viewModel.setThemeMode(it) },
-                                )
-                            }
-                        }
+                        // The appearance card (the same as the portrait branch's) reads themeMode
+                        // and themeModeLabel directly rather than through SettingsState.
+                        item { SettingsRowBinder(viewModel, themeMode, themeModeLabel, 1).invoke(this, currentComposer, 0) }
                         item { SettingsPlaySection() }
                         item { SettingsQualitySection() }
                         item { SettingsDownloadSection() }
@@ -959,25 +966,8 @@ fun SettingsScreen(
                     contentPadding = PaddingValues(bottomOverlayHeight),
                     overscrollEffect = rememberIOSOverScrollEffect(Orientation.Vertical),
                 ) {
-                    // Keep this in step with the landscape copy. The items after it must keep the
-                    // sidebar's section order.
-                    item {
-                        Spacer(modifier = Modifier.height(12.dp))
-                        SettingsSectionTitle("外观")
-                        SettingsGlassCard {
-                            SettingMenuRow(
-                                icon = a.a_2.r(),
-                                title = "深色主题",
-                                subtitle = "全局生效，播放详情页保持沉浸式封面取色",
-                                selectedText = themeModeLabel,
-                                iconTint = Color(0xFF5E5CE6),
-                                options = AppSettings.THEME_MODE_OPTIONS.map { mode ->
-                                    SettingMenuOption(mode, AppSettings.themeModeLabel(mode), null, mode == themeMode)
-                                },
-                                onSelect = { viewModel.setThemeMode(it) },
-                            )
-                        }
-                    }
+                    // The items after the appearance card must keep the sidebar's section order.
+                    item { SettingsRowBinder(viewModel, themeMode, themeModeLabel, 0).invoke(this, currentComposer, 0) }
                     item { SettingsPlaySection() }
                     item { SettingsQualitySection() }
                     item { SettingsDownloadSection() }
@@ -1049,19 +1039,24 @@ private fun SettingsSectionTitle(title: String) {
 @Composable
 private fun SettingsStorageSection() {
     val state = settingsStateLocal.current
-    Column {
-        Spacer(modifier = Modifier.height(24.dp))
-        SettingsSectionTitle("存储")
-        SettingsGlassCard {
-            SettingActionRow(
-                icon = U.b_2.z(),
-                title = "缓存管理",
-                subtitle = state.cacheSizeText?.let { "共 $it" } ?: "点击查看缓存详情",
-                iconTint = Color(0xFF007AFF),
-                onClick = { state.onOpenCacheManager() },
-            )
-        }
+    Column { SettingsScreenDispatch(state, 4).invoke(this, currentComposer, 0) }
+}
+
+/** The section's column, in the Java form the first commit's SettingsScreenDispatch (4) runs as its content. */
+@Composable
+fun storageCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    Spacer(modifier = Modifier.height(24.dp))
+    SettingsSectionTitle("存储")
+    SettingsGlassCard {
+        SettingActionRow(
+            icon = U.b_2.z(),
+            title = "缓存管理",
+            subtitle = state.cacheSizeText?.let { "共 $it" } ?: "点击查看缓存详情",
+            iconTint = Color(0xFF007AFF),
+            onClick = { state.onOpenCacheManager() },
+        )
     }
+    return J3.z_2.a
 }
 
 // ── 颜色工具 ──
@@ -1147,38 +1142,6 @@ fun getTextLowColor(composer: Any?): Long = textLow().value.toLong()
 /** [accentColor] packed, as the traffic hint icon's tint reads it. */
 @JvmField
 val ACCENT_COLOR: Long = accentColor.value.toLong()
-
-// The section cards in the Java form the first commit's SettingsScreenDispatch calls (state, item scope,
-// composer, changed): each section, with the state it is handed provided as the one the sections read.
-@Composable
-fun downloadCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
-    CompositionLocalProvider(settingsStateLocal provides state) { SettingsDownloadSection() }
-    return J3.z_2.a
-}
-
-@Composable
-fun qualityCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
-    CompositionLocalProvider(settingsStateLocal provides state) { SettingsQualitySection() }
-    return J3.z_2.a
-}
-
-@Composable
-fun aboutCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
-    CompositionLocalProvider(settingsStateLocal provides state) { SettingsAboutSection() }
-    return J3.z_2.a
-}
-
-@Composable
-fun playCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
-    CompositionLocalProvider(settingsStateLocal provides state) { SettingsPlaySection() }
-    return J3.z_2.a
-}
-
-@Composable
-fun storageCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
-    CompositionLocalProvider(settingsStateLocal provides state) { SettingsStorageSection() }
-    return J3.z_2.a
-}
 
 /**
  * The action row in the Java form SettingsApplyAction calls: icon, title, subtitle, tint (packed), trailing slot

@@ -91,47 +91,17 @@ val SettingsState.currentVersion: String
 val SettingsState.isCheckingUpdate: Boolean
     get() = updateChecking
 
-val SettingsState.onFadeEnabledChange: (Boolean) -> Unit
-    get() = { onSetCrossfade.invoke(it) }
-
-val SettingsState.onLoudnessNormalizationChange: (Boolean) -> Unit
-    get() = { onSetVolumeNormalize.invoke(it) }
-
-val SettingsState.onAutoResumeChange: (Boolean) -> Unit
-    get() = { onSetAutoResume.invoke(it) }
-
 val SettingsState.onCoverZoomSelect: (String) -> Unit
     get() = { onSelectCoverZoom.invoke(it) }
 
 val SettingsState.onPlayFailureActionSelect: (String) -> Unit
     get() = { onSelectPlaybackFail.invoke(it) }
 
-val SettingsState.onPreloadNextChange: (Boolean) -> Unit
-    get() = { onSetPreloadNext.invoke(it) }
-
-val SettingsState.onLockScreenLyricsChange: (Boolean) -> Unit
-    get() = { onSetBluetoothLyrics.invoke(it) }
-
 val SettingsState.onLyricsPositionSelect: (String) -> Unit
     get() = { onSelectBtLyricsTarget.invoke(it) }
 
-val SettingsState.onStatusBarLyricsChange: (Boolean) -> Unit
-    get() = { onSetFlymeStatusBarLyrics.invoke(it) }
-
-val SettingsState.onRomajiLyricsChange: (Boolean) -> Unit
-    get() = { onSetLyricRomanization.invoke(it) }
-
-val SettingsState.onTranslatedLyricsChange: (Boolean) -> Unit
-    get() = { onSetLyricTranslation.invoke(it) }
-
-val SettingsState.onFilterLyricsCreditsChange: (Boolean) -> Unit
-    get() = { onSetLyricMetadataFilter.invoke(it) }
-
 val SettingsState.onOnlineQualitySelect: (String) -> Unit
     get() = { onSelectPlayQuality.invoke(it) }
-
-val SettingsState.onCellularQualityEnabledChange: (Boolean) -> Unit
-    get() = { onSetCellularQualityEnabled.invoke(it) }
 
 val SettingsState.onCellularQualitySelect: (String) -> Unit
     get() = { onSelectCellularQuality.invoke(it) }
@@ -148,5 +118,3 @@ val SettingsState.onEmbedModeSelect: (String) -> Unit
 val SettingsState.onCoverFailureStrategySelect: (String) -> Unit
     get() = { onSelectCoverWriteFallback.invoke(it) }
 
-val SettingsState.onWifiOnlyDownloadChange: (Boolean) -> Unit
-    get() = { onSetWifiOnlyDownload.invoke(it) }

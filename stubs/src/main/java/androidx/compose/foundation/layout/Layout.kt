@@ -47,7 +47,7 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = data("align", alignment)
 }
 
-interface ColumnScope : w.t_2 {
+interface ColumnScope : w.t_2, w.x_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this.then(w.g0_2(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = data("align", alignment)
 }
