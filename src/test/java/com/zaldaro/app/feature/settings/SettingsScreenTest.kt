@@ -4,6 +4,8 @@ import testing.bindMusicService
 import testing.idleBlocking
 import com.zaldaro.app.MainActivity
 import stubserver.StubServer
+import androidx.compose.foundation.ClickableElement
+import testing.nodeElements
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +13,7 @@ import app.settings.SettingsViewModel
 import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,45 @@ class SettingsScreenTest {
             host.recomposeIfInvalid()
         }
         assertTrue(host.texts().containsAll(listOf("深色主题", "缓存管理")))
+        host.dispose()
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+    }
+
+    /**
+     * A switch row's tap goes through SettingsToggleHandler: "翻译歌词" (its index 8, onSetLyricTranslation) stores
+     * the lyric-translation setting and no other (the romanization row sits next to it).
+     */
+    @Test
+    fun theTranslationSwitchStoresItsSetting() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = bindMusicService()
+        idleBlocking {
+            app.appSettingsDataStore.edit { it[AppSettings.LYRIC_TRANSLATION] = true; it[AppSettings.LYRIC_ROMANIZATION] = true }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity)[SettingsViewModel::class.java]
+        val view = ComposeView(activity)
+        view.setContent({ SettingsScreen(W1.t_2(), vm) })
+        view.createComposition()
+        val host = view.composition
+        val end = System.currentTimeMillis() + 15_000
+        fun await(done: () -> Boolean) {
+            while (!done()) {
+                assertTrue(host.screen(), System.currentTimeMillis() < end)
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+                host.recomposeIfInvalid()
+            }
+        }
+        await { vm.translatedLyrics.value && vm.romajiLyrics.value }
+        // The clicks in order: the theme menu, then the play section's rows (the parallax row has none).
+        assertTrue(nodeElements(host).filterIsInstance<ClickableElement>()[9].performClick())
+        await { !vm.translatedLyrics.value }
+        assertTrue(vm.romajiLyrics.value)
         host.dispose()
         controller.pause().stop().destroy()
         serviceController.destroy()
