@@ -49,6 +49,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.profile.LoginStateEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -101,7 +103,8 @@ public fun LoginScreen(
   var code by remember { mutableStateOf("") }
   var isRegister by remember { mutableStateOf(false) }
   var passwordVisible by remember { mutableStateOf(false) }
-  val uiState by viewModel.uiState.collectAsState()
+  val uiStateHolder = viewModel.uiState.collectAsState()
+  val uiState by uiStateHolder
   val codeCooldown by viewModel.codeCooldown.collectAsState()
   val sendingCode by viewModel.sendingCode.collectAsState()
   val emailVerificationRequired by viewModel.emailVerificationRequired.collectAsState()
@@ -156,11 +159,7 @@ public fun LoginScreen(
 
   // This reruns on every uiState change. Success closes the screen only when login is optional;
   // when login is required, a successful login leaves this screen on the stack.
-  LaunchedEffect(uiState) {
-    if (uiState is LoginUiState.Success && !loginRequired) {
-      navController.popBackStack()
-    }
-  }
+  a0.q_2.f(LoginStateEffect(loginRequired, navController as W1.t_2, uiStateHolder, null), currentComposer, uiState)
   // This also runs on first composition, so an error left over from an earlier visit is cleared
   // when the screen opens, as well as on every mode switch.
   LaunchedEffect(isRegister) {
