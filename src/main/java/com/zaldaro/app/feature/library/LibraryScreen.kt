@@ -18,7 +18,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.dispatch.ActionLambda
+import app.main.Done
+import app.main.Running
+import batch.BatchViewModel
 import app.main.CoverState
 import app.main.HomeViewModel
 import app.main.LaunchOnClick
@@ -31,6 +38,7 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.ui.AddToPlaylistSheetKt
 import com.zaldaro.app.ui.SongListActionSheetKt
 import com.zaldaro.app.ui.SongSheetCapabilities
+import com.zaldaro.app.core.data.local.entity.CoverSourceType
 import entity.LocalSongEntity
 import kotlinx.coroutines.launch
 import com.zaldaro.app.feature.player.PlayerViewModel
@@ -43,7 +51,8 @@ val checkedStateColors: composeruntime.GraphicsLayerSettings<Any?> = composerunt
  * The local library (route "library"): the stored songs the view model shows (outside the excluded
  * folders, matching the search text, in the chosen order), a rescan of the device, the search field
  * and the sort order; a tap plays the list from that song, a long press opens the song sheet (play
- * next, queue, playlist, match or clear the online cover, remove). The first open scans when the library is
+ * next, queue, playlist, match or clear the online cover, remove); the batch cover match runs over the songs
+ * with no cover of their own. The first open scans when the library is
  * empty. Called from Java as (nav, viewModel, player, composer, changed, default).
  */
 @Composable
@@ -85,6 +94,20 @@ fun LibraryScreen(
     // The rescan (ThunkSupplier variant 0: the view model's refresh).
     val rescan = remember(viewModel) { ThunkSupplier(viewModel, 0) }
 
+    // The batch cover match (ActionLambda case 8 starts BatchViewModel) over the songs with no cover of their
+    // own; the flag shows its progress and result.
+    val owner = LocalViewModelStoreOwner.INSTANCE.current!!
+    val batch = remember(owner) {
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                BatchViewModel(viewModel.searchRepository, viewModel.repository) as T
+        })[BatchViewModel::class.java]
+    }
+    val batchState = batch.uiState.collectAsState()
+    val batchShown = remember { mutableStateOf<Any?>(false) }
+    val batchSongs = remember { mutableStateOf<Any?>(emptyList<LocalSongEntity>()) }
+
     val list = songs.value
     Box {
         LazyColumn {
@@ -102,6 +125,26 @@ fun LibraryScreen(
                         }
                     }
                     Text("${list.size} 首")
+                    Column(modifier = Modifier.clickable {
+                        batchSongs.value = list.filter {
+                            it.overrideCoverUrl == null && it.coverSourceType != CoverSourceType.EMBEDDED &&
+                                it.coverSourceType != CoverSourceType.SIDECAR
+                        }
+                        ActionLambda(batchShown, 8, batchSongs, batch).invoke()
+                    }) { Text("批量匹配封面") }
+                    if (batchShown.value == true) {
+                        when (val state = batchState.value) {
+                            is Running -> Row {
+                                Text("正在匹配 ${state.done + 1}/${state.total}：${state.currentTitle}")
+                                TextButton(onClick = { batch.cancelled = true }) { Text("停止") }
+                            }
+                            is Done -> Row {
+                                Text("匹配完成：成功 ${state.matchedCount} 首，失败 ${state.failedCount} 首")
+                                TextButton(onClick = { batchShown.value = false }) { Text("关闭") }
+                            }
+                            else -> {}
+                        }
+                    }
                 }
             }
             if (list.isEmpty()) {

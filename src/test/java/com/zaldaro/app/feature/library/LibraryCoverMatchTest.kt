@@ -72,7 +72,8 @@ class LibraryCoverMatchTest {
         nodeElements(host).filterIsInstance<ClickableElement>().last().performClick()
         // Two songs named Sunroom: Mira Sol's (every platform) and Mira Solen's (QQ only).
         await("candidates") { "Sunroom - Mira Solen" in host.texts() && "Sunroom - Mira Sol" in host.texts() }
-        nodeElements(host).filterIsInstance<ClickableElement>().first { it !is CombinedClickableElement }.performClick()
+        // The plain clickables: the batch button, then the candidate cells.
+        nodeElements(host).filterIsInstance<ClickableElement>().filter { it !is CombinedClickableElement }[1].performClick()
         await("cover stored") { idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl != null }
         val cover = idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl!!
         assertTrue(cover, File(android.net.Uri.parse(cover).path!!).length() > 0)
