@@ -1,6 +1,5 @@
 package app.playlist
 
-import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.provides
@@ -27,6 +26,7 @@ import repository.PlaylistRepository
 import stubserver.StubServer
 import testing.bindMusicService
 import testing.clickComposed
+import testing.clickText
 import testing.idleBlocking
 import testing.nodeElements
 
@@ -69,8 +69,7 @@ class PlaylistSongRemoveTest {
             }
         }
         await("songs") { "2. Paper Moon - Lin Qiao" in host.texts() }
-        // The first row's "更多" is the page's first clickable node.
-        assertTrue(nodeElements(host).filterIsInstance<ClickableElement>().first().performClick())
+        clickText(host, "更多")
         await("song sheet") { "移除" in host.texts() }
         clickComposed(host, nodeElements(host).filterIsInstance<androidx.compose.ui.ModifierData>().count { it.name == "composed" } - 1)
         await("removed") { "1. Paper Moon - Lin Qiao" in host.texts() }

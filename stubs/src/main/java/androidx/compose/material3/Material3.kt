@@ -1,6 +1,7 @@
 // Stand-in for the androidx.compose.material3 composables the Kotlin files call (Text, Icon, TextButton,
 // AlertDialog, Switch, progress indicators, HorizontalDivider): nothing is measured or drawn; Text and Icon
-// record what they show (as the Java forms W.M2_2 / W.a0_2 do), slots run in the order the real layout places them.
+// record what they show (as the Java forms W.M2_2 / W.a0_2 do; Text hands on to W.M2_2, so a text is a node
+// with its modifier), slots run in the order the real layout places them.
 @file:JvmName("Material3Kt")
 
 package androidx.compose.material3
@@ -38,7 +39,8 @@ fun Text(
     onTextLayout: ((Any?) -> Unit)? = null,
     style: Any? = null,
 ) {
-    CompositionHost.recordText(text)
+    W.M2_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, softWrap, maxLines, minLines, null,
+        androidx.compose.runtime.ComposeRuntime.composer(), 0, 0, 0)
 }
 
 @Composable

@@ -132,7 +132,7 @@ private fun results(navController: W1.t_2, actions: SearchUiActions, state: Sear
     Column {
         for (item in list) {
             when (item) {
-                is SearchSong -> Row(modifier = Modifier.clickable { actions.onPlaySong(item, songs) }) { Text("${item.title} - ${item.artist}") }
+                is SearchSong -> Text("${item.title} - ${item.artist}", modifier = Modifier.clickable { actions.onPlaySong(item, songs) })
                 is SearchArtist -> Text(item.name, modifier = Modifier.clickable {
                     navController.navigate("artist/${item.id}/${Uri.encode(item.name)}")
                 })

@@ -1,6 +1,5 @@
 package com.zaldaro.app.feature.search
 
-import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.provides
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testing.bindMusicService
-import testing.nodeElements
+import testing.clickText
 
 /** J19: the search route's query lists the platforms' songs; a song row plays through the screen's search actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +58,7 @@ class SearchScreenTest {
         @Suppress("UNCHECKED_CAST")
         val results = state.results as List<SearchSong>
         val index = results.indexOfFirst { it.title == "Paper Moon" }
-        // The song rows are the screen's clickable nodes, in the order of the results.
-        nodeElements(host).filterIsInstance<ClickableElement>()[index].performClick()
+        clickText(host, "Paper Moon - Lin Qiao")
         await("playing") { player.currentSong?.id == results[index].id }
         assertEquals(results, player.playQueue)
         host.dispose()

@@ -1,9 +1,6 @@
 package com.zaldaro.app.feature.settings
 
-import androidx.compose.foundation.ClickableElement
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.ModifierData
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.settings.SettingsViewModel
@@ -17,21 +14,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import testing.clickComposed
-import testing.nodeElements
 import testing.bindMusicService
+import testing.clickText
 import java.io.File
 
 /**
  * J32: the settings row "缓存管理" opens the cache manager sheet (the first commit's CacheManagerSheetKt) with the
  * sizes; its "清理全部缓存" asks first, and the dialog's confirm (CacheSheetAction kind 0 → clearAll) deletes the
- * cached files and the sizes drop.
+ * cached files and the sizes drop. A category's own "清理" asks for that category and clears only it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CacheManagerSheetTest {
 
     @Test
-    fun clearingAllCacheFromTheSheetFreesIt() {
+    fun clearingAllCacheFromTheSheetFreesIt() = withSheet { host, vm, image, await ->
+        clickText(host, "清理全部缓存")
+        await { host.texts().any { it.startsWith("确定要清理全部缓存吗？共 8.0 KB 将被释放。") } }
+        clickText(host, "全部清理")
+        await { vm.cacheStats.value!!.imageBytes == 0L && vm.clearing.value == false }
+        assertFalse(image.exists())
+        val stats = vm.cacheStats.value!!
+        val total = U.f_2.i(stats.downloadBytes + stats.imageBytes + stats.tempBytes)
+        await { "缓存共占用 $total" in host.texts() }
+        assertEquals(0L, stats.imageBytes)
+    }
+
+    @Test
+    fun aCategoryClearAsksForItAndFreesOnlyIt() = withSheet { host, vm, image, await ->
+        val temp = File(image.parentFile!!.parentFile, "stale.tmp").apply { writeBytes(ByteArray(4096)) }
+        // The rows are downloads ("—": none), images, temp files; the images row's "清理" comes first (the temp file
+        // came after the sizes were read, so the temp row shows none).
+        clickText(host, "清理")
+        await { "确定要清理图片缓存吗？此操作不可撤销。" in host.texts() }
+        clickText(host, "清理", -1)
+        await { vm.cacheStats.value!!.imageBytes == 0L && vm.clearing.value == false }
+        assertFalse(image.exists())
+        assertTrue(temp.exists())
+    }
+
+    private fun withSheet(body: (CompositionHost, SettingsViewModel, File, (() -> Boolean) -> Unit) -> Unit) {
         StubServer.start()
         val service = bindMusicService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -47,7 +68,7 @@ class CacheManagerSheetTest {
         view.createComposition()
         val host = view.composition
         val end = System.currentTimeMillis() + 15_000
-        fun await(done: () -> Boolean) {
+        val await: (() -> Boolean) -> Unit = { done ->
             while (!done()) {
                 assertTrue(host.screen(), System.currentTimeMillis() < end)
                 ShadowLooper.idleMainLooper()
@@ -55,26 +76,10 @@ class CacheManagerSheetTest {
                 host.recomposeIfInvalid()
             }
         }
-        fun clickables() = host.allNodes().filterIsInstance<LayoutNode>()
-            .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
-            .filterIsInstance<ClickableElement>()
         await { (vm.cacheStats.value?.imageBytes ?: 0L) >= 8192L }
-        // The storage row "缓存管理" is the clickable just before the about section's "检查更新".
-        val before = clickables()
-        val composedBefore = nodeElements(host).filterIsInstance<ModifierData>().count { it.name == "composed" }
-        assertTrue(before[before.size - 2].performClick())
+        clickText(host, "缓存管理")
         await { host.texts().any { it.startsWith("缓存共占用 ") } }
-        // The sheet's "清理全部缓存" (its only composed click: the categories' "清理" sit on texts), then its dialog.
-        clickComposed(host, composedBefore)
-        await { host.texts().any { it.startsWith("确定要清理全部缓存吗？共 8.0 KB 将被释放。") } }
-        // The dialog's confirm "全部清理" is the last button composed (after its "取消").
-        assertTrue(clickables().last().performClick())
-        await { vm.cacheStats.value!!.imageBytes == 0L && vm.clearing.value == false }
-        assertFalse(image.exists())
-        val stats = vm.cacheStats.value!!
-        val total = U.f_2.i(stats.downloadBytes + stats.imageBytes + stats.tempBytes)
-        await { "缓存共占用 $total" in host.texts() }
-        assertEquals(0L, stats.imageBytes)
+        body(host, vm, image, await)
         host.dispose()
         controller.pause().stop().destroy()
         service.destroy()
