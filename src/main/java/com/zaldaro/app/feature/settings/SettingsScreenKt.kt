@@ -99,6 +99,7 @@ import app.settings.SettingsRowBinder
 import app.settings.SettingsScreenDispatch
 import app.settings.SettingsState
 import app.settings.SettingsToggleHandler
+import app.settings.SettingsValueHandler
 import app.settings.SettingsViewModel
 import update.UpdateViewModel
 
@@ -833,24 +834,24 @@ fun SettingsScreen(
         onFadeEnabledChange = { viewModel.setFadeEnabled(it) },
         onLoudnessNormalizationChange = { viewModel.setLoudnessNormalization(it) },
         onAutoResumeChange = { viewModel.setAutoResume(it) },
-        onCoverZoomSelect = { viewModel.setCoverZoom(it.toFloat()) },
-        onPlayFailureActionSelect = { viewModel.setPlayFailureAction(it) },
+        onCoverZoomSelect = { SettingsValueHandler(viewModel, 13).invoke(it) },
+        onPlayFailureActionSelect = { SettingsValueHandler(viewModel, 7).invoke(it) },
         onPreloadNextChange = { enabled ->
             if (enabled) showConfirmDialog = true else viewModel.setPreloadNext(false)
         },
         onLockScreenLyricsChange = { viewModel.setLockScreenLyrics(it) },
-        onLyricsPositionSelect = { viewModel.setLyricsPosition(it) },
+        onLyricsPositionSelect = { SettingsValueHandler(viewModel, 8).invoke(it) },
         onStatusBarLyricsChange = { viewModel.setStatusBarLyrics(it) },
         onRomajiLyricsChange = { viewModel.setRomajiLyrics(it) },
         onTranslatedLyricsChange = { viewModel.setTranslatedLyrics(it) },
         onFilterLyricsCreditsChange = { viewModel.setFilterLyricsCredits(it) },
-        onOnlineQualitySelect = { viewModel.setOnlineQuality(it) },
+        onOnlineQualitySelect = { SettingsValueHandler(viewModel, 6).invoke(it) },
         onCellularQualityEnabledChange = { viewModel.setCellularQualityEnabled(it) },
-        onCellularQualitySelect = { viewModel.setCellularQuality(it) },
-        onDownloadQualitySelect = { viewModel.setDownloadQuality(it) },
-        onDownloadNamingSelect = { viewModel.setDownloadNaming(it) },
-        onEmbedModeSelect = { viewModel.setEmbedMode(it) },
-        onCoverFailureStrategySelect = { viewModel.setCoverFailureStrategy(it) },
+        onCellularQualitySelect = { SettingsValueHandler(viewModel, 3).invoke(it) },
+        onDownloadQualitySelect = { SettingsValueHandler(viewModel, 5).invoke(it) },
+        onDownloadNamingSelect = { SettingsValueHandler(viewModel, 9).invoke(it) },
+        onEmbedModeSelect = { SettingsValueHandler(viewModel, 14).invoke(it) },
+        onCoverFailureStrategySelect = { SettingsValueHandler(viewModel, 16).invoke(it) },
         onWifiOnlyDownloadChange = { viewModel.setWifiOnlyDownload(it) },
         onOpenCacheManager = {
             viewModel.refreshCacheStats()
@@ -1193,7 +1194,7 @@ private fun AppearanceCard(viewModel: SettingsViewModel, themeMode: String, them
             options = AppSettings.THEME_MODE_OPTIONS.map { mode ->
                 SettingMenuOption(mode, AppSettings.themeModeLabel(mode), null, mode == themeMode)
             },
-            onSelect = { viewModel.setThemeMode(it) },
+            onSelect = { SettingsValueHandler(viewModel, 19).invoke(it) },
         )
     }
 }

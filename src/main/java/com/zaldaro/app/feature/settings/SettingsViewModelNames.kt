@@ -10,31 +10,22 @@ import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.settings.SaveBackupStringSetting
 import app.settings.SaveLyricsDisplaySetting
 import app.settings.SaveLyricsFlagSetting
 import app.settings.SaveBooleanSetting
-import app.settings.SaveFloatSetting
-import app.settings.SaveStringSettingH
 import app.settings.SaveLyricsOption
 import app.settings.SaveLockScreenLyricsToggle
-import app.settings.SaveStringSetting
 import app.settings.ToggleStatusBarLyrics
 import app.settings.SavePronunciationSetting
 import app.settings.SaveTranslationSetting
 import app.settings.SaveFilterLyricInfoSetting
-import app.settings.SaveVipGatedSetting
 import app.settings.SaveBooleanFlagSetting
-import app.settings.SaveVipGatedQualitySetting
-import app.settings.SaveFollowableQualitySetting
-import app.settings.SaveTrackStringSetting
-import app.settings.SaveOptionalStringSetting
-import app.settings.SaveNamedStringSetting
 
 /*
  * SettingsViewModel (app/settings) under the names SettingsScreen reads and calls: each value is the
- * view model's flow of its AppSettings key, and each setter launches the app/settings Save* function
- * that writes that key (VIP check, exclusive lyric switches and messages included).
+ * view model's flow of its AppSettings key, and each switch's setter launches the app/settings Save* function
+ * that writes that key (exclusive lyric switches and messages included). The menus' choices are saved through
+ * the first commit's SettingsValueHandler (SettingsScreen builds it per menu).
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -169,10 +160,6 @@ val SettingsViewModel.coverFailureStrategyLabel: StateFlow<String>
 val SettingsViewModel.statusBarLyricsAvailable: Boolean
     get() = lyricsSupported
 
-fun SettingsViewModel.setThemeMode(value: String) {
-    viewModelScope.launch { SaveBackupStringSetting(value) }
-}
-
 fun SettingsViewModel.setFadeEnabled(enabled: Boolean) {
     viewModelScope.launch { SaveLyricsDisplaySetting(enabled) }
 }
@@ -185,24 +172,12 @@ fun SettingsViewModel.setAutoResume(enabled: Boolean) {
     viewModelScope.launch { SaveBooleanSetting(enabled) }
 }
 
-fun SettingsViewModel.setCoverZoom(level: Float) {
-    viewModelScope.launch { SaveFloatSetting(level) }
-}
-
-fun SettingsViewModel.setPlayFailureAction(value: String) {
-    viewModelScope.launch { SaveStringSettingH(value) }
-}
-
 fun SettingsViewModel.setPreloadNext(enabled: Boolean) {
     viewModelScope.launch { SaveLyricsOption(enabled) }
 }
 
 fun SettingsViewModel.setLockScreenLyrics(enabled: Boolean) {
     viewModelScope.launch { SaveLockScreenLyricsToggle(enabled) }
-}
-
-fun SettingsViewModel.setLyricsPosition(value: String) {
-    viewModelScope.launch { SaveStringSetting(value) }
 }
 
 fun SettingsViewModel.setStatusBarLyrics(enabled: Boolean) {
@@ -221,32 +196,8 @@ fun SettingsViewModel.setFilterLyricsCredits(enabled: Boolean) {
     viewModelScope.launch { SaveFilterLyricInfoSetting(enabled) }
 }
 
-fun SettingsViewModel.setOnlineQuality(value: String) {
-    viewModelScope.launch { SaveVipGatedSetting(value) }
-}
-
 fun SettingsViewModel.setCellularQualityEnabled(enabled: Boolean) {
     viewModelScope.launch { SaveBooleanFlagSetting(enabled) }
-}
-
-fun SettingsViewModel.setCellularQuality(value: String) {
-    viewModelScope.launch { SaveVipGatedQualitySetting(value) }
-}
-
-fun SettingsViewModel.setDownloadQuality(value: String) {
-    viewModelScope.launch { SaveFollowableQualitySetting(value) }
-}
-
-fun SettingsViewModel.setDownloadNaming(value: String) {
-    viewModelScope.launch { SaveTrackStringSetting(value) }
-}
-
-fun SettingsViewModel.setEmbedMode(value: String) {
-    viewModelScope.launch { SaveOptionalStringSetting(value) }
-}
-
-fun SettingsViewModel.setCoverFailureStrategy(value: String) {
-    viewModelScope.launch { SaveNamedStringSetting(value) }
 }
 
 fun SettingsViewModel.setWifiOnlyDownload(enabled: Boolean) {

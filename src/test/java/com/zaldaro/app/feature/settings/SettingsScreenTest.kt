@@ -6,6 +6,8 @@ import com.zaldaro.app.MainActivity
 import stubserver.StubServer
 import androidx.compose.foundation.ClickableElement
 import testing.nodeElements
+import testing.clickText
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -92,6 +94,42 @@ class SettingsScreenTest {
         assertTrue(nodeElements(host).filterIsInstance<ClickableElement>()[9].performClick())
         await { !vm.translatedLyrics.value }
         assertTrue(vm.romajiLyrics.value)
+        host.dispose()
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+    }
+
+    /**
+     * A menu's choice goes through SettingsValueHandler: "播放失败时" → "停止" (its index 7, SaveStringSettingH)
+     * stores the play-failure action.
+     */
+    @Test
+    fun aMenuChoiceIsStored() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = bindMusicService()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity)[SettingsViewModel::class.java]
+        val view = ComposeView(activity)
+        view.setContent({ SettingsScreen(W1.t_2(), vm) })
+        view.createComposition()
+        val host = view.composition
+        val end = System.currentTimeMillis() + 15_000
+        fun await(done: () -> Boolean) {
+            while (!done()) {
+                assertTrue(host.screen(), System.currentTimeMillis() < end)
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+                host.recomposeIfInvalid()
+            }
+        }
+        await { "播放失败时" in host.texts() }
+        clickText(host, "播放失败时")
+        await { "停止" in host.texts() }
+        clickText(host, "停止", -1)
+        await { idleBlocking { app.appSettingsDataStore.data.first()[AppSettings.PLAYBACK_FAIL_ACTION] } == "stop" }
         host.dispose()
         controller.pause().stop().destroy()
         serviceController.destroy()
