@@ -10,22 +10,13 @@ import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.settings.SaveLyricsDisplaySetting
-import app.settings.SaveLyricsFlagSetting
-import app.settings.SaveBooleanSetting
 import app.settings.SaveLyricsOption
-import app.settings.SaveLockScreenLyricsToggle
-import app.settings.ToggleStatusBarLyrics
-import app.settings.SavePronunciationSetting
-import app.settings.SaveTranslationSetting
-import app.settings.SaveFilterLyricInfoSetting
-import app.settings.SaveBooleanFlagSetting
 
 /*
  * SettingsViewModel (app/settings) under the names SettingsScreen reads and calls: each value is the
- * view model's flow of its AppSettings key, and each switch's setter launches the app/settings Save* function
- * that writes that key (exclusive lyric switches and messages included). The menus' choices are saved through
- * the first commit's SettingsValueHandler (SettingsScreen builds it per menu).
+ * view model's flow of its AppSettings key. The switches' and menus' values are saved through the first
+ * commit's SettingsValueHandler (SettingsScreen builds it per row); preload-next and Wi-Fi-only, which it
+ * has no case for, through the setters below.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -160,44 +151,8 @@ val SettingsViewModel.coverFailureStrategyLabel: StateFlow<String>
 val SettingsViewModel.statusBarLyricsAvailable: Boolean
     get() = lyricsSupported
 
-fun SettingsViewModel.setFadeEnabled(enabled: Boolean) {
-    viewModelScope.launch { SaveLyricsDisplaySetting(enabled) }
-}
-
-fun SettingsViewModel.setLoudnessNormalization(enabled: Boolean) {
-    viewModelScope.launch { SaveLyricsFlagSetting(enabled) }
-}
-
-fun SettingsViewModel.setAutoResume(enabled: Boolean) {
-    viewModelScope.launch { SaveBooleanSetting(enabled) }
-}
-
 fun SettingsViewModel.setPreloadNext(enabled: Boolean) {
     viewModelScope.launch { SaveLyricsOption(enabled) }
-}
-
-fun SettingsViewModel.setLockScreenLyrics(enabled: Boolean) {
-    viewModelScope.launch { SaveLockScreenLyricsToggle(enabled) }
-}
-
-fun SettingsViewModel.setStatusBarLyrics(enabled: Boolean) {
-    viewModelScope.launch { ToggleStatusBarLyrics(enabled) }
-}
-
-fun SettingsViewModel.setRomajiLyrics(enabled: Boolean) {
-    viewModelScope.launch { SavePronunciationSetting(enabled) }
-}
-
-fun SettingsViewModel.setTranslatedLyrics(enabled: Boolean) {
-    viewModelScope.launch { SaveTranslationSetting(enabled) }
-}
-
-fun SettingsViewModel.setFilterLyricsCredits(enabled: Boolean) {
-    viewModelScope.launch { SaveFilterLyricInfoSetting(enabled) }
-}
-
-fun SettingsViewModel.setCellularQualityEnabled(enabled: Boolean) {
-    viewModelScope.launch { SaveBooleanFlagSetting(enabled) }
 }
 
 fun SettingsViewModel.setWifiOnlyDownload(enabled: Boolean) {
