@@ -1,7 +1,5 @@
 package batch
 
-import androidx.compose.foundation.ClickableElement
-import androidx.compose.foundation.CombinedClickableElement
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.provides
@@ -28,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testing.bindMusicService
 import testing.idleBlocking
-import testing.nodeElements
+import testing.clickText
 import java.io.File
 
 /**
@@ -71,8 +69,7 @@ class BatchCoverMatchTest {
             }
         }
         await("song rows") { "Harbor Lightz" in host.texts() }
-        // The header's one plain clickable is the batch button (the rows are long-pressable).
-        nodeElements(host).filterIsInstance<ClickableElement>().first { it !is CombinedClickableElement }.performClick()
+        clickText(host, "批量匹配封面")
         await("batch done") { "匹配完成：成功 1 首，失败 1 首" in host.texts() }
 
         val done = ViewModelProvider(activity.get())[BatchViewModel::class.java].uiState.value as Done

@@ -3,10 +3,9 @@ package app.settings;
 import com.zaldaro.app.feature.settings.CacheManagerSheetKt;
 
 /**
- * Re-runs cacheSheetRow with the arguments captured at construction. Built with (viewModel, dialogState, 0) it is
- * instead the clear-all dialog's confirm action.
+ * Re-runs cacheSheetRow with the arguments captured at construction.
  */
-public final class CacheSheetAction implements X3.e_2, function.ThunkFunction {
+public final class CacheSheetAction implements X3.e_2 {
     public final long $sizeBytes;
     public final String $cacheKey;
     public final String $cacheLabel;
@@ -14,8 +13,6 @@ public final class CacheSheetAction implements X3.e_2, function.ThunkFunction {
     public final int $$changed;
     public final function.ThunkFunction $onClear;
     public final D0.f_2 $store;
-    public SettingsViewModel viewModel;
-    public runtime.WritableState dialogState;
 
     public CacheSheetAction(D0.f_2 store, String cacheKey, String cacheLabel, long sizeBytes, boolean clearable, function.ThunkFunction onClear, int changed) {
         this.$store = store;
@@ -25,20 +22,6 @@ public final class CacheSheetAction implements X3.e_2, function.ThunkFunction {
         this.$clearable = clearable;
         this.$onClear = onClear;
         this.$$changed = changed;
-    }
-
-    /** The clear-all confirm: closes the dialog, then clears downloads, images and temp files. */
-    public CacheSheetAction(SettingsViewModel viewModel, runtime.WritableState dialogState, int kind) {
-        this(null, null, null, 0L, false, null, kind);
-        this.viewModel = viewModel;
-        this.dialogState = dialogState;
-    }
-
-    @Override
-    public final Object invoke() {
-        this.dialogState.setValue(Boolean.FALSE);
-        SettingsViewModelJobsKt.clearAllCaches(this.viewModel);
-        return J3.z_2.a;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class SettingsToggleAction implements X3.a_2 {
         // and default set false before launching. Branch 1 launches first and then sets true.
         switch (this.$it) {
             case 0:
-                int i = CacheManagerSheetKt.initMarker;
+                int i = CacheManagerSheetKt.stableFlags;
                 state.setValue(Boolean.FALSE);
                 viewModel.getClass();
-                k4.B_2.x(androidx.lifecycle.P_2.h(viewModel), null, null, new ControllerReadyListener(viewModel, null), 3);
+                SettingsViewModelJobsKt.clearAllCaches(viewModel);
                 return unit;
             case 1:
                 b1_2 stateLocal = SettingsScreenKt.settingsStateLocal;
@@ -40,7 +40,7 @@ public final class SettingsToggleAction implements X3.a_2 {
                 state.setValue(Boolean.FALSE);
                 viewModel.getClass();
                 // Only this branch passes true along with the view model.
-                k4.B_2.x(androidx.lifecycle.P_2.h(viewModel), null, null, new DeadKeyState(viewModel, true, null), 3);
+                k4.B_2.x(androidx.lifecycle.P_2.h(viewModel), null, null, (s, c) -> SaveLyricsOptionKt.SaveLyricsOption(viewModel, true, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -66,7 +67,8 @@ fun TextButton(
     interactionSource: Any? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
-    RowScopeInstance.content()
+    // A clickable row around its content, as the real button's surface is, so a click on its text reaches it.
+    androidx.compose.foundation.layout.Row(modifier = modifier.clickable(enabled = enabled, onClick = onClick)) { content() }
 }
 
 @Composable

@@ -429,7 +429,7 @@ public final class CacheManagerSheetKt {
             // The action captures viewModel, so it is rebuilt whenever a different instance
             // arrives. dialogState is not compared, and the first captured one is kept.
             if (changed2 || rememberedValue == ComposerCompanion.EMPTY) {
-                rememberedValue = new CacheSheetAction(viewModel, dialogState, 0);
+                rememberedValue = new app.settings.SettingsToggleAction(viewModel, (a0.d0_2) dialogState, 0);
                 $composer.storeRemembered(rememberedValue);
             }
             BottomSheetKt.textButton((ThunkFunction) rememberedValue, null, false, null, null, null, ComposableSingletons$CacheManagerSheetKt.clearAllButton, $composer, 805306368, 510);

@@ -98,6 +98,7 @@ import app.settings.SettingMenuOption
 import app.settings.SettingsRowBinder
 import app.settings.SettingsScreenDispatch
 import app.settings.SettingsState
+import app.settings.SettingsToggleAction
 import app.settings.SettingsToggleHandler
 import app.settings.SettingsValueHandler
 import app.settings.SettingsViewModel
@@ -777,8 +778,10 @@ fun SettingsScreen(
     val currentVersion by updateViewModel.currentVersion.collectAsStateWithLifecycle()
     val updateInfo by updateViewModel.updateInfo.collectAsStateWithLifecycle()
 
-    var showConfirmDialog by remember { mutableStateOf(false) }
-    var showCacheManager by remember { mutableStateOf(false) }
+    val showConfirmDialogState = remember { mutableStateOf(false) }
+    var showConfirmDialog by showConfirmDialogState
+    val showCacheManagerState = remember { mutableStateOf(false) }
+    var showCacheManager by showCacheManagerState
     var showUpdateDialog by remember { mutableStateOf(false) }
 
     // The list state is handed upward once per LazyListState instance. Both layouts use this same
@@ -853,10 +856,7 @@ fun SettingsScreen(
         onEmbedModeSelect = { SettingsValueHandler(viewModel, 14).invoke(it) },
         onCoverFailureStrategySelect = { SettingsValueHandler(viewModel, 16).invoke(it) },
         onWifiOnlyDownloadChange = { viewModel.setWifiOnlyDownload(it) },
-        onOpenCacheManager = {
-            viewModel.refreshCacheStats()
-            showCacheManager = true
-        },
+        onOpenCacheManager = { SettingsToggleAction(viewModel, showCacheManagerState, 1).invoke() },
         onCheckUpdate = {
             if (!isCheckingUpdate) {
                 // The isCheckingUpdate guard makes taps during a running check do nothing. Setting
@@ -1002,10 +1002,7 @@ fun SettingsScreen(
             AlertDialog(
                 onDismissRequest = { showConfirmDialog = false },
                 confirmButton = {
-                    TextButton(onClick = {
-                        viewModel.setPreloadNext(true)
-                        showConfirmDialog = false
-                    }) {
+                    TextButton(onClick = { SettingsToggleAction(viewModel, showConfirmDialogState, 2).invoke() }) {
                         Text("确定")
                     }
                 },
@@ -1085,10 +1082,7 @@ fun storageCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, cha
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun settingsSheetContent(viewModel: SettingsViewModel, state: a0.d0_2<*>, composer: a0.k_2, changed: Int): J3.z_2 {
-    TextButton(onClick = {
-        viewModel.setPreloadNext(true)
-        (state as a0.d0_2<Any?>).value = false
-    }) {
+    TextButton(onClick = { SettingsToggleAction(viewModel, state, 2).invoke() }) {
         Text("确定")
     }
     return J3.z_2.a

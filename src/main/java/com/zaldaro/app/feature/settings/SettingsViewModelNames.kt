@@ -165,11 +165,6 @@ fun SettingsViewModel.loadCacheStats(context: Context) {
     viewModelScope.launch { refreshCacheStatsNow() }
 }
 
-/** Reads the cache sizes again (before the cache manager opens). */
-fun SettingsViewModel.refreshCacheStats() {
-    viewModelScope.launch { refreshCacheStatsNow() }
-}
-
 /** Downloaded music, the image cache and the other temp files, as the storage row adds them up. */
 val CacheStats.mediaBytes: Long
     get() = downloadBytes

@@ -26,6 +26,7 @@ import testing.bindMusicService
 import testing.clickComposed
 import testing.idleBlocking
 import testing.nodeElements
+import testing.clickText
 import java.io.File
 
 /** J18 single song: a long press on a library row opens the song sheet; "在线匹配封面" searches, the candidates show, a tap stores one; "清除在线封面" clears it. */
@@ -72,8 +73,7 @@ class LibraryCoverMatchTest {
         nodeElements(host).filterIsInstance<ClickableElement>().last().performClick()
         // Two songs named Sunroom: Mira Sol's (every platform) and Mira Solen's (QQ only).
         await("candidates") { "Sunroom - Mira Solen" in host.texts() && "Sunroom - Mira Sol" in host.texts() }
-        // The plain clickables: the batch button, then the candidate cells.
-        nodeElements(host).filterIsInstance<ClickableElement>().filter { it !is CombinedClickableElement }[1].performClick()
+        clickText(host, "Sunroom - Mira Sol")
         await("cover stored") { idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl != null }
         val cover = idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl!!
         assertTrue(cover, File(android.net.Uri.parse(cover).path!!).length() > 0)

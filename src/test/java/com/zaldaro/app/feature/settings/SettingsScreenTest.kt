@@ -134,4 +134,42 @@ class SettingsScreenTest {
         controller.pause().stop().destroy()
         serviceController.destroy()
     }
+
+    /**
+     * Turning preload-next on asks first; the dialog's "确定" goes through SettingsToggleAction (its default kind:
+     * the dialog closes, preload-next is stored on).
+     */
+    @Test
+    fun theConfirmedPreloadIsStored() {
+        val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
+        StubServer.start()
+        val serviceController = bindMusicService()
+        idleBlocking { app.appSettingsDataStore.edit { it[AppSettings.PRELOAD_NEXT_ENABLED] = false } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val vm = ViewModelProvider(activity)[SettingsViewModel::class.java]
+        val view = ComposeView(activity)
+        view.setContent({ SettingsScreen(W1.t_2(), vm) })
+        view.createComposition()
+        val host = view.composition
+        val end = System.currentTimeMillis() + 15_000
+        fun await(done: () -> Boolean) {
+            while (!done()) {
+                assertTrue(host.screen(), System.currentTimeMillis() < end)
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+                host.recomposeIfInvalid()
+            }
+        }
+        await { !vm.preloadNext.value && "预加载下一首" in host.texts() }
+        clickText(host, "预加载下一首")
+        await { "确定要开启吗？" in host.texts() }
+        clickText(host, "确定")
+        await { idleBlocking { app.appSettingsDataStore.data.first()[AppSettings.PRELOAD_NEXT_ENABLED] } == true }
+        await { "确定要开启吗？" !in host.texts() }
+        host.dispose()
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+    }
 }
