@@ -58,8 +58,8 @@ class DalleZoInviteSheetTest {
             view.createComposition()
             ShadowLooper.idleMainLooper()
             val host = view.composition
-            val end = System.currentTimeMillis() + 15_000
             fun waitFor(what: String, cond: () -> Boolean) {
+                val end = System.currentTimeMillis() + 15_000
                 while (!cond()) {
                     assertTrue(what + "\n" + host.screen(), System.currentTimeMillis() < end)
                     ShadowLooper.idleMainLooper()

@@ -61,8 +61,8 @@ class DalleZoJoinSheetTest {
         try {
             login("friend", "friend1234")
             ListenViewModel.createRoom(hostVm, "周五一起听")
-            val end = System.currentTimeMillis() + 15_000
             fun waitFor(what: String, cond: () -> Boolean) {
+                val end = System.currentTimeMillis() + 15_000
                 while (!cond()) {
                     assertTrue(what + "\n" + view.composition?.screen(), System.currentTimeMillis() < end)
                     ShadowLooper.idleMainLooper()
@@ -128,8 +128,8 @@ class DalleZoJoinSheetTest {
             view.createComposition()
             ShadowLooper.idleMainLooper()
             val host = view.composition
-            val end = System.currentTimeMillis() + 15_000
             fun waitFor(what: String, cond: () -> Boolean) {
+                val end = System.currentTimeMillis() + 15_000
                 while (!cond()) {
                     assertTrue(what + "\n" + host.screen(), System.currentTimeMillis() < end)
                     ShadowLooper.idleMainLooper()

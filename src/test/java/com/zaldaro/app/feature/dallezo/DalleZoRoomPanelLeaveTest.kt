@@ -56,8 +56,8 @@ class DalleZoRoomPanelLeaveTest {
         val view = ComposeView(activity)
         val hostVm = ListenViewModel(DalleZoManager(api, store, client, ApiClients.json()))
         try {
-            val end = System.currentTimeMillis() + 15_000
             fun waitFor(what: String, cond: () -> Boolean) {
+                val end = System.currentTimeMillis() + 15_000
                 while (!cond()) {
                     assertTrue(what + "\n" + view.composition?.screen(), System.currentTimeMillis() < end)
                     ShadowLooper.idleMainLooper()

@@ -57,8 +57,8 @@ class PlayerPendingInviteTest {
         try {
             login("friend", "friend1234")
             ListenViewModel.createRoom(hostVm, "周五一起听")
-            val end = System.currentTimeMillis() + 15_000
             fun waitFor(what: String, cond: () -> Boolean) {
+                val end = System.currentTimeMillis() + 15_000
                 while (!cond()) {
                     assertTrue(what + "\n" + view.composition?.screen(), System.currentTimeMillis() < end)
                     ShadowLooper.idleMainLooper()

@@ -67,8 +67,8 @@ class CacheManagerSheetTest {
         view.setContent({ SettingsScreen(W1.t_2(), vm) })
         view.createComposition()
         val host = view.composition
-        val end = System.currentTimeMillis() + 15_000
         val await: (() -> Boolean) -> Unit = { done ->
+            val end = System.currentTimeMillis() + 15_000
             while (!done()) {
                 assertTrue(host.screen(), System.currentTimeMillis() < end)
                 ShadowLooper.idleMainLooper()

@@ -93,8 +93,8 @@ class SettingsScreenTest {
         view.setContent({ SettingsScreen(W1.t_2(), vm) })
         view.createComposition()
         val host = view.composition
-        val end = System.currentTimeMillis() + 15_000
         body(host, vm) { done ->
+            val end = System.currentTimeMillis() + 15_000
             while (!done()) {
                 assertTrue(host.screen(), System.currentTimeMillis() < end)
                 ShadowLooper.idleMainLooper()

@@ -37,8 +37,8 @@ class UpdateCheckTest {
         view.setContent({ SettingsScreen(W1.t_2(), vm) })
         view.createComposition()
         val host = view.composition
-        val end = System.currentTimeMillis() + 15_000
         fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
             while (!done()) {
                 assertTrue(host.screen(), System.currentTimeMillis() < end)
                 ShadowLooper.idleMainLooper()
