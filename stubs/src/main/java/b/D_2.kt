@@ -47,5 +47,14 @@ object D_2 {
             end = Offset(end),
         )
 
+    /** radialGradient(*colorStops, center, radius, tileMode): stops as J3.j_2 pairs; mask bit 8 keeps the tile mode. */
+    @JvmStatic
+    fun y(colorStops: Array<J3.j_2<*, *>>, center: Long, radius: Float, mask: Int): Brush =
+        Brush.radialGradient(
+            *colorStops.map { (it.c as Number).toFloat() to toColor(it.d) }.toTypedArray(),
+            center = Offset(center),
+            radius = radius,
+        )
+
     private fun toColor(color: Any?): Color = if (color is x0.t_2) Color(color.a.toULong()) else color as Color
 }

@@ -310,7 +310,7 @@ public final class FavoriteBurstButtonKt {
                 if (!layerInvalid && layerBlock != empty) {
                     fade = baseAlpha;
                 } else {
-                    layerBlock = new HeartParticleLayer(dx, dy, curScale, curAngleDeg, fade = baseAlpha, ray);
+                    layerBlock = new GraphicsLayerBlock(dx, dy, curScale, curAngleDeg, fade = baseAlpha, ray);
                     impl.n0(layerBlock);
                 }
                 W.a0_2.a(heart, null, x0.A_2.q(particleBounds, (X3.c_2) layerBlock), colorCur, impl, 48, 0);
@@ -321,7 +321,7 @@ public final class FavoriteBurstButtonKt {
         }
         a0.v0_2 endRestartGroup = impl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HeartParticlesLambda(changed, color, iconSize);
+            endRestartGroup.d = new FavoriteBurstButtonLambda(changed, color, iconSize);
         }
     }
 

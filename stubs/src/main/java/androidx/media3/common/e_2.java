@@ -62,4 +62,9 @@ public final class e_2 {
         ((a0.H_2) composer).p(isNode);
         w.c_2.g(spacerComposer, w.A0_2.p(modifier, width));
     }
+
+    /** R8 outline (a - b) * fraction + c, the step of a linear blend (as FloatBlend.blend). */
+    public static float a(float a, float b, float fraction, float c) {
+        return FloatBlend.blend(a, b, fraction, c);
+    }
 }

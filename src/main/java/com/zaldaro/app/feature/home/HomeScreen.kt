@@ -135,3 +135,12 @@ fun sectionHeader(title: String, onClick: () -> Any?, trailing: ((Any?, Any?) ->
         if (trailing != null) trailing(androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+/**
+ * The cover placeholder (a disc) in the Java form the first commit's PageContentLambda (kind 2, its restart block)
+ * calls as (modifier, changed, composer, default): a box over [modifier]; its drawing is not known and shows no text.
+ */
+@Composable
+fun cdPlaceholder(modifier: q0.q_2, changed: Int, composer: Any?, default: Int) {
+    androidx.compose.foundation.layout.Box(modifier as Modifier)
+}

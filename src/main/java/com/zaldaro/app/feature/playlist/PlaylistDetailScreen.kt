@@ -159,3 +159,16 @@ fun playlistSearchField(query: String, onQueryChange: (String) -> Any?, focusReq
                         composer: Any?, changed: Int, default: Int) {
     androidx.compose.foundation.text.BasicTextField(value = query, onValueChange = { onQueryChange(it) })
 }
+
+/**
+ * The labelled icon button in the Java form the first commit's DualScreenLambda (kind 1, its restart block) calls:
+ * [icon] over [label], a tap runs [onClick] while [enabled]; its colour and size change nothing here.
+ */
+@Composable
+fun IconTextButton(icon: D0.f_2, label: String, onClick: X3.a_2, color: Long, enabled: Boolean, width: Float, height: Float,
+                   composer: Any?, changed: Int, default: Int) {
+    Column(Modifier.clickable(enabled = enabled) { onClick.invoke() }) {
+        androidx.compose.material3.Icon(icon, null as String?)
+        Text(label)
+    }
+}

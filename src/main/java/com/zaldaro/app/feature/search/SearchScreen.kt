@@ -271,3 +271,12 @@ fun clickableItemList(items: List<*>, onClick: (Any?) -> Any?, modifier: Modifie
         for (item in items) Text(item.toString(), modifier = Modifier.clickable { onClick(item) })
     }
 }
+
+/**
+ * The result placeholder in the Java form the first commit's PageContentLambda (kind 3, its restart block) calls as
+ * (modifier, changed, composer, default): a box over [modifier]; its drawing is not known and shows no text.
+ */
+@Composable
+fun searchPlaceholder(modifier: q0.q_2, changed: Int, composer: Any?, default: Int) {
+    androidx.compose.foundation.layout.Box(modifier as Modifier)
+}
