@@ -18,13 +18,23 @@ import kotlinx.coroutines.launch
 @Stable
 class DraggableScrollState(
     val scope: CoroutineScope,
-    val orientation: Orientation,
+    @JvmField val orientation: Orientation,
 ) : OverscrollEffect {
     val offsetAnimatable = Animatable(0f)
     var scale = 1f
     val flingSpec = o.u_2(0.5f, 0.5f, 1f, 0.25f)
     val animationSpec = spring<Float>(stiffness = 200f)
-    override val node: DelegatableNode = DraggableScrollNode(this)
+    override val node: DelegatableNode = MeasurePolicyImpl(this)
+
+    /** The content's size along the orientation, stored by the layout node (MeasurePolicyImpl) on each measure. */
+    @JvmField
+    var offset: Int = 0
+
+    /** What the layout node's placement (FolderActionHandler kind 2) reads: the offset's state, the measured size
+     * and the easing of the rubber band. */
+    val progress: androidx.compose.runtime.State<Float> get() = offsetAnimatable.asState()
+    val distance: Float get() = offset.toFloat()
+    val easing: androidx.compose.animation.core.Easing get() = flingSpec
 
     // Adds the delta to the current offset, clamping to 0 when it would cross over.
     fun deflectScroll(growthDesired: Float): Float {

@@ -124,7 +124,7 @@ class FolderActionHandler(
         }
         2 -> {
             val scope = p as PlacingScope
-            val offset = first as SlideOffset
+            val offset = first as DraggableScrollState
             // The progress is divided by 1.5 times the distance. With progress 30 and distance 20
             // the fraction is 30 / 30 = 1.0, and the shift is the eased fraction times the
             // distance.
