@@ -94,7 +94,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                 ((Integer) obj2).getClass();
                 int i7 = this.f$3;
                 int i8 = this.f$4;
-                HomeScreenKt.ShowDailyRecommendHero((app.home2.H0_2) this.f$0, (X3.a_2) this.f$1, this.f$2, composer5, i7, i8);
+                HomeScreenKt.ShowDailyRecommendHero((app.home2.RecommendPlaylist) this.f$0, (X3.a_2) this.f$1, this.f$2, composer5, i7, i8);
                 return J3.z_2.a;
             case 5:
                 a0.k_2 composer6 = (a0.k_2) obj;
@@ -107,9 +107,9 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = a0.q_2.K(this.f$3 | 1);
                 boolean z2 = this.f$2;
-                x3.u_2 loginViewModel = (x3.u_2) this.f$1;
+                app.profile.LoginViewModel loginViewModel = (app.profile.LoginViewModel) this.f$1;
                 // Any $r8$classId outside 0 to 5 lands here and needs f$0 to be a W1.t_2 and f$1
-                // an x3.u_2, or the casts throw.
+                // an app.profile.LoginViewModel, or the casts throw.
                 LoginScreenKt.LoginScreen((W1.t_2) this.f$0, loginViewModel, z2, composer, updateChangedFlags2, this.f$4);
                 return J3.z_2.a;
         }

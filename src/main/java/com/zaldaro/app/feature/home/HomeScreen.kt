@@ -144,3 +144,46 @@ fun sectionHeader(title: String, onClick: () -> Any?, trailing: ((Any?, Any?) ->
 fun cdPlaceholder(modifier: q0.q_2, changed: Int, composer: Any?, default: Int) {
     androidx.compose.foundation.layout.Box(modifier as Modifier)
 }
+
+/**
+ * The feed's pull-to-refresh indicator in the Java form the first commit's ScreenContentLambda2 (kind 1, its restart
+ * block) calls as (state, refreshing, modifier, changed, default, composer). The feed above has no pull-to-refresh
+ * box and what the indicator drew is not known: a box over [modifier].
+ */
+@Composable
+fun glassRefreshIndicator(state: Y.n_2, refreshing: Boolean, modifier: q0.q_2, changed: Int, default: Int, composer: Any?) {
+    androidx.compose.foundation.layout.Box(modifier as Modifier)
+}
+
+/**
+ * The indicator's content in the Java form ScreenContentLambda2 (kind 2) calls as (state, refreshing, modifier,
+ * composer, changed, default); as [glassRefreshIndicator], a box over [modifier].
+ */
+@Composable
+fun refreshIndicatorContent(state: Y.m_2, refreshing: Boolean, modifier: q0.q_2, composer: Any?, changed: Int, default: Int) {
+    androidx.compose.foundation.layout.Box(modifier as Modifier)
+}
+
+/**
+ * A section of recommended playlists in the Java form ScreenContentLambda2 (kind 3) calls as (playlists, onClick,
+ * flag, composer, changed, default): each playlist's name, a tap hands it to [onClick]. What the flag changed is not
+ * known; it changes nothing here.
+ */
+@Composable
+fun recommendSection(playlists: List<*>, onClick: X3.c_2, flag: Boolean, composer: Any?, changed: Int, default: Int) {
+    Column {
+        for (p in playlists) Text((p as RecommendPlaylist).name, modifier = Modifier.clickable { onClick.invoke(p) })
+    }
+}
+
+/**
+ * The daily pick in the Java form ScreenContentLambda2 (kind 4) calls as (playlist, onClick, flag, composer, changed,
+ * default): "今日推荐" and the playlist's name, a tap runs [onClick]. What the flag changed is not known.
+ */
+@Composable
+fun ShowDailyRecommendHero(playlist: RecommendPlaylist, onClick: X3.a_2, flag: Boolean, composer: Any?, changed: Int, default: Int) {
+    Column {
+        Text("今日推荐")
+        Text(playlist.name, modifier = Modifier.clickable { onClick.invoke() })
+    }
+}
