@@ -295,3 +295,13 @@ fun updateCandidateCoverCell(candidate: app.media.CoverCandidate, onClick: () ->
         Text(listOf(candidate.matchedTitle, candidate.matchedArtist).filter { !it.isNullOrBlank() }.joinToString(" - "))
     }
 }
+
+/**
+ * The local list's header in the Java form the first commit's DialogContentLambda (kind 2; LibraryListContent's
+ * "list_header" item, given the whole list) calls: the song count, as the screen above shows it.
+ */
+@Composable
+fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    Text("${songs.size} 首")
+    return Unit
+}
