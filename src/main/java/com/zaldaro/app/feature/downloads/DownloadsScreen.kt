@@ -1229,3 +1229,8 @@ private fun coverPlaceholder(): Color = textMedium().copy(alpha = 0.12f)
 @Composable
 private fun divider(): Color =
     if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.1f) else Color.Black.copy(alpha = 0.06f)
+
+/** [playDownloaded] in the Java form the first commit's PlaySongAction and PlayerOpenLambda call. */
+fun playDownload(playerViewModel: PlayerViewModel, onPlayed: () -> Any?, download: DownloadEntity) {
+    playDownloaded(playerViewModel, { onPlayed() }, download)
+}
