@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
@@ -109,6 +113,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         if (playerOpen.value) {
             PlayerScreen(player(activity)) { playerOpen.value = false }
         }
+        // The player's notices ("播放失败：…", "已收藏：…") as toasts.
+        LaunchedEffect(Unit) { NoticesCollectEffect(player(activity), activity) }
         // The beta disclaimer and the latest unseen announcement over the scaffold.
         AppNotices(activity, player(activity).appSettingsStore, (activity as com.zaldaro.app.MainActivity).mediaCoordinator)
         // Listen-together: the room's playback and queue follow the player (host) or drive it (member) (J49).
@@ -142,6 +148,27 @@ fun mainScaffoldContent(
         }
     }
     val route = (currentEntry.value as? androidx.navigation.NavBackStackEntry)?.destination?.route
+    // The mini player over the bottom bar while a song is loaded; a tap on it opens the full player.
+    val player = player(activity)
+    val nowPlaying = player.nowPlaying.collectAsState().value
+    if (barVisible && nowPlaying.mediaId.isNotBlank()) {
+        val position = player.position.collectAsState()
+        val loading = player.isLoading.collectAsState()
+        val hazeState = remember { H3.d0_2() }
+        Column(Modifier.fillMaxWidth()) {
+            ZaldaRoAppLayout(true, nowPlaying.coverUrl, nowPlaying.playing, hazeState, loading.value, SELECTED, 1f,
+                Modifier.fillMaxWidth() as q0.q_2, currentComposer as a0.k_2, 0, 0)
+            Row(Modifier.fillMaxWidth()) {
+                Column(Modifier.weight(1f).clickable { openPlayer() }) {
+                    Text(nowPlaying.title)
+                    Text(nowPlaying.artist)
+                }
+                TextButton(onClick = { player.togglePlayPause() }) { Text(if (nowPlaying.playing) "暂停" else "播放") }
+            }
+            playerProgressBar(player, position.value, nowPlaying.duration, nowPlaying.playing, Modifier.fillMaxWidth() as q0.q_2,
+                currentComposer as a0.k_2, 0, 0)
+        }
+    }
     if (barVisible && (route == null || isPresent(route))) {
         Row(Modifier.fillMaxWidth()) {
             for (item in items) {
@@ -192,6 +219,36 @@ private fun navigateToTab(navController: W1.I_2, route: String) {
         options.launchSingleTop = true
         options.restoreState = true
     }
+}
+
+/**
+ * The mini player's backdrop (restart block ZaldaRoAppLambda): while [visible], the song's cover ([coverUrl]) over
+ * [modifier], changing through AnimatedContent over (playing, cover) whose content is the first commit's
+ * ComposableSingletons lambda (the cover image on the surface colour). [hazeState] is the glass's blur source,
+ * [tint] its accent and [alpha] its strength; [loading] shows the loading hint. Nothing draws here.
+ */
+fun ZaldaRoAppLayout(visible: Boolean, coverUrl: String, playing: Boolean, hazeState: H3.d0_2, loading: Boolean, tint: Long,
+                     alpha: Float, modifier: q0.q_2, composer: a0.k_2, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1466380125)
+    if (visible) {
+        Box(modifier as Modifier) {
+            n.j_2.a(J3.j_2(playing, coverUrl), q0.n_2.a, null, null, "mini-player-cover", null,
+                `ComposableSingletons$ZaldaRoAppKt`.animatedContentLambda, composer, 0, 0)
+            if (loading) Text("加载中…")
+        }
+    }
+    composer.endRestartGroup()?.d = ZaldaRoAppLambda(visible, coverUrl, playing, hazeState, loading, tint, alpha, modifier, changed, defaults)
+}
+
+/**
+ * The mini player's progress bar (the first commit's PlayerSheetLambda3, id 1, re-invokes it): [positionMs] of
+ * [durationMs] played, [isActive] while it plays; the bar over [modifier].
+ */
+fun playerProgressBar(viewModel: PlayerViewModel, positionMs: Long, durationMs: Long, isActive: Boolean, modifier: q0.q_2,
+                      composer: a0.k_2, changed: Int, defaults: Int) {
+    composer.startRestartGroup(1853471201)
+    androidx.compose.material3.LinearProgressIndicator({ if (durationMs > 0) positionMs.toFloat() / durationMs else 0f }, modifier as Modifier)
+    composer.endRestartGroup()
 }
 
 private const val SELECTED = 0xFF6750A4

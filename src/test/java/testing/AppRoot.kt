@@ -1,0 +1,61 @@
+package testing
+
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionHost
+import androidx.compose.ui.platform.ComposeView
+import com.zaldaro.app.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.util.concurrent.TimeUnit
+
+/** The started app's root composition, driven by taps on the texts it shows. */
+class AppRoot(val host: CompositionHost, val activity: MainActivity) {
+    /** Runs the main looper (its clock too) and recomposes until [done] holds, 15 s at most. */
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("$what: ${host.screen()}", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            host.recomposeIfInvalid()
+        }
+    }
+
+    /** The text [prefix] if it shows, else the first text shown that starts with it, once one shows. */
+    fun text(prefix: String): String {
+        await(prefix) { host.texts().any { it.startsWith(prefix) } }
+        return host.texts().let { texts -> texts.firstOrNull { it == prefix } ?: texts.first { it.startsWith(prefix) } }
+    }
+
+    /** Taps the text that starts with [prefix] (its [index]th showing) once it shows. */
+    fun tap(prefix: String, index: Int = 0) {
+        clickText(host, text(prefix), index)
+        ShadowLooper.idleMainLooper()
+        host.recomposeIfInvalid()
+    }
+}
+
+/**
+ * The app as a new user starts it (AppStartTest's start): the beta notice accepted by its button, the splash gone,
+ * then [body] on the root composition; everything torn down after.
+ */
+fun withApp(body: AppRoot.() -> Unit) {
+    StubServer.start()
+    val service = bindMusicService()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    ShadowLooper.idleMainLooper()
+    val activity = controller.get()
+    val root = AppRoot((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition, activity)
+    root.tap("我已知悉")
+    // The catalog's announcement follows the notice.
+    root.tap("知道了")
+    root.await("the splash") { "好音乐，随时听" !in root.host.texts() && "首页" in root.host.texts() }
+    try {
+        root.body()
+    } finally {
+        controller.pause().stop().destroy()
+        service.destroy()
+    }
+}
