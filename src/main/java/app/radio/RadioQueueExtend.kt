@@ -18,7 +18,10 @@ internal suspend fun radioQueueExtend(viewModel: RadioViewModel, playerViewModel
         viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = e.message ?: "拉取下一批失败")
     }.getOrNull() ?: emptyList()
     // On a failure, isLoading is already cleared; pool, round and queue stay unchanged.
-    if (more.isEmpty()) return
+    if (more.isEmpty()) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
+        return
+    }
     // 扩充歌池
     synchronized(viewModel.repository.pool) {
         // This appends, unlike radioQueueLoad, which replaces the pool.

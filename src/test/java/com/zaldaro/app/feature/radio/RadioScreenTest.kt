@@ -61,6 +61,17 @@ class RadioScreenTest {
         waitFor(host) { player.queueState.value.queue.none { it.id == disliked } }
         assertTrue(disliked in radio.skippedSongs.ids)
         assertEquals(1, radio.uiState.value.skipCount)
+
+        // More dislikes until 3 songs or fewer remain start a refill; it is throttled (an empty batch), which ends its loading line.
+        var refilling = false
+        while (!refilling) {
+            val size = player.queueState.value.queue.size
+            assertTrue(size > 1)
+            RadioActionLambda(radio, player, a0.m0_2<Any?>(player.queueState.value) as a0.MutableState<*>, 16).invoke()
+            refilling = radio.uiState.value.isLoading
+            waitFor(host) { player.queueState.value.queue.size < size }
+        }
+        waitFor(host) { !radio.uiState.value.isLoading && "正在挑选下一首…" !in host.texts() }
         host.dispose()
     }
 
