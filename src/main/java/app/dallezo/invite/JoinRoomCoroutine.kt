@@ -22,7 +22,7 @@ class JoinRoomCoroutine(
                                 val message = throwable.message ?: "加入房间失败"
                                 // The error is stored on every failure. The toast is only shown
                                 // when showToast is set.
-                                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value, null, false, null, null, null, null, 0, false, message, 511)
+                                viewModel.state.value = DalleZoUiState.copy(viewModel.state.value, null, false, null, null, null, null, 0, false, message, 255)
                                 if (showToast) {
                                         viewModel.eventChannel.tryEmit(message)
                                 }

@@ -146,6 +146,8 @@ class DalleZoJoinSheetTest {
             waitFor("the server's message") { "房间不存在" in host.texts() }
             assertFalse(listen.uiState.value.isInRoom)
             assertTrue(host.screen(), "加入一起听" in host.texts())
+            // The join button is "加入房间" again, not "加入中…", so another code can be joined.
+            assertFalse(host.screen(), "加入中…" in host.texts())
         } finally {
             view.composition?.dispose()
             controller.pause().stop().destroy()
