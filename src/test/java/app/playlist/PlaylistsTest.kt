@@ -13,6 +13,7 @@ import app.playlist.sync.ImportEvent
 import app.playlist.sync.PlaylistCreated
 import app.playlist.sync.PlaylistDeleted
 import app.playlist.sync.PlaylistImported
+import app.playlist.sync.PlaylistRefreshed
 import app.playlist.sync.PlaylistSyncViewModel
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppDatabase
@@ -107,5 +108,11 @@ class PlaylistsTest {
         val titles = idleBlocking { vm.loadSongsForPlaylist(playlist) }.map { it.title }
         assertEquals(3, titles.size)
         assertTrue("Night Train" in titles)
+
+        // 从来源更新 keeps it tied to its source
+        vm.refreshPlaylist(playlist)
+        awaitMain { events.size == 2 && stored().single().updatedAt != playlist.updatedAt }
+        assertEquals(PlaylistRefreshed("Late Night Drive", 3), events.last())
+        assertEquals("5001", stored().single().cloudId)
     }
 }

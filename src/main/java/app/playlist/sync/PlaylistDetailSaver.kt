@@ -16,13 +16,11 @@ suspend fun PlaylistDetailSaver(
     val coverUrl = detail.coverUrl.orEmpty()
     val songCount = trackCount
     val updatedAt = System.currentTimeMillis()
-    // Each refresh always clears cloudId.
     val updatedPlaylist = playlist.copy(
         name = name,
         description = description,
         cover = coverUrl,
         songCount = songCount,
-        cloudId = null,
         updatedAt = updatedAt
     )
     state.playlistRepository.playlistDao.update(updatedPlaylist)
