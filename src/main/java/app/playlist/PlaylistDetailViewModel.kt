@@ -59,9 +59,9 @@ class PlaylistDetailViewModel(
             _loadingState.value = true
             try {
                 // Key joins platform and id, e.g. platform "local" and id "12" give "local_12".
-                // forceRefresh skips the cache read, but the result is still stored.
+                // forceRefresh and local playlists skip the cache read, but the result is still stored.
                 val cacheKey = "${platform}_${id}"
-                val cachedData = if (forceRefresh) null else detailCache.get(cacheKey)
+                val cachedData = if (forceRefresh || platform == "local") null else detailCache.get(cacheKey)
                 val data = cachedData ?: if (platform == "local") {
                     loadPlaylistById(id)
                 } else when (platform) {

@@ -76,6 +76,13 @@ class PlaylistsTest {
         assertEquals("Evening" to "local", playlist.name to playlist.source)
         assertEquals(playlist.id, created.playlistId)
 
+        // opened while still empty, it is cached with no songs
+        val cache = SongMemoryCache()
+        fun open() = PlaylistDetailViewModel(ApiClients.neteaseApi(client), ApiClients.kuwoApi(client), ApiClients.qqApi(client), ApiClients.kugouApi(client),
+            db.playlistDao(), playlists, songs, cloud, session, cache).also { it.loadPlaylist("local", playlist.id.toString(), false) }
+        val empty = open()
+        awaitMain { (empty.playlistDetailFlow.value as? PlaylistDetailData)?.songs?.isEmpty() == true }
+
         // the add-to-playlist sheet lists it and adds a song to it
         val sheet = PlaylistViewModel(PlaylistCreator(db.playlistDao(), songs), db.playlistDao())
         awaitMain { sheet.playlists.value.isNotEmpty() }
@@ -84,9 +91,7 @@ class PlaylistsTest {
 
         // its detail route opens it from the database with the song
         assertEquals("playlist/local/${playlist.id}/Evening", GainCurves.buildPlaylistUri("local", created.playlistId.toString(), playlist.name, null))
-        val detail = PlaylistDetailViewModel(ApiClients.neteaseApi(client), ApiClients.kuwoApi(client), ApiClients.qqApi(client), ApiClients.kugouApi(client),
-            db.playlistDao(), playlists, songs, cloud, session, SongMemoryCache())
-        detail.loadPlaylist("local", playlist.id.toString(), false)
+        val detail = open()
         awaitMain { detail.playlistDetailFlow.value is PlaylistDetailData }
         val data = detail.playlistDetailFlow.value as PlaylistDetailData
         assertEquals(listOf("Night Train"), detail.toSearchSongs("local", data.songs).map { it.title })
