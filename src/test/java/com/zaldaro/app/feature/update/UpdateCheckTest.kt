@@ -50,10 +50,10 @@ class UpdateCheckTest {
         val checkRow = host.allNodes().filterIsInstance<LayoutNode>()
             .flatMap { (it.modifier as? Modifier)?.elements().orEmpty() }
             .filterIsInstance<ClickableElement>().last()
-        await { host.texts().any { it.startsWith("当前版本 v") } }
+        await { "当前版本 v1.1.3" in host.texts() }
         assertTrue(checkRow.performClick())
         await { "发现新版本" in host.texts() }
-        assertTrue(host.texts().containsAll(listOf("v1.0.1", "Fixes.", "立即更新", "稍后再说")))
+        assertTrue(host.texts().containsAll(listOf("v1.2.0", "Fixes.", "立即更新", "稍后再说")))
         controller.pause().stop().destroy()
         service.destroy()
     }
