@@ -62,6 +62,9 @@ class LibraryScanCoverTest {
         assertEquals(3, idleBlocking { library.refreshSongs() })
         awaitMain { library.songs.value.size == 2 && library.folders.value.size == 2 }
         assertEquals(listOf("One", "Two"), library.songs.value.map { it.title })
+        // 按添加时间: newest first
+        library.sortOrder.value = "dateAdded"
+        awaitMain { library.songs.value.map { it.title } == listOf("Two", "One") }
         assertTrue(library.folders.value.single { it.name == "skip" }.excluded)
     }
 

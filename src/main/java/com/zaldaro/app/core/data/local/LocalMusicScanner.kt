@@ -195,6 +195,8 @@ class LocalMusicScanner(private val context: Context) {
                     val artistColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST)
                     val albumColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM)
                     val durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
+                    val sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)
+                    val dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATE_ADDED)
 
                     while (cursor.moveToNext()) {
                         val mediaId = cursor.getLong(mediaIdColumn)
@@ -220,7 +222,7 @@ class LocalMusicScanner(private val context: Context) {
                                         artist,
                                         album, 0L, Duration,
                                         contentUri.toString(),
-                                        filePath, 0L, 0L,
+                                        filePath, cursor.getLong(sizeColumn), cursor.getLong(dateAddedColumn),
                                         coverUri,
                                         coverSource,
                                         false, false, null,
