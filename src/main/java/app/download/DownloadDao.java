@@ -176,16 +176,16 @@ public final class DownloadDao {
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
     }
 
-    /** Number of download rows (a Long). */
+    /** Number of completed downloads (a Long): the query of the first commit's app.dispatch.MultiActionFunction case 26. */
     @Nullable
     public final Object countDownloads(@NotNull SuspendContinuation continuation) {
-        return IconsKt.execute(continuation, (ActionCallback) connection -> SongDao.queryLong((Connection) connection, "SELECT COUNT(*) FROM downloads"), this.database, true, false);
+        return IconsKt.execute(continuation, (ActionCallback) connection -> SongDao.queryLong((Connection) connection, "SELECT COUNT(*) FROM downloads WHERE status = 'COMPLETED'"), this.database, true, false);
     }
 
-    /** Sum of the stored file sizes in bytes (a Long, 0 when empty). */
+    /** Sum of the completed downloads' file sizes in bytes (a Long, 0 when none): MultiActionFunction case 27's query. */
     @Nullable
     public final Object totalFileSize(@NotNull SuspendContinuation continuation) {
-        return IconsKt.execute(continuation, (ActionCallback) connection -> SongDao.queryLong((Connection) connection, "SELECT SUM(fileSize) FROM downloads"), this.database, true, false);
+        return IconsKt.execute(continuation, (ActionCallback) connection -> SongDao.queryLong((Connection) connection, "SELECT COALESCE(SUM(fileSize), 0) FROM downloads WHERE status = 'COMPLETED'"), this.database, true, false);
     }
 
     /** Every download row, whose files the purge deletes. */
@@ -194,7 +194,7 @@ public final class DownloadDao {
         return IconsKt.execute(continuation, new DownloadListQuery(this, 0), this.database, true, false);
     }
 
-    /** Deletes the download records after a purge has removed their files and cancelled their jobs. */
+    /** Deletes the download records after a purge has removed their files and cancelled their jobs (MultiActionFunction case 28). */
     @Nullable
     public final Object purgeCompleted(@NotNull SuspendContinuation continuation) {
         Object execute = IconsKt.execute(continuation, (ActionCallback) connection -> {

@@ -99,11 +99,11 @@ public final class LocalSongDao {
         }, this.database, true, false);
     }
 
-    /** The songs that carry an override cover, as OverrideEntry values. */
+    /** The songs that carry an override cover, as OverrideEntry values (MultiActionFunction's last case). */
     @Nullable
     public final Object getAllOverrides(@NotNull SuspendContinuation continuation) {
         return IconsKt.execute(continuation, (ActionCallback) connection -> {
-            Cursor2 stmt = ((Connection) connection).prepare("SELECT mediaId, overrideCoverUrl FROM local_songs WHERE overrideCoverUrl IS NOT NULL");
+            Cursor2 stmt = ((Connection) connection).prepare("SELECT mediaId, overrideCoverUrl FROM local_songs WHERE overrideCoverUrl IS NOT NULL AND overrideCoverUrl != ''");
             try {
                 List<OverrideEntry> entries = new ArrayList<>();
                 while (stmt.moveToNext()) {
