@@ -225,3 +225,9 @@ fun lyricsPanelItems(lines: List<*>, currentIndex: Int, timeState: a0.a1_2<*>, o
 
 /** The lyric offset's change over its state, as PlayerStateLambda3 (kind 0) calls it: the new offset is written to it. */
 fun onLyricOffsetChange(state: a0.d0_2<*>, offset: Float): Any = writeState(state, offset)
+
+// PlayerStateGetter's lyrics readers (kinds 1 to 4): each gives its state's value.
+fun appleLyricsViewItem(state: a0.d0_2<*>): Any? = state.value
+fun clearLyricsFlag(state: a0.d0_2<*>): Any? = state.value
+fun appleLyricsViewLine(state: a0.d0_2<*>): Any? = state.value
+fun readLyricsState(state: a0.d0_2<*>): Any? = state.value

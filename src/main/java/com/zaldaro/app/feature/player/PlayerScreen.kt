@@ -76,13 +76,14 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
         Text("${formatPlaybackTime(position.value)} / ${formatPlaybackTime(np.duration)}")
         Row {
             TextButton(onClick = { viewModel.skipToPrevious() }) { Text("上一首") }
-            TextButton(onClick = { viewModel.togglePlayPause() }) { Text(if (np.playing) "暂停" else "播放") }
+            val playPause = PlayerToggleAction(viewModel, 0, true)
+            TextButton(onClick = { playPause.invoke() }) { Text(if (np.playing) "暂停" else "播放") }
             TextButton(onClick = { viewModel.skipToNext() }) { Text("下一首") }
         }
         Row {
-            TextButton(onClick = { viewModel.currentSong?.let { viewModel.toggleFavorite(it) } }) {
-                Text(if (favorite.value) "已收藏" else "收藏")
-            }
+            com.zaldaro.app.ui.FavoriteBurstButtonKt.FavoriteBurstButton_eABXYJw(favorite.value,
+                X3.a_2 { viewModel.currentSong?.let { viewModel.toggleFavorite(it) } }, null, 0f, 0f, 0L, null,
+                currentComposer as a0.k_2, 0, 0x7c)
             TextButton(onClick = { page.value = if (page.value == 1) 0 else 1 }) { Text("歌词") }
             TextButton(onClick = { page.value = if (page.value == 2) 0 else 2 }) { Text("歌曲信息") }
             TextButton(onClick = { showQueue.value = true }) { Text("播放列表") }
@@ -145,7 +146,7 @@ fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
     val lines = lyrics.value
     val song = viewModel.currentSong
     if (showSheet.value && song != null) {
-        LyricsSheet(viewModel, song) { showSheet.value = false }
+        LyricsSheet(viewModel, showSheet)
         return
     }
     Column {
@@ -168,8 +169,9 @@ fun QualityMenu(viewModel: PlayerViewModel) {
     val done = viewModel.probeDone.collectAsState()
     val total = viewModel.probeTotal.collectAsState()
     val vip = viewModel.tokenManager.isVipFlow.collectAsState(null)
+    val select = PlayerEventHandler(viewModel, 19)
     QualitySheetContent(current.value, available.value, vip.value == true, probing.value, done.value, total.value) {
-        viewModel.selectQuality(it)
+        select.invoke(it)
     }
 }
 
@@ -209,17 +211,15 @@ fun QualitySheetItem(quality: PlayQuality, isCurrent: Boolean, isLocked: Boolean
     }
 }
 
-/** The lyric candidates for [song]; choosing one shows it and keeps the choice. */
+/** The lyric candidates for the song playing; choosing one (PlayerCallbackDispatcher kind 3) shows it, keeps the choice and closes the sheet. */
 @Composable
-fun LyricsSheet(viewModel: PlayerViewModel, song: SearchSong, onDismiss: () -> Unit) {
+fun LyricsSheet(viewModel: PlayerViewModel, shown: a0.d0_2<Boolean>) {
     val candidates = viewModel.lyricCandidates.collectAsState()
     val searching = viewModel.isSearchingLyrics.collectAsState()
     val done = viewModel._lyricSearchDone.collectAsState()
     val total = viewModel._lyricSearchTotal.collectAsState()
-    LyricsSheetContent(candidates.value, searching.value, done.value, total.value, onDismiss) {
-        viewModel.selectLyricsCandidate(song, it)
-        onDismiss()
-    }
+    val select = PlayerCallbackDispatcher(viewModel, shown, 3)
+    LyricsSheetContent(candidates.value, searching.value, done.value, total.value, { shown.value = false }) { select.invoke(it) }
 }
 
 /**
@@ -462,3 +462,170 @@ fun setShowMenu(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, show
 fun onSeekPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)
 
 fun onScrubPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)
+
+// The transport toggles in the Java form PlayerToggleAction calls (kind 0 the play/pause button, 1 the shuffle
+// switch, others the landscape play/pause): [enabled] is the flag captured with the button; a disabled button
+// does nothing (a listen-together member who does not control the room).
+fun togglePlayback(viewModel: PlayerViewModel, enabled: Boolean): Any {
+    if (enabled) viewModel.togglePlayPause()
+    return Unit
+}
+
+fun landscapeModelToggle(viewModel: PlayerViewModel, enabled: Boolean): Any = togglePlayback(viewModel, enabled)
+
+fun setShuffleEnabled(viewModel: PlayerViewModel, enabled: Boolean): Any {
+    viewModel.setPlayMode(if (enabled) PlayMode.SHUFFLE else PlayMode.SEQUENCE)
+    return Unit
+}
+
+// PlayerEventHandler's one-argument callbacks over the view model (ids 1 to 6 are the landscape forms of 8 to 13).
+fun setRepeatMode(viewModel: PlayerViewModel, repeatOne: Boolean): Any {
+    viewModel.setPlayMode(if (repeatOne) PlayMode.LOOP_ONE else PlayMode.LOOP_ALL)
+    return Unit
+}
+
+fun onPlayerScreenPlayMode(viewModel: PlayerViewModel, mode: PlayMode): Any {
+    viewModel.setPlayMode(mode)
+    return Unit
+}
+
+fun onLandscapePlayMode(viewModel: PlayerViewModel, mode: PlayMode): Any = onPlayerScreenPlayMode(viewModel, mode)
+
+/** A scrubber's release at [fraction] of the song: the player seeks there. */
+fun onPlayerScreenSeek(viewModel: PlayerViewModel, fraction: Float): Any {
+    viewModel.seekTo((fraction.coerceIn(0f, 1f) * viewModel.nowPlaying.value.duration).toLong())
+    return Unit
+}
+
+fun onLandscapeSeek(viewModel: PlayerViewModel, fraction: Float): Any = onPlayerScreenSeek(viewModel, fraction)
+
+fun onToolsSliderChange(viewModel: PlayerViewModel, fraction: Float): Any = onPlayerScreenSeek(viewModel, fraction)
+
+/** The heart's new state: the favourite flips where it differs. */
+fun onLikeToggle(viewModel: PlayerViewModel, favorite: Boolean): Any {
+    val song = viewModel.currentSong
+    if (song != null && favorite != viewModel.isCurrentSongFavorite.value) viewModel.toggleFavorite(song)
+    return Unit
+}
+
+fun selectQuality(viewModel: PlayerViewModel, quality: PlayQuality): Any {
+    viewModel.selectQuality(quality)
+    return Unit
+}
+
+fun onQualitySelected(viewModel: PlayerViewModel, quality: PlayQuality): Any = selectQuality(viewModel, quality)
+
+// The text callbacks of PlayerEventHandler (ids 1, 4 to 6, 8, 11 to 13, 15 to 18) belong to parts of the
+// original player that are missing (an options menu, the artist link, a text field and its submit); nothing in
+// the first commit shows what they do with the text, so they do nothing here.
+fun onLandscapeOptions(viewModel: PlayerViewModel, text: String): Any = Unit
+fun playerScreenOptions(viewModel: PlayerViewModel, text: String): Any = Unit
+fun onLandscapeArtistClick(viewModel: PlayerViewModel, artist: String): Any = Unit
+fun onArtistClick(viewModel: PlayerViewModel, artist: String): Any = Unit
+fun onLandscapeText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun onPlayerScreenText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun onLandscapeSubmit(viewModel: PlayerViewModel, text: String): Any = Unit
+fun playerScreenSubmit(viewModel: PlayerViewModel, text: String): Any = Unit
+fun playerScreenAction(viewModel: PlayerViewModel, text: String): Any = Unit
+fun handlePlayerScreenText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun bindModelText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun forwardModelText(viewModel: PlayerViewModel, text: String): Any = Unit
+
+// PlayerCallbackDispatcher's callbacks over the view model and a sheet's shown flag: the choice is made, then
+// the sheet closes.
+@Suppress("UNCHECKED_CAST")
+private fun closeSheet(state: a0.d0_2<*>): Any = writeState(state, false)
+
+fun selectLyricsCandidate(viewModel: PlayerViewModel, shown: a0.d0_2<*>, candidate: LyricsCandidate): Any {
+    viewModel.currentSong?.let { viewModel.selectLyricsCandidate(it, candidate) }
+    return closeSheet(shown)
+}
+
+fun onLyricsCandidateClick(viewModel: PlayerViewModel, shown: a0.d0_2<*>, candidate: LyricsCandidate): Any =
+    selectLyricsCandidate(viewModel, shown, candidate)
+
+fun selectQualityAction(viewModel: PlayerViewModel, shown: a0.d0_2<*>, quality: PlayQuality): Any {
+    viewModel.selectQuality(quality)
+    return closeSheet(shown)
+}
+
+fun landscapeQualitySlot(viewModel: PlayerViewModel, shown: a0.d0_2<*>, quality: PlayQuality): Any =
+    selectQualityAction(viewModel, shown, quality)
+
+/** A switch of the player's sheets (kinds 4 and 5): its new value is written to its state. */
+fun onSwitchToggled(viewModel: PlayerViewModel, state: a0.d0_2<*>, checked: Boolean): Any = writeState(state, checked)
+
+fun playerActionRow(viewModel: PlayerViewModel, state: a0.d0_2<*>, checked: Boolean): Any = writeState(state, checked)
+
+// LocalLibraryPlayAction kinds 0 and 1: the songs in the state played from the first (its default kind's play).
+@Suppress("UNCHECKED_CAST")
+fun playerScreenDetail(viewModel: PlayerViewModel, songs: a0.d0_2<*>): Any {
+    viewModel.playLocalLibrarySongs(songs.value as List<entity.LocalSongEntity>, 0)
+    return Unit
+}
+
+fun landscapeAction(viewModel: PlayerViewModel, songs: a0.d0_2<*>): Any = playerScreenDetail(viewModel, songs)
+
+// PlayerScreenStateQuery's callbacks over one flag: the sheet/dialog/menu it shows opens (kinds 0 to 15 open
+// what the tapped control shows; kind 2 dismisses).
+fun playerScreenProgress(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenTrackSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun dismissSheet(state: a0.d0_2<*>): Any = writeState(state, false)
+fun playerScreenSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenEvent(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenClick(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onLandscapeState16(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenTapSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onPlayerScreenState11(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenNested(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenIcon(state: a0.d0_2<*>): Any = writeState(state, true)
+fun landscapeStatusSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onLandscapeState21(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenBadge(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onLandscapeState10(state: a0.d0_2<*>): Any = writeState(state, true)
+fun landscapePlayerDivider(state: a0.d0_2<*>): Any = writeState(state, true)
+
+// PlayerStateGetter's readers: each gives its state's value (kind 0 is PlayerScreenKt$CoverArt$4$1.readUrlState).
+private fun readState(state: a0.d0_2<*>): Any? = state.value
+fun playerScreenAction(state: a0.d0_2<*>): Any? = readState(state)
+fun playerScreenHeaderAlt(state: a0.d0_2<*>): Any? = readState(state)
+fun hideControls(state: a0.d0_2<*>): Any? = readState(state)
+fun onPlaylistDismiss(state: a0.d0_2<*>): Any? = readState(state)
+fun playerScreenHeader(state: a0.d0_2<*>): Any? = readState(state)
+fun onVolumeChanged(state: a0.d0_2<*>): Any? = readState(state)
+fun onLandscapeState31(state: a0.d0_2<*>): Any? = readState(state)
+fun onMenuClick(state: a0.d0_2<*>): Any? = readState(state)
+fun playerStateAction(state: a0.d0_2<*>): Any? = readState(state)
+fun onPlayerScreenState6(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapePlayerIcon(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeArtSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun onLandscapeState7(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeButtonSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun onMoreClick(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapePlayerSubtitle(state: a0.d0_2<*>): Any? = readState(state)
+fun readPlayerState(state: a0.d0_2<*>): Any? = readState(state)
+fun onLandscapeRow15(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapePlayerCaption(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeDismissAction(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeIconSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeTitleSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun onPlayerScreenState10(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeControls(state: a0.d0_2<*>): Any? = readState(state)
+
+// StringLambda: a text field's new text (kind 0 the title label's, 1 a label's edit) goes to its state; the
+// index holder is the caret's place, at the end of the text.
+fun songTitleLabel(caret: a0.b0_2, text: a0.d0_2<*>, edited: a0.d0_2<*>, value: String): Any {
+    writeState(text, value)
+    writeState(edited, true)
+    caret.intValue = value.length
+    return Unit
+}
+
+fun onLabelTextChange(caret: a0.b0_2, text: a0.d0_2<*>, edited: a0.d0_2<*>, value: String): Any = songTitleLabel(caret, text, edited, value)
+
+// PlayerStateLambda: the top bar's source chip (kind 0) and queue button (kind 1) run their action; the
+// navigator and the state of the original header are not used here.
+fun playerScreenSourceSlot(action: X3.a_2, navigator: W1.t_2, state: a0.a1_2<*>): Any = action.invoke() ?: Unit
+
+fun openQueue(action: X3.a_2, navigator: W1.t_2, state: a0.a1_2<*>): Any = action.invoke() ?: Unit

@@ -26,9 +26,10 @@ fun PlayerToolsSheet(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
             TextButton(onClick = onDismiss) { Text("关闭") }
         }
         Text("播放模式")
+        val onPlayMode = PlayerEventHandler(viewModel, 9)
         Row {
             for (m in PlayMode.values()) {
-                TextButton(onClick = { viewModel.setPlayMode(m) }) {
+                TextButton(onClick = { onPlayMode.invoke(m) }) {
                     Text(if (m == mode.value) "✓ ${m.label}" else m.label)
                 }
             }
@@ -60,3 +61,11 @@ fun forwardSleepChip(label: String, selected: Boolean, onClick: X3.a_2, modifier
 
 /** The sleep timer's typed minutes over their state, as PlayerStateLambda3 (its last kind) calls it: the text is written to it. */
 fun forwardSleepTimerText(state: a0.d0_2<*>, text: String): Any = writeState(state, text)
+
+// PlayerScreenStateQuery's tools-sheet kinds (16 to 20 and the default) over one flag.
+fun forwardSetSheetFalseAlt(state: a0.d0_2<*>): Any = writeState(state, false)
+fun forwardSetSheetFalse(state: a0.d0_2<*>): Any = writeState(state, false)
+fun forwardShowSheet(state: a0.d0_2<*>): Any = writeState(state, true)
+fun forwardSetSheetTrue(state: a0.d0_2<*>): Any = writeState(state, true)
+fun forwardSleepCustomOff(state: a0.d0_2<*>): Any = writeState(state, false)
+fun forwardSleepTimerToggle(state: a0.d0_2<*>): Any = writeState(state, !(state.value as Boolean))
