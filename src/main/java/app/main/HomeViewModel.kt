@@ -59,10 +59,18 @@ class HomeViewModel(
     /** The batch cover match's end state (Done) is published on the cover match flow. */
     val batchSummary: n4.X_2<ScanState> get() = uiStateFlow
 
+    /** The cover match flow as the batch start (ActionLambda case 8) reads it. */
+    val uiState: n4.X_2<ScanState> get() = uiStateFlow
+
     /** Set when the user stops the batch cover match (DispatchLambda case 8); cleared when one starts. */
     @JvmField
     @Volatile
     var isSyncing = false
+
+    /** The stop flag as the batch start (ActionLambda case 8) and the stop button set it. */
+    var cancelled: Boolean
+        get() = isSyncing
+        set(value) { isSyncing = value }
 
     /** The last single-song cover search's failure, or null. */
     @JvmField

@@ -18,10 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.dispatch.ActionLambda
 import app.main.Done
 import app.main.Running
@@ -94,16 +91,9 @@ fun LibraryScreen(
     // The rescan (ThunkSupplier variant 0: the view model's refresh).
     val rescan = remember(viewModel) { ThunkSupplier(viewModel, 0) }
 
-    // The batch cover match (ActionLambda case 8 starts BatchViewModel) over the songs with no cover of their
-    // own; the flag shows its progress and result.
-    val owner = LocalViewModelStoreOwner.INSTANCE.current!!
-    val batch = remember(owner) {
-        ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                BatchViewModel(viewModel.searchRepository, viewModel.repository) as T
-        })[BatchViewModel::class.java]
-    }
+    // The batch cover match (ActionLambda case 8 starts processEntries on the library's view model) over the
+    // songs with no cover of their own; the flag shows its progress and result.
+    val batch: BatchViewModel = viewModel
     val batchState = batch.uiState.collectAsState()
     val batchShown = remember { mutableStateOf<Any?>(false) }
     val batchSongs = remember { mutableStateOf<Any?>(emptyList<LocalSongEntity>()) }
