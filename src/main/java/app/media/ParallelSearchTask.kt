@@ -10,13 +10,13 @@ internal class ParallelSearchTask(
     private val keyword: String,
     private val title: String
 ) {
-    suspend fun CoroutineScope.searchAll(): List<List<SongStub>> {
+    suspend fun CoroutineScope.searchAll(): List<String> {
         // The three lookups run concurrently. awaitAll throws on the first failure, so one failed
         // lookup fails the whole search.
         val deferred = listOf(
-            async(Dispatchers.IO) { ArtistLookupTask(owner, keyword, title) },
-            async(Dispatchers.IO) { ResourceLookupTask(owner, keyword, title) },
-            async(Dispatchers.IO) { SafeResolveLambda(owner, keyword, title) }
+            async(Dispatchers.IO) { ArtistLookupTask(null, owner, keyword, title).lookup(this) },
+            async(Dispatchers.IO) { ResourceLookupTask(null, owner, keyword, title).lookup(this) },
+            async(Dispatchers.IO) { SafeResolveLambda(null, owner, keyword, title).lookup(this) }
         )
         // Results keep list order: ArtistLookupTask, ResourceLookupTask, then SafeResolveLambda.
         return deferred.awaitAll()

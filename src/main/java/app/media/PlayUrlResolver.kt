@@ -3,7 +3,9 @@ package app.media
 import app.music.core.ApiConfig
 import app.music.core.NeteaseApi
 import app.music.core.PlatformJson
+import app.music.core.PlatformJson.arr
 import app.music.core.PlatformJson.int
+import app.music.core.PlatformJson.obj
 import app.music.core.PlatformJson.str
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.core.lx.LxPluginManager
@@ -84,7 +86,9 @@ class PlayUrlResolver(
                 p("netease_fallback") { fallbackChain(song, quality) },
             )
             "kuwo" -> listOf(p("kuwo") { kuwoUrl(id) })
-            "qq", "kugou", "migu" -> listOf(p(song.source) { platformUrl(song.source, id) })
+            "qq" -> listOf(p("qq") { resolveQqUrl(song.title, song.artist) })
+            "kugou" -> listOf(p("kugou") { resolveKugouUrl(song.title, song.artist) })
+            "migu" -> listOf(p(song.source) { platformUrl(song.source, id) })
             else -> emptyList()
         }
     }
@@ -97,12 +101,36 @@ class PlayUrlResolver(
     private suspend fun fallbackChain(song: SearchSong, quality: String): String? =
         withContext(Dispatchers.IO, ResolvePlayUrl(this, song, quality, null) as suspend CoroutineScope.() -> String?)
 
+    /**
+     * QQ's URL of the song titled [title] by [artist]: ParallelSearchTask's three lookups run at once, the first
+     * URL wins; then the LX tx lookup (TrackLookupTask).
+     */
+    suspend fun resolveQqUrl(title: String, artist: String): String? {
+        val urls = coroutineScope { with(ParallelSearchTask(this@PlayUrlResolver, title, artist)) { searchAll() } }
+        return urls.firstOrNull { it.startsWith("http") }
+            ?: coroutineScope { TrackLookupTask(null, this@PlayUrlResolver, title, artist).lookup(this) }.takeIf { it.startsWith("http") }
+    }
+
+    /**
+     * Kugou's URL of the song titled [title] by [artist]: its hash from the Kugou search, then the hash lookups
+     * (SearchTwoSources, SearchTwoSourcesTyped), the first URL wins; without a hash, the Kuwo mobile lookup.
+     */
+    suspend fun resolveKugouUrl(title: String, artist: String): String? {
+        val hash = withContext(Dispatchers.IO) {
+            PlatformJson.parseObject(PlatformJson.get(client, ApiConfig.kugouBaseUrl, "search", mapOf("keyword" to "$title $artist", "limit" to "1")))["items"]
+                .arr()?.firstOrNull().obj().str("hash")
+        } ?: return coroutineScope { ArtistLookupCoroutine(null, this@PlayUrlResolver, title, artist).lookup(this) }.takeIf { it.startsWith("http") }
+        return (SearchTwoSources(this, hash) + SearchTwoSourcesTyped(this, artist, hash)).firstOrNull { it.startsWith("http") }
+    }
+
     private suspend fun kuwoUrl(rid: String): String? = withContext(Dispatchers.IO) {
         PlatformJson.get(client, "http://antiserver.kuwo.cn/", "anti.s",
             mapOf("rid" to "MUSIC_$rid", "format" to "mp3", "type" to "convert_url", "response" to "url")).trim()
     }
 
-    private suspend fun platformUrl(platform: String, id: String): String? = withContext(Dispatchers.IO) {
+    private suspend fun platformUrl(platform: String, id: String): String? = withContext(Dispatchers.IO) { platformUrlBlocking(platform, id) }
+
+    private fun platformUrlBlocking(platform: String, id: String): String? {
         val base = when (platform) {
             "qq" -> ApiConfig.qqBaseUrl
             "kugou" -> ApiConfig.kugouBaseUrl
@@ -110,10 +138,41 @@ class PlayUrlResolver(
         }
         val root = PlatformJson.parseObject(PlatformJson.get(client, base, "song/url", mapOf("id" to id)))
         val code = root.int("code") ?: 0
-        if (code != 0 && code != 200) null else root.str("url")
+        return if (code != 0 && code != 200) null else root.str("url")
     }
 
     companion object {
+        /** The URL of the QQ search's first song for [title] and [artist], from GET {qqBase}song/url ("" when none). */
+        private fun qqUrl(resolver: PlayUrlResolver, title: String, artist: String): String {
+            val mid = PlatformJson.parseObject(PlatformJson.get(resolver.client, ApiConfig.qqBaseUrl, "search",
+                mapOf("keyword" to "$title $artist", "limit" to "1")))["items"].arr()?.firstOrNull().obj().str("mid") ?: return ""
+            return resolver.platformUrlBlocking("qq", mid).orEmpty()
+        }
+
+        /** The URL of the Kugou song with [hash], from GET {kugouBase}song/url ("" when none). */
+        private fun kugouUrl(resolver: PlayUrlResolver, hash: String): String = resolver.platformUrlBlocking("kugou", hash).orEmpty()
+
+        /** QQ lookups by title and artist (ArtistLookupTask, ResourceLookupTask, SafeResolveLambda, TrackLookupTask). */
+        @JvmStatic fun fetchQqMusicUrl(resolver: PlayUrlResolver, title: String, artist: String): String = qqUrl(resolver, title, artist)
+        @JvmStatic fun fetchTangMusicUrl(resolver: PlayUrlResolver, title: String, artist: String): String = qqUrl(resolver, title, artist)
+        @JvmStatic fun fetchVkeysQqUrl(resolver: PlayUrlResolver, title: String, artist: String): String = qqUrl(resolver, title, artist)
+        @JvmStatic fun fetchLxTxUrl(resolver: PlayUrlResolver, title: String, artist: String): String = qqUrl(resolver, title, artist)
+
+        /** Kugou lookups by hash (CoverLookupCoroutine, SecondaryLookupCoroutine, FirstLookupCoroutine, TitleLookupCoroutine). */
+        @JvmStatic fun fetchKugouSongInfoUrl(resolver: PlayUrlResolver, hash: String): String = kugouUrl(resolver, hash)
+        @JvmStatic fun fetchKugouTrackerUrl(resolver: PlayUrlResolver, hash: String): String = kugouUrl(resolver, hash)
+        @JvmStatic fun fetchDownloaderUrl(resolver: PlayUrlResolver, hash: String): String = kugouUrl(resolver, hash)
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun fetchKugouMirrorUrl(resolver: PlayUrlResolver, hash: String, artist: String): String = kugouUrl(resolver, hash)
+
+        /** The Kuwo mobile lookup by artist and title (ArtistLookupCoroutine): the Kuwo search's first song, then anti.s. */
+        @JvmStatic fun fetchKuwoMobiUrl(resolver: PlayUrlResolver, artist: String, title: String): String {
+            val rid = PlatformJson.parseObject(PlatformJson.get(resolver.client, ApiConfig.kuwoSearchBaseUrl, "search/searchMusicBykeyWord",
+                mapOf("all" to "$title $artist", "rn" to "1")))["abslist"].arr()?.firstOrNull().obj().str("MUSICRID") ?: return ""
+            return PlatformJson.get(resolver.client, "http://antiserver.kuwo.cn/", "anti.s",
+                mapOf("rid" to rid, "format" to "mp3", "type" to "convert_url", "response" to "url")).trim()
+        }
+
         /** NetEase bitrate of a quality tier, as ResolvePlayUrl maps them. */
         private fun bitrate(quality: String): Int = when (quality) {
             "standard" -> 128000
@@ -129,6 +188,10 @@ class PlayUrlResolver(
         }
     }
 }
+
+/** A compiled lookup lambda of the resolver (ArtistLookupTask, CoverLookupCoroutine, …) run in [scope]: its URL or "". */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun P3.i_2.lookup(scope: CoroutineScope): String = (this as suspend CoroutineScope.() -> String)(k4.z_2.of(scope))
 
 /** One race candidate as playUrlRace runs it: [RaceUrlLambda] gives its URL, or null. */
 internal suspend fun raceUrlLambda(candidate: () -> String?, songName: String, artistName: String): String? = coroutineScope {

@@ -11,7 +11,7 @@ suspend fun SearchTwoSources(
 ) = coroutineScope {
     // Both lookups run concurrently on IO; if either fails, the other is cancelled.
     listOf(
-        async(Dispatchers.IO) { CoverLookupCoroutine(context, keyword) },
-        async(Dispatchers.IO) { SecondaryLookupCoroutine(context, keyword) }
+        async(Dispatchers.IO) { CoverLookupCoroutine(null, context, keyword).lookup(this) },
+        async(Dispatchers.IO) { SecondaryLookupCoroutine(null, context, keyword).lookup(this) }
     ).awaitAll()
 }

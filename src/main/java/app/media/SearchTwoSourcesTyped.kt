@@ -12,7 +12,7 @@ suspend fun SearchTwoSourcesTyped(
 ) = coroutineScope {
     // Run concurrently on IO; results keep this order, and one failure cancels both.
     listOf(
-        async(Dispatchers.IO) { TitleLookupCoroutine(context, query, source) },
-        async(Dispatchers.IO) { FirstLookupCoroutine(context, source) }
+        async(Dispatchers.IO) { TitleLookupCoroutine(null, context, query, source).lookup(this) },
+        async(Dispatchers.IO) { FirstLookupCoroutine(null, context, source).lookup(this) }
     ).awaitAll()
 }

@@ -62,6 +62,11 @@ class NetworkLayerTest {
         val vip = search.search("Blue Lantern", "netease").first()
         assertEquals("netease_fallback", resolver.resolveUrlWithFallback(vip, "standard", emptySet()).channel)
 
+        // QQ and Kugou songs resolve by title and artist through the resolver's lookup tasks (resolveQqUrl, resolveKugouUrl)
+        for (platform in listOf("qq", "kugou")) {
+            assertTrue(resolver.resolve(search.search("Paper Moon", platform).first(), "standard").endsWith(".wav"))
+        }
+
         val unknown = SearchSong(id = "netease_999999", title = "Nope", artist = "Nobody", source = "netease", sourceId = "999999")
         try {
             resolver.resolve(unknown, "exhigh")
