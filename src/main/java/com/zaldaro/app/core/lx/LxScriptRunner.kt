@@ -96,37 +96,11 @@ class LxScriptRunner(
     suspend fun init(): LxScriptInitResult {
         val rt = LxJsRuntime(httpBridge)
         runtime = rt
-        rt.onConsole = { level, text -> onLog?.invoke("[js:$level] $text") }
-        rt.onEvent = { ev, v ->
-            if (ev == "inited") {
-                @Suppress("UNCHECKED_CAST")
-                val src = (v as? Map<String, Any?>) ?: emptyMap<String, Any?>()
-                @Suppress("UNCHECKED_CAST")
-                val raw = (src["sources"] as? Map<String, Any?>) ?: emptyMap<String, Any?>()
-                initedSources = raw.entries.mapNotNull { (k, v2) ->
-                    val name = k?.toString() ?: return@mapNotNull null
-                    @Suppress("UNCHECKED_CAST")
-                    val info = (v2 as? Map<String, Any?>) ?: emptyMap<String, Any?>()
-                    val actions = (info["actions"] as? List<*>)
-                        ?.mapNotNull { it?.toString() } ?: emptyList()
-                    // The "qualitys" key wins over "qualities" when both are present.
-                    val qualities = (info["qualitys"] as? List<*>)
-                        ?.mapNotNull { it?.toString() }
-                        ?: (info["qualities"] as? List<*>)?.mapNotNull { it?.toString() }
-                        ?: emptyList()
-                    val source = LxPluginSource(
-                        name = info["name"]?.toString() ?: name,
-                        actions = actions,
-                        qualities = qualities,
-                    )
-                    name to source
-                }.toMap()
-                onLog?.invoke("[lx] inited 握手成功, 声明源: ${initedSources.keys.joinToString()}")
-                initDeferred?.complete(Unit)
-            } else if (ev == "updateAlert") {
-                onLog?.invoke("[lx] updateAlert: $v")
-            }
-        }
+        // The console and event callbacks are the first commit's LxScriptRunnerFunction (0: onConsole, 1: onEvent).
+        @Suppress("UNCHECKED_CAST")
+        rt.onConsole = LxScriptRunnerFunction(this, 0) as (String, String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        rt.onEvent = LxScriptRunnerFunction(this, 1) as (String, Any?) -> Unit
 
         rt.onReturn = onReturn@{ callbackId: Int, data: String?, err: String? ->
             val d = calls.remove(callbackId) ?: return@onReturn
@@ -223,6 +197,49 @@ class LxScriptRunner(
     }
 
     companion object {
+        /** A console line of the script (LxScriptRunnerFunction 0). */
+        @JvmStatic
+        fun onConsole(runner: LxScriptRunner, level: String, text: String): Any {
+            runner.onLog?.invoke("[js:$level] $text")
+            return Unit
+        }
+
+        /** An event the script sends (LxScriptRunnerFunction 1): "inited" with its sources, "updateAlert". */
+        @JvmStatic
+        fun onEvent(runner: LxScriptRunner, ev: String, v: Any?): Any {
+            with(runner) {
+                if (ev == "inited") {
+                    @Suppress("UNCHECKED_CAST")
+                    val src = (v as? Map<String, Any?>) ?: emptyMap<String, Any?>()
+                    @Suppress("UNCHECKED_CAST")
+                    val raw = (src["sources"] as? Map<String, Any?>) ?: emptyMap<String, Any?>()
+                    initedSources = raw.entries.mapNotNull { (k, v2) ->
+                        val name = k?.toString() ?: return@mapNotNull null
+                        @Suppress("UNCHECKED_CAST")
+                        val info = (v2 as? Map<String, Any?>) ?: emptyMap<String, Any?>()
+                        val actions = (info["actions"] as? List<*>)
+                            ?.mapNotNull { it?.toString() } ?: emptyList()
+                        // The "qualitys" key wins over "qualities" when both are present.
+                        val qualities = (info["qualitys"] as? List<*>)
+                            ?.mapNotNull { it?.toString() }
+                            ?: (info["qualities"] as? List<*>)?.mapNotNull { it?.toString() }
+                            ?: emptyList()
+                        val source = LxPluginSource(
+                            name = info["name"]?.toString() ?: name,
+                            actions = actions,
+                            qualities = qualities,
+                        )
+                        name to source
+                    }.toMap()
+                    onLog?.invoke("[lx] inited 握手成功, 声明源: ${initedSources.keys.joinToString()}")
+                    initDeferred?.complete(Unit)
+                } else if (ev == "updateAlert") {
+                    onLog?.invoke("[lx] updateAlert: $v")
+                }
+            }
+            return Unit
+        }
+
         private const val TAG = "LxScriptRunner"
         private const val VERSION = "2.11.0"
         private const val ENV = "desktop"

@@ -51,6 +51,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.profile.LoginStateEffect
+import app.profile.LoginSubmitAction
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,17 +98,23 @@ public fun LoginScreen(
   viewModel: LoginViewModel = viewModel(),
   loginRequired: Boolean = false,
 ): Unit {
-  var username by remember { mutableStateOf("") }
-  var password by remember { mutableStateOf("") }
-  var email by remember { mutableStateOf("") }
-  var code by remember { mutableStateOf("") }
-  var isRegister by remember { mutableStateOf(false) }
+  val usernameState = remember { mutableStateOf("") }
+  var username by usernameState
+  val passwordState = remember { mutableStateOf("") }
+  var password by passwordState
+  val emailState = remember { mutableStateOf("") }
+  var email by emailState
+  val codeState = remember { mutableStateOf("") }
+  var code by codeState
+  val isRegisterState = remember { mutableStateOf(false) }
+  var isRegister by isRegisterState
   var passwordVisible by remember { mutableStateOf(false) }
   val uiStateHolder = viewModel.uiState.collectAsState()
   val uiState by uiStateHolder
   val codeCooldown by viewModel.codeCooldown.collectAsState()
   val sendingCode by viewModel.sendingCode.collectAsState()
-  val emailVerificationRequired by viewModel.emailVerificationRequired.collectAsState()
+  val emailVerificationRequiredState = viewModel.emailVerificationRequired.collectAsState()
+  val emailVerificationRequired by emailVerificationRequiredState
   val focusManager = LocalFocusManager.current
   val loading = uiState is LoginUiState.Loading
   // Registration needs a password of at least 8 characters, and a non-blank code only when email
@@ -120,42 +127,9 @@ public fun LoginScreen(
     !username.isBlank() && !password.isBlank() && !loading
   }
 
-  // Validates the form, then starts login or registration in the view model.
-  fun submitAuthForm() {
-    // The keyboard Done action calls this even when the button is disabled, so this early return
-    // is what keeps an incomplete form from being sent.
-    if (!submitEnabled) {
-      return
-    }
-    focusManager.clearFocus()
-    if (isRegister) {
-      // Length is counted after trimming and the range is inclusive, so "  ab " passes with 2
-      // characters and a 21-character name fails.
-      val nameLength = username.trim().length
-      if (nameLength !in 2..20) {
-        viewModel.showError("用户名需为 2-20 个字符")
-        return
-      }
-      if (!email.trim().contains("@")) {
-        viewModel.showError("请输入有效邮箱")
-        return
-      }
-      if (password.length < 8) {
-        viewModel.showError("密码至少 8 个字符")
-        return
-      }
-      // Only the trimmed length is checked, so any 6 characters pass, not just digits.
-      if (emailVerificationRequired && code.trim().length != 6) {
-        viewModel.showError("请输入 6 位验证码")
-        return
-      }
-      // Username, email and code are sent trimmed, but the password is sent exactly as typed, so
-      // spaces in it count.
-      viewModel.register(username.trim(), password, email.trim(), code.trim())
-      return
-    }
-    viewModel.login(username.trim(), password)
-  }
+  // The button and the keyboard's Done action submit through the first commit's LoginSubmitAction.
+  val submitAction = LoginSubmitAction(submitEnabled, focusManager as v0.k_2, viewModel, usernameState, passwordState,
+    isRegisterState, emailState, codeState, emailVerificationRequiredState)
 
   // This reruns on every uiState change. Success closes the screen only when login is optional;
   // when login is required, a successful login leaves this screen on the stack.
@@ -228,7 +202,7 @@ public fun LoginScreen(
           keyboardType = KeyboardType.Password,
           imeAction = if (isRegister && emailVerificationRequired) ImeAction.Next else ImeAction.Done,
         ),
-        keyboardActions = KeyboardActions(onDone = { submitAuthForm() }),
+        keyboardActions = KeyboardActions(onDone = { submitAction.invoke() }),
         trailingIcon = {
           Box(
             modifier = Modifier.size(34.dp)
@@ -264,7 +238,7 @@ public fun LoginScreen(
             label = "邮箱验证码",
             leadingIcon = Icons.Rounded.Shield,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { submitAuthForm() }),
+            keyboardActions = KeyboardActions(onDone = { submitAction.invoke() }),
             trailingIcon = {
               val canSendCode = codeCooldown == 0 && !sendingCode
               Box(
@@ -327,7 +301,7 @@ public fun LoginScreen(
               Brush.linearGradient(listOf(AuthAccent.copy(alpha = 0.28f), AuthAccent.copy(alpha = 0.2f)))
             },
           )
-          .then(if (submitEnabled) Modifier.pressScaleClickable(pressedScale = 0.98f, onClick = { submitAuthForm() }) else Modifier),
+          .then(if (submitEnabled) Modifier.pressScaleClickable(pressedScale = 0.98f, onClick = { submitAction.invoke() }) else Modifier),
         contentAlignment = Alignment.Center,
       ) {
         // While loading, the label becomes a spinner; submitEnabled is already false, so the
@@ -366,6 +340,51 @@ public fun LoginScreen(
       )
     }
   }
+}
+
+// Validates the form, then starts login or registration in the view model (the Java form LoginSubmitAction calls).
+fun submitAuthForm(submitEnabled: Boolean, focusManager: v0.k_2, viewModel: LoginViewModel, usernameState: a0.d0_2<String>,
+                   passwordState: a0.d0_2<String>, isRegisterState: a0.d0_2<Boolean>, emailState: a0.d0_2<String>,
+                   codeState: a0.d0_2<String>, emailVerificationRequiredState: a0.d0_2<Boolean>) {
+  val username by usernameState
+  val password by passwordState
+  val isRegister by isRegisterState
+  val email by emailState
+  val code by codeState
+  val emailVerificationRequired by emailVerificationRequiredState
+  // The keyboard Done action calls this even when the button is disabled, so this early return
+  // is what keeps an incomplete form from being sent.
+  if (!submitEnabled) {
+    return
+  }
+  focusManager.clearFocus()
+  if (isRegister) {
+    // Length is counted after trimming and the range is inclusive, so "  ab " passes with 2
+    // characters and a 21-character name fails.
+    val nameLength = username.trim().length
+    if (nameLength !in 2..20) {
+      viewModel.showError("用户名需为 2-20 个字符")
+      return
+    }
+    if (!email.trim().contains("@")) {
+      viewModel.showError("请输入有效邮箱")
+      return
+    }
+    if (password.length < 8) {
+      viewModel.showError("密码至少 8 个字符")
+      return
+    }
+    // Only the trimmed length is checked, so any 6 characters pass, not just digits.
+    if (emailVerificationRequired && code.trim().length != 6) {
+      viewModel.showError("请输入 6 位验证码")
+      return
+    }
+    // Username, email and code are sent trimmed, but the password is sent exactly as typed, so
+    // spaces in it count.
+    viewModel.register(username.trim(), password, email.trim(), code.trim())
+    return
+  }
+  viewModel.login(username.trim(), password)
 }
 
 @Composable
@@ -583,4 +602,24 @@ fun showAuthModeSegment(isRegister: Boolean, onModeChange: X3.c_2, composer: a0.
 /** The login screen in the Java form the first commit's ScreenContentLambda2 (its restart block, default kind) calls. */
 fun LoginScreen(navController: W1.t_2, viewModel: LoginViewModel, loginRequired: Boolean, composer: a0.k_2, changed: Int, default: Int) {
   LoginScreen(navController as NavHostController, viewModel, loginRequired)
+}
+
+/**
+ * The text field in the Java form the first commit's LoginFieldsRenderer (its restart block) calls (composer, changed,
+ * default); bits 0x10, 0x20, 0x40 and 0x80 of [default] default the transformation, options, actions and trailing icon.
+ */
+@Composable
+fun showGlassAuthField(value: String, onValueChange: X3.c_2, label: String, leadingIcon: ImageVector,
+                       visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+                       keyboardActions: KeyboardActions?, trailingIcon: X3.e_2?, composer: a0.k_2, changed: Int, default: Int) {
+  GlassAuthField(
+    value,
+    { onValueChange.invoke(it) },
+    label,
+    leadingIcon,
+    if (default and 0x10 != 0) VisualTransformation.None else visualTransformation!!,
+    if (default and 0x20 != 0) KeyboardOptions.Default else keyboardOptions!!,
+    if (default and 0x40 != 0) KeyboardActions.Default else keyboardActions!!,
+    if (default and 0x80 != 0 || trailingIcon == null) null else { { trailingIcon.invoke(currentComposer, 0) } },
+  )
 }
