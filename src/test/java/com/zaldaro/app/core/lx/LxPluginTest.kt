@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.lyrics.GainCurves
 import app.plugin.task.ImportUrlCoroutine
 import app.plugin.task.LxPluginViewModel
+import app.plugin.task.SetPriorityTask
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -141,6 +142,12 @@ class LxPluginTest {
         idleUntil { !GainCurves.vipEnabled }
         vm.startSourceTest("any")
         assertEquals("升级 VIP 解锁插件功能", messages.last())
+
+        // 插件优先, as the screen's strategy button saves it
+        var priority: Any? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { (vm.priorityState as SharedFlow<Any?>).collect { priority = it } }
+        vm.viewModelScope.launch(block = SetPriorityTask(vm, LxPluginPriority.PRIMARY, null))
+        idleUntil { priority == LxPluginPriority.PRIMARY }
 
         idleBlocking { session.updateVipStatus(true, "pro", "") }
         idleUntil { GainCurves.vipEnabled }

@@ -36,7 +36,7 @@ public final class SetStringValueLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetStringValueLambda lambda = (SetStringValueLambda) create((MutablePreferences) obj, (Continuation) continuation);
+        SetStringValueLambda lambda = (SetStringValueLambda) create((MutablePreferences) obj, Continuation.of((kotlin.coroutines.Continuation) continuation));
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
