@@ -30,11 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.ContentUris
 import android.os.Looper
+import android.provider.MediaStore
+import app.media.FakeMediaProvider
 import java.io.File
 import java.time.Duration
 
-/** Issue 8: the downloads screen lists a completed download whose file is there, with its size. */
+/** Issue 8: the downloads screen lists a completed download whose file is there, with its size; one whose file is gone leaves. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
 
@@ -46,10 +49,15 @@ class DownloadsScreenTest {
         val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication
         app.appScope.cancel()
         val c = app.generatedComponent() as AppComponent
+        // Stored through MediaStore, as the download engine stores it (a content:// path the screen opens to check it).
+        val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media").also { it.dir = app.filesDir }
         val file = File(app.filesDir, "paper-moon.mp3").apply { writeBytes(ByteArray(2048)) }
+        val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, media.addSong(file.path, "Paper Moon", "Nat King Cole", 180_000L))
         idleBlocking {
             (c.provider19.get() as DownloadDao).insertDownload(DownloadEntity(0L, "netease", "42", "Paper Moon", "Nat King Cole",
-                "Album", "", 180_000L, "exhigh", file.path, "", file.length(), DownloadStatus.COMPLETED, 100, 1L))
+                "Album", "", 180_000L, "exhigh", uri.toString(), "", file.length(), DownloadStatus.COMPLETED, 100, 2L))
+            (c.provider19.get() as DownloadDao).insertDownload(DownloadEntity(0L, "netease", "43", "Gone Song", "Nat King Cole",
+                "Album", "", 180_000L, "exhigh", File(app.filesDir, "gone.mp3").path, "", 1024L, DownloadStatus.COMPLETED, 100, 1L))
         }
         val vm = DownloadsViewModel(of(c.provider27), of(c.provider2), of(c.provider7))
         val player = PlayerViewModel_Factory.newInstance(app, of(c.provider0), of(c.provider22), of(c.provider23), of(c.provider21),
@@ -66,7 +74,8 @@ class DownloadsScreenTest {
             LocalViewModelStoreOwner.INSTANCE.provides(activity)) { DownloadsScreen(W1.t_2(), vm, player) } })
         host.compose()
         val end = System.currentTimeMillis() + 15_000
-        while (!("Paper Moon" in host.texts())) {
+        // The screen's check drops the download whose file is gone (after the newer one) and keeps the one that is there.
+        while (!("Paper Moon" in host.texts() && "Gone Song" !in host.texts())) {
             assertTrue(host.screen(), System.currentTimeMillis() < end)
             // The page shows its skeleton for 260 ms (rememberPageContentReady): let the looper's clock run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
