@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.ui.widgets.SongInfoLambda
 
 /** Source platforms by the id prefix songs carry. */
 fun sourceLabel(source: String): String = when (source) {
@@ -34,9 +37,9 @@ fun SongInfoPage(viewModel: PlayerViewModel) {
         Text("歌手：${np.artist}")
         if (np.album.isNotBlank()) Text("专辑：${np.album}")
         Text("时长：${formatPlaybackTime(np.duration)}")
-        if (song != null) Text("来源：${sourceLabel(song.source)}")
-        Text(if (local.value) "播放：本地文件" else "播放：在线 ${viewModel.currentPlayChannel.orEmpty()}")
-        Text("音质：${quality.value.label} ${quality.value.bitrateLabel}")
+        invokeSourceCard(if (song != null) sourceLabel(song.source) else "",
+            if (local.value) "本地文件" else "在线 ${viewModel.currentPlayChannel.orEmpty()}",
+            quality.value, Color.Unspecified.value.toLong(), 0, currentComposer, 0)
         format.value?.let { f ->
             Text("格式：${f.sampleMimeType ?: "未知"} ${if (f.sampleRate > 0) "${f.sampleRate}Hz" else ""}".trim())
         }
@@ -71,5 +74,18 @@ fun invokeSongInfoPage(viewModel: PlayerViewModel, onBack: () -> Any?, modifier:
 @Composable
 fun qualityRow(label: String, value: String, quality: PlayQuality, composer: Any?, changed: Int): Any {
     Text("$label：$value ${quality.label}".trimEnd())
+    return Unit
+}
+
+/**
+ * The source card (source, how it plays, quality) in the Java form the first commit's SongInfoLambda (kind 1),
+ * its restart block, calls; [source] empty shows no source line.
+ */
+fun invokeSourceCard(source: String, playback: String, quality: PlayQuality, tint: Long, changed: Int, composer: Any?, defaults: Int): Any {
+    val group = (composer as a0.H_2).e0(-1350497217)
+    if (source.isNotEmpty()) Text("来源：$source")
+    Text("播放：$playback")
+    Text("音质：${quality.label} ${quality.bitrateLabel}")
+    group.u()?.d = SongInfoLambda(source, playback, quality, tint, changed)
     return Unit
 }

@@ -164,6 +164,12 @@ class PlayerTest {
         assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
         assertEquals(songs[1].id, restored.currentSong?.id)
         assertEquals(songs[1].title, restored.nowPlaying.value.title)
+        // its song page names the source through the source card (SongInfoPageKt.invokeSourceCard)
+        val page = androidx.compose.ui.platform.ComposeView(app)
+        page.setContent({ SongInfoPage(restored) })
+        page.createComposition()
+        assertTrue(page.composition.screen(), "来源：网易云音乐" in page.composition.texts())
+        page.composition.dispose()
     }
 
     @Test
