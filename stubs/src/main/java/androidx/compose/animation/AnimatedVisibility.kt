@@ -40,7 +40,7 @@ fun expandVertically(expandFrom: Alignment.Vertical = Alignment.Bottom, clip: Bo
 fun shrinkVertically(shrinkTowards: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true): ExitTransition =
     ExitTransition(listOf("shrinkVertically"))
 
-private object VisibilityScope : AnimatedVisibilityScope
+private object VisibilityScope : app.animation.B_2
 
 /** Shows content while visible; with the transitions jumping to their end, hidden content leaves at once. */
 @Composable

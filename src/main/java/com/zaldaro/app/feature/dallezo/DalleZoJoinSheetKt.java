@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.dallezo;
 
 import app.dispatch.ActionLambda2;
+import app.dallezo.invite.ScreenContentLambda;
 
 import D.d_2;
 import D.e_2;
@@ -304,10 +305,7 @@ public final class DalleZoJoinSheetKt {
                 composerImpl.n0(valueChangeSlot);
             }
             E.l_2.a(code, (X3.c_2) valueChangeSlot, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
-                    // Kind 0 of app.dallezo.invite.ScreenContentLambda (not compiled yet), inline.
-                    cursorBrush, k0.j_2.d(1846799246, (X3.f_2) (innerTextField, decorationComposer, decorationChanged) ->
-                            renderInnerTextField(mutableState, (X3.e_2) innerTextField, (k_2) decorationComposer, (Integer) decorationChanged),
-                            composerImpl), composerImpl, 102433200, 221184, 15896);
+                    cursorBrush, k0.j_2.d(1846799246, new ScreenContentLambda(mutableState, 0), composerImpl), composerImpl, 102433200, 221184, 15896);
             // The message line appears only for a non-null message that fails the h0 check. Both
             // branches close through the single p(false) below.
             if (currentMessage != null && !h4.j_2.h0(currentMessage)) {

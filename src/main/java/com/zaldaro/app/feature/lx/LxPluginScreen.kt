@@ -28,6 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.currentComposer
+import app.dallezo.invite.ScreenContentLambda
 import app.lyrics.GainCurves
 import app.plugin.task.ImportPluginTask
 import app.plugin.task.ImportUrlCoroutine
@@ -91,12 +93,7 @@ fun LxPluginScreen(
             }
         }
         item {
-            BasicTextField(
-                value = urlState.value,
-                onValueChange = { urlState.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-            )
+            Column { ScreenContentLambda(urlState, 1).invoke(this, currentComposer, 0) }
             Row {
                 TextButton(onClick = {
                     val url = urlState.value
@@ -251,4 +248,24 @@ fun vipOnlyCard(composer: Any?, changed: Int) {
         Text("Pro 专属功能")
         Text("开通 Pro 后可导入 LX 音源脚本，用来扩展播放能力。")
     }
+}
+
+// The link field and its decoration box in the Java form the first commit's app.dallezo.invite.ScreenContentLambda
+// (kinds 1 and 2) calls.
+@Composable
+fun glassDialogContent(urlState: a0.d0_2<String>, scope: w.x_2, composer: a0.k_2, changed: Int): J3.z_2 {
+    BasicTextField(
+        value = urlState.value,
+        onValueChange = { urlState.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+        decorationBox = { inner -> ScreenContentLambda(urlState, 2).invoke(X3.Function2 { _, _ -> inner(); Unit }, currentComposer, 0) },
+    )
+    return J3.z_2.a
+}
+
+@Composable
+fun glassDialogInner(urlState: a0.d0_2<String>, innerTextField: X3.Function2, composer: a0.k_2, changed: Int): J3.z_2 {
+    innerTextField.invoke(currentComposer, 0)
+    return J3.z_2.a
 }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import app.dallezo.invite.ScreenContentLambda
 import app.lyrics.GainCurves
 import app.playlist.sync.PlaylistCreated
 import app.playlist.sync.PlaylistEventCollector
@@ -140,7 +142,11 @@ fun PlaylistsScreen(
         AlertDialog(
             onDismissRequest = { showCreate.value = false },
             title = { Text("新建歌单") },
-            text = { BasicTextField(value = newName.value, onValueChange = { newName.value = it }) },
+            text = {
+                BasicTextField(value = newName.value, onValueChange = { newName.value = it }, decorationBox = { inner ->
+                    ScreenContentLambda(newName, 4).invoke(X3.Function2 { _, _ -> inner(); Unit }, currentComposer, 0)
+                })
+            },
             confirmButton = { TextButton(onClick = { viewModel.createPlaylist(newName.value) }) { Text("创建") } },
             dismissButton = { TextButton(onClick = { showCreate.value = false }) { Text("取消") } },
         )
@@ -150,10 +156,9 @@ fun PlaylistsScreen(
             onDismissRequest = { showImport.value = false },
             title = { Text("导入歌单") },
             text = {
-                Column {
-                    Text("粘贴网易云 / QQ / 酷狗 / 酷我的歌单链接或分享文案")
-                    BasicTextField(value = importText.value, onValueChange = { importText.value = it })
-                }
+                BasicTextField(value = importText.value, onValueChange = { importText.value = it }, decorationBox = { inner ->
+                    ScreenContentLambda(importText, 3).invoke(X3.Function2 { _, _ -> inner(); Unit }, currentComposer, 0)
+                })
             },
             confirmButton = {
                 TextButton(onClick = { if (!importing.value) viewModel.importFromText(importText.value.trim()) }) { Text("导入") }
@@ -293,4 +298,21 @@ fun importPlatformLogo(platform: String, size: Int, composer: Any?, changed: Int
     androidx.compose.foundation.layout.Box(
         Modifier.size(size.dp).background(androidx.compose.ui.graphics.Color.Gray, androidx.compose.foundation.shape.CircleShape)
     )
+}
+
+// The decoration boxes of the import and new-playlist dialogs' fields in the Java form the first commit's
+// app.dallezo.invite.ScreenContentLambda (kinds 3 and 4) calls: the paste hint shows while the import field is empty.
+@Composable
+fun importPasteHintField(importText: a0.d0_2<String>, innerTextField: X3.Function2, composer: a0.k_2, changed: Int): J3.z_2 {
+    Column {
+        if (importText.value.isEmpty()) Text("粘贴网易云 / QQ / 酷狗 / 酷我的歌单链接或分享文案")
+        innerTextField.invoke(currentComposer, 0)
+    }
+    return J3.z_2.a
+}
+
+@Composable
+fun createPlaylistNameField(newName: a0.d0_2<String>, innerTextField: X3.Function2, composer: a0.k_2, changed: Int): J3.z_2 {
+    innerTextField.invoke(currentComposer, 0)
+    return J3.z_2.a
 }

@@ -52,6 +52,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.profile.LoginStateEffect
 import app.profile.LoginSubmitAction
+import app.dallezo.invite.ScreenContentLambda
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -180,16 +182,7 @@ public fun LoginScreen(
         enter = fadeIn() + expandVertically(),
         exit = fadeOut() + shrinkVertically(),
       ) {
-        Column {
-          Spacer(modifier = Modifier.height(12.dp))
-          GlassAuthField(
-            value = email,
-            onValueChange = { s -> email = s },
-            label = "邮箱",
-            leadingIcon = Icons.Rounded.Email,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-          )
-        }
+        ScreenContentLambda(emailState, 5).invoke(this, currentComposer, 0)
       }
       Spacer(modifier = Modifier.height(12.dp))
       GlassAuthField(
@@ -622,4 +615,22 @@ fun showGlassAuthField(value: String, onValueChange: X3.c_2, label: String, lead
     if (default and 0x40 != 0) KeyboardActions.Default else keyboardActions!!,
     if (default and 0x80 != 0 || trailingIcon == null) null else { { trailingIcon.invoke(currentComposer, 0) } },
   )
+}
+
+/** The register mode's email field (the AnimatedVisibility content), in the Java form the first commit's
+ * app.dallezo.invite.ScreenContentLambda (its default kind) calls. */
+@Composable
+fun emailField(emailState: a0.d0_2<String>, scope: AnimatedVisibilityScope, composer: a0.k_2, changed: Int): J3.z_2 {
+  var email by emailState
+  Column {
+    Spacer(modifier = Modifier.height(12.dp))
+    GlassAuthField(
+      value = email,
+      onValueChange = { s -> email = s },
+      label = "邮箱",
+      leadingIcon = Icons.Rounded.Email,
+      keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+    )
+  }
+  return J3.z_2.a
 }

@@ -35,8 +35,8 @@ public final class BasicTextFields {
                 CompositionHost.recordText(text);
             } else if (decorationBox instanceof Function3 f3 && !(decorationBox instanceof Function1)) {
                 // Java form: decorationBox(innerTextField, composer, changed); innerTextField(composer, changed).
-                // An X3.e_2 (the Function2 alias the Java decoration boxes take).
-                X3.e_2 inner = (c, changed) -> {
+                // An X3.Function2 (it is also the X3.e_2 the Java decoration boxes take).
+                X3.Function2 inner = (c, changed) -> {
                     CompositionHost.recordText(text);
                     return Unit.INSTANCE;
                 };
