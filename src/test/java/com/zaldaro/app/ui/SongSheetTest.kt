@@ -26,6 +26,7 @@ import repository.PlaylistRepository
 import stubserver.StubServer
 import testing.bindMusicService
 import testing.clickComposed
+import testing.clickText
 import testing.idleBlocking
 import testing.nodeElements
 
@@ -44,6 +45,7 @@ class SongSheetTest {
         player.toggleFavorite(idleBlocking { (c.provider34.get() as SearchRepository2).search("Paper Moon", "netease").first() })
         val playlists = c.provider32.get() as PlaylistRepository
         val playlistId = idleBlocking { playlists.createPlaylist("Evening") }
+        val morningId = idleBlocking { playlists.createPlaylist("Morning") }
         val favorites = ViewModelProvider(activity.get())[FavoritesViewModel::class.java]
 
         val view = ComposeView(activity.get())
@@ -70,9 +72,18 @@ class SongSheetTest {
         // The sheet's rows: close, play next, download, add to queue, add to playlist, unfavourite.
         clickComposed(host, 4)
         await("playlist sheet") { "选择要加入的自建歌单" in host.texts() && "Evening" in host.texts() }
-        clickComposed(host, 1) // close is first, then the playlist's row
+        clickText(host, "Evening")
         await("song added") { idleBlocking { playlists.getSongsForPlaylist(playlistId) }.isNotEmpty() }
         assertEquals(listOf("Paper Moon"), idleBlocking { playlists.getSongsForPlaylist(playlistId) }.map { it.title })
+
+        // A second add in the same visit (into another playlist) goes through as the first did.
+        await("playlist sheet closed") { "选择要加入的自建歌单" !in host.texts() }
+        nodeElements(host).filterIsInstance<ClickableElement>().last().performClick()
+        await("song sheet again") { "添加到歌单" in host.texts() }
+        clickComposed(host, 4)
+        await("playlist sheet again") { "选择要加入的自建歌单" in host.texts() && "Morning" in host.texts() }
+        clickText(host, "Morning")
+        await("song added again") { idleBlocking { playlists.getSongsForPlaylist(morningId) }.isNotEmpty() }
         host.dispose()
         activity.pause().stop().destroy()
         service.destroy()

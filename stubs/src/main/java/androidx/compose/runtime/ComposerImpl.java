@@ -61,6 +61,8 @@ public class ComposerImpl implements Composer {
 
     static final class Slot {
         Object value = Empty;
+        /** Stored by updateRememberedValue: only such a value hears onForgotten (a value changed() compares does not). */
+        boolean remembered;
     }
 
     private static final class Frame {
@@ -209,7 +211,7 @@ public class ComposerImpl implements Composer {
             for (int i = items.size() - 1; i >= 0; i--) {
                 forget(items.get(i));
             }
-        } else if (item instanceof Slot && ((Slot) item).value instanceof RememberObserver) {
+        } else if (item instanceof Slot && ((Slot) item).remembered && ((Slot) item).value instanceof RememberObserver) {
             forgetting.add((RememberObserver) ((Slot) item).value);
         }
     }
@@ -339,6 +341,7 @@ public class ComposerImpl implements Composer {
         lastSlot = null;
         Object old = s.value;
         s.value = value;
+        s.remembered = true;
         if (old != value) {
             if (old instanceof RememberObserver) {
                 forgetting.add((RememberObserver) old);
@@ -361,6 +364,7 @@ public class ComposerImpl implements Composer {
             return false;
         }
         s.value = value;
+        s.remembered = false;
         return true;
     }
 
@@ -388,6 +392,7 @@ public class ComposerImpl implements Composer {
             return false;
         }
         s.value = value;
+        s.remembered = false;
         return true;
     }
 
