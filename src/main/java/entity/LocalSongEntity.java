@@ -23,6 +23,8 @@ public final class LocalSongEntity {
     public final long durationMs;
     public final String uri;
     public final String filePath;
+    /** The file path as the library's folder grouping reads it (GroupingContinuation). */
+    public final String path;
     public final long size;
     public final long dateAddedSec;
     public final String albumArtUri;
@@ -63,6 +65,7 @@ public final class LocalSongEntity {
         this.durationMs = durationMs;
         this.uri = uri;
         this.filePath = filePath;
+        this.path = filePath;
         this.size = size;
         this.dateAddedSec = dateAddedSec;
         this.albumArtUri = albumArtUri;

@@ -24,7 +24,7 @@ import sorting.ScoreSorter;
  * Three suspend lambdas chosen by label: 0 builds sorted folder entries, 1 drops excluded songs,
  * and any other label pairs two lists.
  */
-public final class GroupingContinuation extends SuspendLambda implements Function3 {
+public final class GroupingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List first;
     public Collection second;
     public final int label;
@@ -109,7 +109,7 @@ public final class GroupingContinuation extends SuspendLambda implements Functio
                     int size = value.size();
                     // Exclusion is checked against the full key, not the display name.
                     boolean contains = excluded.contains(key);
-                    folders.add(new FolderEntry(contains, key, size, folderName));
+                    folders.add(new MusicFolder(contains, key, size, folderName));
                 }
                 // sortedWith is stable, so entries that ScoreSorter(16) ranks equal keep
                 // first-seen folder order.

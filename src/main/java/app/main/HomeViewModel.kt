@@ -12,7 +12,6 @@ import com.zaldaro.app.core.data.local.CoverEmbedder
 import com.zaldaro.app.core.data.local.CoverWriteSkipped
 import com.zaldaro.app.core.data.local.ExcludedFoldersRepository
 import com.zaldaro.app.core.data.local.excludedFolders
-import com.zaldaro.app.core.data.local.isInFolder
 import com.zaldaro.app.core.data.local.setFolderExcluded
 import entity.LocalSongEntity
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,29 +84,24 @@ class HomeViewModel(
     val excludedFolders: StateFlow<Set<String>> =
         excludedFoldersRepository.excludedFolders.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    /** Every stored song outside the excluded folders, matching the search text, in the chosen order. */
-    val songs: StateFlow<List<LocalSongEntity>> =
-        combine(repository.localSongs, excludedFolders, searchQuery, sortOrder) { all, excluded, query, order ->
-            val visible = all.filter { song -> excluded.none { isInFolder(song.filePath, it) } }
-            val q = query.trim()
-            val matched = if (q.isEmpty()) visible else visible.filter {
-                it.title.contains(q, ignoreCase = true) || it.artist.contains(q, ignoreCase = true) || it.album.contains(q, ignoreCase = true)
-            }
-            when (order) {
-                "artist" -> matched.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it: LocalSongEntity -> it.artist })
-                "dateAdded" -> matched.sortedByDescending { it.dateAddedSec }
-                else -> matched.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it: LocalSongEntity -> it.title })
-            }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The stored songs outside the excluded folders (GroupingContinuation 1). */
+    @Suppress("UNCHECKED_CAST")
+    private val visibleSongs = combine(repository.localSongs, excludedFolders,
+        GroupingContinuation(3, null, 1) as suspend (List<LocalSongEntity>, Set<String>) -> List<LocalSongEntity>)
 
-    /** The folders holding stored songs, by path, with their song counts and excluded flags. */
+    /** Every stored song outside the excluded folders, matching the search text, in the chosen order (SortFilterContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    val songs: StateFlow<List<LocalSongEntity>> =
+        combine(visibleSongs, searchQuery, sortOrder.map { MediaControllerRunnable.of(it) },
+            SortFilterContinuation(4, null) as suspend (List<LocalSongEntity>, String, MediaControllerRunnable) -> List<LocalSongEntity>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The folders holding stored songs, by path, with their song counts and excluded flags (GroupingContinuation 0). */
+    @Suppress("UNCHECKED_CAST")
     val folders: StateFlow<List<MusicFolder>> =
-        combine(repository.localSongs, excludedFolders) { all, excluded ->
-            all.groupBy { it.filePath.substringBeforeLast('/', "") }
-                .filterKeys { it.isNotEmpty() }
-                .map { (path, list) -> MusicFolder(excluded.any { path == it || isInFolder(path, it) }, path, list.size, path.substringAfterLast('/')) }
-                .sortedBy { it.path }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        combine(repository.localSongs, excludedFolders,
+            GroupingContinuation(3, null, 0) as suspend (List<LocalSongEntity>, Set<String>) -> List<MusicFolder>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private var scanJob: Job? = null
 

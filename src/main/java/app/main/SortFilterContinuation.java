@@ -20,7 +20,7 @@ import sorting.ScoreSorter;
 /**
  * Filters songs by query, then sorts them by the order given in sortOrder.
  */
-public final class SortFilterContinuation extends SuspendLambda implements Function4 {
+public final class SortFilterContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List songs;
     public String query;
     public MediaControllerRunnable sortOrder;
