@@ -16,6 +16,7 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import sorting.SortComparator
 
 /**
  * Lyrics of a song (J24 player lyrics, J25 lyric candidates, J31 lyric files of downloads).
@@ -91,7 +92,7 @@ class LyricsRepository(
             out.add(candidate)
         }
         onProgress(found.size, found.size)
-        return out.sortedWith(compareByDescending<LyricsCandidate> { it.matchScore }.thenBy { sourcePriority(this, it.platform) })
+        return out.sortedWith(MatchComparator(SortComparator(), this, 1))
     }
 
     /**
@@ -153,10 +154,10 @@ class LyricsRepository(
     companion object {
         private val ORDER = listOf("netease", "qq", "kugou", "kuwo", "migu")
 
-        /** Rank of a platform when candidates tie (lower first); unknown platforms last. */
+        /** Rank of a platform when candidates tie (higher first, as MatchComparator orders them); unknown platforms last. */
         @JvmStatic
         fun sourcePriority(repository: LyricsRepository, source: String): Int =
-            ORDER.indexOf(source).let { if (it < 0) ORDER.size else it }
+            ORDER.indexOf(source).let { if (it < 0) 0 else ORDER.size - it }
 
         /** 0..1: 0.6 for the same title (0.4 when one contains the other) plus 0.4 for the same first artist. */
         private fun similarity(song: SearchSong, hit: SearchSong): Float {
