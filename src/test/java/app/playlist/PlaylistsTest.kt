@@ -13,6 +13,7 @@ import app.playlist.sync.ImportEvent
 import app.playlist.sync.PlaylistCreated
 import app.playlist.sync.PlaylistDeleted
 import app.playlist.sync.PlaylistImported
+import app.playlist.sync.PlaylistRefreshed
 import app.playlist.sync.PlaylistSyncViewModel
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppDatabase
@@ -75,6 +76,13 @@ class PlaylistsTest {
         assertEquals("Evening" to "local", playlist.name to playlist.source)
         assertEquals(playlist.id, created.playlistId)
 
+        // opened while still empty, it is cached with no songs
+        val cache = SongMemoryCache()
+        fun open() = PlaylistDetailViewModel(ApiClients.neteaseApi(client), ApiClients.kuwoApi(client), ApiClients.qqApi(client), ApiClients.kugouApi(client),
+            db.playlistDao(), playlists, songs, cloud, session, cache).also { it.loadPlaylist("local", playlist.id.toString(), false) }
+        val empty = open()
+        awaitMain { (empty.playlistDetailFlow.value as? PlaylistDetailData)?.songs?.isEmpty() == true }
+
         // the add-to-playlist sheet lists it and adds a song to it
         val sheet = PlaylistViewModel(PlaylistCreator(db.playlistDao(), songs), db.playlistDao())
         awaitMain { sheet.playlists.value.isNotEmpty() }
@@ -83,9 +91,7 @@ class PlaylistsTest {
 
         // its detail route opens it from the database with the song
         assertEquals("playlist/local/${playlist.id}/Evening", GainCurves.buildPlaylistUri("local", created.playlistId.toString(), playlist.name, null))
-        val detail = PlaylistDetailViewModel(ApiClients.neteaseApi(client), ApiClients.kuwoApi(client), ApiClients.qqApi(client), ApiClients.kugouApi(client),
-            db.playlistDao(), playlists, songs, cloud, session, SongMemoryCache())
-        detail.loadPlaylist("local", playlist.id.toString(), false)
+        val detail = open()
         awaitMain { detail.playlistDetailFlow.value is PlaylistDetailData }
         val data = detail.playlistDetailFlow.value as PlaylistDetailData
         assertEquals(listOf("Night Train"), detail.toSearchSongs("local", data.songs).map { it.title })
@@ -107,5 +113,11 @@ class PlaylistsTest {
         val titles = idleBlocking { vm.loadSongsForPlaylist(playlist) }.map { it.title }
         assertEquals(3, titles.size)
         assertTrue("Night Train" in titles)
+
+        // 从来源更新 keeps it tied to its source
+        vm.refreshPlaylist(playlist)
+        awaitMain { events.size == 2 && stored().single().updatedAt != playlist.updatedAt }
+        assertEquals(PlaylistRefreshed("Late Night Drive", 3), events.last())
+        assertEquals("5001", stored().single().cloudId)
     }
 }
