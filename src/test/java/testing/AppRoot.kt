@@ -3,7 +3,11 @@ package testing
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.core.edit
 import com.zaldaro.app.MainActivity
+import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -38,21 +42,25 @@ class AppRoot(val host: CompositionHost, val activity: MainActivity) {
 }
 
 /**
- * The app as a new user starts it (AppStartTest's start): the beta notice accepted by its button, the splash gone,
- * then [body] on the root composition; everything torn down after.
+ * The app as AppStartTest starts it, its notices (the beta disclaimer, the catalog's announcement; AppNoticesTest
+ * covers them) already dealt with, the splash gone; then [body] on the root composition; everything torn down after.
  */
 fun withApp(body: AppRoot.() -> Unit) {
     StubServer.start()
+    val app = RuntimeEnvironment.getApplication()
     val service = bindMusicService()
+    idleBlocking {
+        app.appSettingsDataStore.edit {
+            it[AppSettings.BETA_DISCLAIMER_ACCEPTED] = true
+            it[AppSettings.SEEN_ANNOUNCEMENT_IDS] = "1"
+        }
+    }
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    ShadowLooper.idleMainLooper()
-    val activity = controller.get()
-    val root = AppRoot((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition, activity)
-    root.tap("我已知悉")
-    // The catalog's announcement follows the notice.
-    root.tap("知道了")
-    root.await("the splash") { "好音乐，随时听" !in root.host.texts() && "首页" in root.host.texts() }
     try {
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        val root = AppRoot((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition, activity)
+        root.await("the home screen") { "好音乐，随时听" !in root.host.texts() && "热歌榜" in root.host.texts() }
         root.body()
     } finally {
         controller.pause().stop().destroy()

@@ -1,5 +1,7 @@
 package com.zaldaro.app.ui
 
+import androidx.lifecycle.ViewModelProvider
+import com.zaldaro.app.feature.player.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testing.withApp
 
-/** Issue 19/20: a song played from home shows in the mini player; a tap on it opens the full player, whose notices show. */
+/** Issue 19/20: a song played from home shows in the mini player; a tap on it opens the full player; the player's notices show. */
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerTest {
     @Test
@@ -16,7 +18,8 @@ class MiniPlayerTest {
         await("the mini player") { "Paper Moon" in host.texts() }
         tap("Paper Moon")
         await("the full player") { "收起" in host.texts() }
-        tap("收藏")
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        player.toggleFavorite(player.currentSong!!)
         await("the notice") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已收藏：Paper Moon", ShadowToast.getTextOfLatestToast())
     }

@@ -54,7 +54,7 @@ fun ArtistDetailScreen(
         item {
             Column {
                 Row {
-                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
+                    TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 0).invoke() }) { Text("返回") }
                     Text(artistName)
                 }
                 if (!list.isNullOrEmpty()) {

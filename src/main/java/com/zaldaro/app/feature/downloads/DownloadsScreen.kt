@@ -215,7 +215,7 @@ fun DownloadsScreen(
                     Box(
                         modifier = Modifier
                             .size(40.dp)
-                            .pressClickable(onClick = { navController.popBackStack() }),
+                            .pressClickable(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 3).invoke() }),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(

@@ -43,6 +43,14 @@ fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel:
     val open = { p: RecommendPlaylist -> navController.navigate(playlistRoute(p)) }
     LazyColumn {
         item {
+            // The feed's entries (NavigateAction kinds 8, 7, 6): search, radio, history.
+            androidx.compose.foundation.layout.Row {
+                Text("搜索", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(navController, 8).invoke() })
+                Text("电台", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(navController, 7).invoke() })
+                Text("最近播放", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(navController, 6).invoke() })
+            }
+        }
+        item {
             Column {
                 if (initialLoad.value) Text("加载中…")
                 Text("今日推荐")
@@ -51,7 +59,7 @@ fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel:
             }
         }
         item { playlistSection("推荐歌单", hotChart.value, open) }
-        item { songSection("热歌榜", hotSongs.value, playerViewModel) }
+        item { songSection("热歌榜", hotSongs.value, playerViewModel) { navController.navigate("toplist") } }
         item { songSection("新歌速递", newSongs.value, playerViewModel) }
         item { playlistSection("精选歌单", featured.value, open) }
         item { Column { for (preview in previews.value.values) categoryPreview(preview, playerViewModel, open) } }
@@ -68,10 +76,11 @@ private fun playlistSection(title: String, playlists: List<RecommendPlaylist>, o
 }
 
 @Composable
-private fun songSection(title: String, songs: List<MockChartSong>, player: PlayerViewModel) {
+private fun songSection(title: String, songs: List<MockChartSong>, player: PlayerViewModel, onTitle: (() -> Unit)? = null) {
     if (songs.isEmpty()) return
     Column {
-        Text(title)
+        // The hot songs' header opens the top lists.
+        if (onTitle != null) sectionHeader(title, onTitle, null, null, 0, 0) else Text(title)
         for (song in songs) {
             Text("${song.title} - ${song.artist}", modifier = Modifier.clickable {
                 val queue = songs.map { fromNeteaseSong(it) }

@@ -83,6 +83,7 @@ fun LxPluginScreen(
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
+            TextButton(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 12).invoke() }) { Text("返回") }
             Text("导入插件", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
             Text("用 LX 脚本扩展可播放的歌曲来源", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
         }

@@ -73,7 +73,7 @@ fun PlaylistDetailScreen(
         item {
             Column {
                 Row {
-                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
+                    TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 14).invoke() }) { Text("返回") }
                     Text(data?.name?.ifBlank { null } ?: playlistName)
                 }
                 if (data != null) {

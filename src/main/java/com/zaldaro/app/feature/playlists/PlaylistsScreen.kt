@@ -95,6 +95,7 @@ fun PlaylistsScreen(
     LazyColumn {
         item {
             Column {
+                TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 16).invoke() }) { Text("返回") }
                 Text("我的歌单")
                 Row {
                     TextButton(onClick = { showCreate.value = true }) { Text("新建歌单") }

@@ -72,7 +72,7 @@ fun SearchScreen(
         item {
             Column {
                 Row {
-                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
+                    TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 17).invoke() }) { Text("返回") }
                     BasicTextField(value = state.query, onValueChange = { viewModel.onQueryChanged(it) })
                     TextButton(onClick = { viewModel.searchCurrentQuery() }) { Text("搜索") }
                 }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.LibraryMusic
 import androidx.compose.material.icons.rounded.BluetoothConnected
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.DownloadDone
@@ -886,7 +887,7 @@ fun SettingsScreen(
                         Box(
                             modifier = Modifier
                                 .size(40.dp)
-                                .bounceClick(onClick = { navController.popBackStack() }),
+                                .bounceClick(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 18).invoke() }),
                             contentAlignment = Alignment.Center,
                         ) {
                             Icon(K3.p_2.r(), "返回", modifier = Modifier.size(24.dp), tint = textHigh())
@@ -958,6 +959,7 @@ fun SettingsScreen(
                         item { SettingsDownloadSection() }
                         item { SettingsStorageSection() }
                         item { SettingsAboutSection() }
+                        item { LxPluginsEntry(navController) }
                     }
                 }
             } else {
@@ -967,6 +969,9 @@ fun SettingsScreen(
                     contentPadding = PaddingValues(bottomOverlayHeight),
                     overscrollEffect = rememberIOSOverScrollEffect(Orientation.Vertical),
                 ) {
+                    item {
+                        Text("返回", modifier = Modifier.bounceClick(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 18).invoke() }))
+                    }
                     // The items after the appearance card must keep the sidebar's section order.
                     item { SettingsRowBinder(viewModel, themeMode, themeModeLabel, 0).invoke(this, currentComposer, 0) }
                     item { SettingsPlaySection() }
@@ -974,6 +979,7 @@ fun SettingsScreen(
                     item { SettingsDownloadSection() }
                     item { SettingsStorageSection() }
                     item { SettingsAboutSection() }
+                    item { LxPluginsEntry(navController) }
                 }
             }
         }
@@ -1016,6 +1022,21 @@ fun SettingsScreen(
                 containerColor = glassBg(),
             )
         }
+    }
+}
+
+/** The entry to the LX source plugins (route "lx-plugins"). */
+@Composable
+private fun LxPluginsEntry(navController: NavHostController) {
+    Spacer(modifier = Modifier.height(24.dp))
+    SettingsGlassCard {
+        SettingActionRow(
+            icon = Icons.Rounded.LibraryMusic,
+            title = "LX 音源插件",
+            subtitle = "导入 LX 音源脚本，扩展可播放的来源",
+            iconTint = Color(0xFF5856D6),
+            onClick = { navController.navigate("lx-plugins") },
+        )
     }
 }
 

@@ -38,7 +38,7 @@ fun TopListScreen(navController: W1.t_2, viewModel: TopListViewModel, composer: 
     val state = viewModel.uiState.collectAsState()
     LazyColumn {
         item {
-            renderTopBar({ navController.popBackStack() }, state.value !is Loading, { viewModel.load() }, composer, changed)
+            renderTopBar({ app.feature.lambdas.NavigateAction(navController, 19).invoke() }, state.value !is Loading, { viewModel.load() }, composer, changed)
         }
         when (val s = state.value) {
             is Loading -> {}

@@ -146,7 +146,7 @@ public fun LoginScreen(
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
       // The back arrow is hidden when login is required, so this screen cannot be left that way.
       if (!loginRequired) {
-        Box(modifier = Modifier.pressScaleClickable(onClick = { navController.popBackStack() }).padding(6.dp), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.pressScaleClickable(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 20).invoke() }).padding(6.dp), contentAlignment = Alignment.Center) {
           Icon(imageVector = Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "返回", modifier = Modifier.size(24.dp), tint = textHigh())
         }
       }

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.feature.lambdas.NavigateAction
+import app.profile.NavigateClick
 import app.profile.ProfileViewModel
 import app.profile.logoutCoroutine
 import app.profile.observeFlowCoroutine
@@ -84,12 +86,14 @@ fun ProfileScreen(
     LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
     LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
 
+    val nav = navController as W1.t_2
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text("我的", fontSize = 28.sp)
         Spacer(modifier = Modifier.height(16.dp))
         if (!loggedIn) {
-            Text("请先登录")
-            TextButton(onClick = { navController.navigate("login") }) { Text("登录") }
+            Text("请先登录", modifier = Modifier.clickable { NavigateAction(nav, 21).invoke() })
+            TextButton(onClick = { NavigateClick(nav, 0).invoke() }) { Text("登录") }
+            profileMenu(nav)
             return@Column
         }
         Text(username as? String ?: "", fontSize = 20.sp)
@@ -112,7 +116,19 @@ fun ProfileScreen(
         val message = syncMessage as? String ?: ""
         if (message.isNotBlank()) Text(message)
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
+        profileMenu(nav)
     }
+}
+
+/** The profile's menu (NavigateAction kinds 22 to 25, NavigateClick 1): history, favorites, playlists, downloads, settings. */
+@Composable
+private fun profileMenu(nav: W1.t_2) {
+    Spacer(modifier = Modifier.height(12.dp))
+    Text("最近播放", modifier = Modifier.clickable { NavigateAction(nav, 22).invoke() })
+    Text("我的收藏", modifier = Modifier.clickable { NavigateAction(nav, 23).invoke() })
+    Text("我的歌单", modifier = Modifier.clickable { NavigateAction(nav, 24).invoke() })
+    Text("下载管理", modifier = Modifier.clickable { NavigateAction(nav, 25).invoke() })
+    Text("设置", modifier = Modifier.clickable { NavigateClick(nav, 1).invoke() })
 }
 
 // Parts of the original profile page the first commit's ComposeRouteLambda (kinds 7, 8 and its last case) calls in
