@@ -42,6 +42,11 @@ public class X_2<T> implements MutableStateFlow<T> {
         flow.setValue(value);
     }
 
+    /** setValue under its R8 name. */
+    public void j(T value) {
+        setValue(value);
+    }
+
     @Override
     public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);

@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public abstract class InviteLinkParser {
     public static final flow.MutableStateHolder pendingInvite = new flow.MutableStateHolder(null);
-    public static final MutableStateFlow pendingInviteState = pendingInvite;
+    public static final flow.MutableStateHolder pendingInviteState = pendingInvite;
     public static final StateFlow pendingInviteFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(pendingInviteState);
     /**
      * Matching ignores case. A link ends at whitespace, quotes, '>' or a closing parenthesis

@@ -44,11 +44,9 @@ public final class MotionKt {
     static {
         new MotionFlagHolder(0.4F, 0.0F, 1.0F, 1.0F);
         decelerateEasing = new MotionFlagHolder(0.0F, 0.0F, 0.2F, 1.0F);
-        // Both defaults are kind 13 of com.zaldaro.app.feature.player.LazyValueFactory (not compiled yet): it
-        // reads emphasizedEasing and gives true. That case inline.
-        kotlin.jvm.functions.Function0<Object> primaryFactory = () -> Boolean.TRUE;
+        com.zaldaro.app.feature.player.LazyValueFactory primaryFactory = new com.zaldaro.app.feature.player.LazyValueFactory(13);
         primaryMotionLocal = new CompositionKeyHolder(primaryFactory);
-        kotlin.jvm.functions.Function0<Object> secondaryFactory = () -> Boolean.TRUE;
+        com.zaldaro.app.feature.player.LazyValueFactory secondaryFactory = new com.zaldaro.app.feature.player.LazyValueFactory(13);
         secondaryMotionLocal = new CompositionKeyHolder(secondaryFactory);
     }
 

@@ -52,7 +52,10 @@ fun MenuTitleSubtitle(
         (if (titleColor == Color.Unspecified) 8 else 0) or (if (subtitleColor == Color.Unspecified) 16 else 0))
 }
 
-/** The frosted-glass dropdown: its items while [expanded]; dismissing is left to the items and the caller. */
+/**
+ * The frosted-glass dropdown: its items while [expanded]; dismissing is left to the items and the caller. It is the
+ * UI kit's GlassDropdownMenuKt.GlassDropdownMenu (its shape, colours and elevation by default).
+ */
 @Composable
 fun GlassDropdownMenu(
     expanded: Boolean,
@@ -61,12 +64,13 @@ fun GlassDropdownMenu(
     offset: DpOffset = DpOffset(0.dp, 0.dp),
     content: @Composable () -> Unit,
 ) {
-    if (expanded) {
-        Column(modifier = modifier) { content() }
-    }
+    val packedOffset = (java.lang.Float.floatToRawIntBits(offset.x.value).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(offset.y.value).toLong() and 0xffffffffL)
+    GlassDropdownMenuKt.GlassDropdownMenu_rzI26_c(expanded, X3.a_2 { onDismissRequest() }, modifier as q0.q_2, packedOffset, null,
+        0L, 0L, 0f, X3.f_2 { _, _, _ -> content() }, currentComposer as a0.k_2, 0, 0xf0)
 }
 
-/** One row of [GlassDropdownMenu]: optional leading icon, the text, optional trailing icon. */
+/** One row of [GlassDropdownMenu]: optional leading icon, the text, optional trailing icon (GlassDropdownMenuKt.GlassDropdownMenuItem). */
 @Composable
 fun GlassDropdownMenuItem(
     text: @Composable () -> Unit,
@@ -77,12 +81,7 @@ fun GlassDropdownMenuItem(
     enabled: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(horizontal = 14.dp, vertical = 10.dp),
 ) {
-    Row(
-        modifier = modifier.clickable(enabled = enabled, onClick = onClick).padding(contentPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        leadingIcon?.invoke()
-        text()
-        trailingIcon?.invoke()
-    }
+    GlassDropdownMenuKt.GlassDropdownMenuItem(X3.e_2 { _, _ -> text() }, X3.a_2 { onClick() }, modifier as q0.q_2,
+        leadingIcon?.let { icon -> X3.e_2 { _, _ -> icon() } }, trailingIcon?.let { icon -> X3.e_2 { _, _ -> icon() } },
+        enabled, contentPadding as w.p0_2, currentComposer as a0.k_2, 0, 0)
 }

@@ -9,8 +9,8 @@ public final class SystemBarsKt {
     public static final a0.b1_2 SystemBarAppearanceStateLocal;
 
     static {
-        // Case 14 of com.zaldaro.app.feature.player.LazyValueFactory (not compiled yet), inline.
-        SystemBarAppearanceStateLocal = new a0.b1_2((X3.a_2) () -> new OwnerVisibilityTracker());
+        com.zaldaro.app.feature.player.LazyValueFactory defaultFactory = new com.zaldaro.app.feature.player.LazyValueFactory(14);
+        SystemBarAppearanceStateLocal = new a0.b1_2(defaultFactory);
     }
 
     /**

@@ -111,3 +111,11 @@ fun updateGlassCircleIconButton(icon: D0.f_2, contentDescription: String, onClic
 fun updateArtistSearchField(query: String, onQueryChange: (String) -> Any?, focusRequester: v0.t_2, modifier: q0.q_2,
                             composer: Any?, changed: Int, default: Int) =
     com.zaldaro.app.feature.playlist.playlistSearchField(query, onQueryChange, focusRequester, modifier, composer, changed, default)
+
+/** The artist page's action bar in the Java form MultiScreenLambda (kind 1, its restart) calls: play all first (see artistActions). */
+@Composable
+fun updateArtistActionBar(playAll: X3.Function0, second: X3.Function0, third: X3.Function0, fourth: X3.Function0, modifier: q0.q_2?,
+                          composer: Any?, changed: Int, default: Int): Any {
+    TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
+    return Unit
+}

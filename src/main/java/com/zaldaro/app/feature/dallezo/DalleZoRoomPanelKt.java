@@ -1097,6 +1097,11 @@ public final class DalleZoRoomPanelKt {
         RoomHeader(roomCode, hostName, onlineCount, connectionState, onInvite, onDismiss, composer, ComposerUpdater.updateChangedFlags(changed | 1));
     }
 
+    /** The room header's restart in the form MultiScreenLambda (kind 3) calls. */
+    public static void roomPanel(String roomCode, String hostName, int onlineCount, ChatInput connectionState, X3.Function0 onInvite, X3.Function0 onDismiss, a0.Composer composer, int changed) {
+        restartRoomHeader(roomCode, hostName, onlineCount, connectionState, onInvite, onDismiss, (Composer) (Object) composer, changed);
+    }
+
     /**
      * The parameter order differs from LeaveButton's: onLeave comes before isHost. Callers must
      * pass arguments in this order.

@@ -499,13 +499,7 @@ public final class ListenInviteConfirmDialogKt {
             // recompositions. The dialog's instance check therefore sees it as unchanged.
             Object dismissValue = composerImpl.rememberedValue();
             if(dismissValue == empty) {
-                // Kind 27 of com.zaldaro.app.feature.player.LazyValueFactory (not compiled yet), inline: the
-                // invite is dropped, its pending state and the last link both cleared.
-                dismissValue = (ThunkFunction) () -> {
-                    InviteLinkParser.pendingInviteState.setValue(null);
-                    InviteLinkParser.lastInviteUrl = null;
-                    return kotlin.Unit.INSTANCE;
-                };
+                dismissValue = new com.zaldaro.app.feature.player.LazyValueFactory(27);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             ThunkFunction onDismiss = (ThunkFunction)dismissValue;

@@ -3,7 +3,7 @@ package com.zaldaro.app.feature.player
 /**
  * Angles and rotation are in degrees; travel and size are in dp.
  */
-private data class BurstHeart(
+internal data class BurstHeart(
     val angleDeg: Float,
     val maxTravelDp: Float,
     val sizeDp: Float,

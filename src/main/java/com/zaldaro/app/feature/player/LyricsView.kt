@@ -231,3 +231,60 @@ fun appleLyricsViewItem(state: a0.d0_2<*>): Any? = state.value
 fun clearLyricsFlag(state: a0.d0_2<*>): Any? = state.value
 fun appleLyricsViewLine(state: a0.d0_2<*>): Any? = state.value
 fun readLyricsState(state: a0.d0_2<*>): Any? = state.value
+
+// LazyValueFactory kinds 0 to 2: the lyrics view's remembered flags start off (kind 0 is the lyrics page's
+// candidates sheet).
+fun lyricStylePanel(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun appleLyricsPlaceholder(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun appleLyricsView(): Any = androidx.compose.runtime.mutableStateOf(false)
+
+/**
+ * One lyric line in the Java form MultiScreenLambda (kind 0) calls: the line, its translation and romanization
+ * when present; a tap runs [onClick] ([onLongClick] is the original's long press, which this build has no gesture for).
+ */
+@androidx.compose.runtime.Composable
+fun appleLyricsLineItem(text: String, translation: String?, romanization: String?, onClick: X3.Function0, onLongClick: X3.Function0,
+                        flags: Int, defaults: Int, composer: Any?, changed: Int): Any {
+    androidx.compose.foundation.layout.Column(modifier = androidx.compose.ui.Modifier.clickable(onClick = { onClick.invoke() })) {
+        androidx.compose.material3.Text(text)
+        romanization?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
+        translation?.takeIf { it.isNotBlank() }?.let { androidx.compose.material3.Text(it) }
+    }
+    return Unit
+}
+
+// ---- Graphics-layer and draw blocks of the lyrics view in the Java forms its lambdas call (the stand-in draws nothing).
+
+/** A lyric line's step (BurstHeartLambda kind 1): the content is drawn. */
+fun anchoredLyricStep(animatable: app.selection.d_2<*, *>, from: Float, to: Float, scope: z0.c_2): Any {
+    scope.drawContent()
+    return Unit
+}
+
+/** A lyric line moved and faded by two animated values (LyricsLambda): shifted by the first times [distance], faded by the second. */
+fun anchoredLyricStep(offset: app.selection.d_2<*, *>, distance: Float, alpha: app.selection.d_2<*, *>, scope: x0.B_2): Any {
+    scope.translationY = (offset.value as Float) * distance
+    scope.alpha = (alpha.value as Float).coerceIn(0f, 1f)
+    return Unit
+}
+
+fun anchoredLyricGap(offset: app.selection.d_2<*, *>, distance: Float, alpha: app.selection.d_2<*, *>, scope: x0.B_2): Any =
+    anchoredLyricStep(offset, distance, alpha, scope)
+
+fun anchoredLyricEngine(offset: app.selection.d_2<*, *>, distance: Float, alpha: app.selection.d_2<*, *>, scope: x0.B_2): Any =
+    anchoredLyricStep(offset, distance, alpha, scope)
+
+/** The lyrics faded in by an animated value (LyricsOrPlayerLambda kind 0). */
+fun drawAppleLyrics(animatable: app.selection.d_2<*, *>, scope: x0.GraphicsLayerScope): Any {
+    scope.alpha = (animatable.value as Float).coerceIn(0f, 1f)
+    return Unit
+}
+
+/** The lyric style panel's size slider (FloatValueLambda kind 0): the new size goes to the callback. */
+fun lyricStylePanel(scale: Float, onChange: X3.c_2, value: Float): Any = onChange.invoke(value) ?: Unit
+
+/** A lyric style option's tap (PlayerLyricsToolsAction kind 0): while enabled the option's label goes to the callback. */
+fun `lyricStyleOption$lambda$2`(enabled: Boolean, onClick: (String) -> Any?, label: String): Any {
+    if (enabled) onClick(label)
+    return Unit
+}

@@ -39,6 +39,7 @@ fun formatPlaybackTime(ms: Long): String {
  * lyric line at the position), transport (previous, play/pause, next), the favorite heart, and
  * the pages it opens: lyrics, song info, the play queue sheet and the tools sheet.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     val nowPlaying = viewModel.nowPlaying.collectAsState()
@@ -51,9 +52,9 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     val sleepTimer = viewModel.sleepTimer.collectAsState()
     // 0 cover and controls, 1 full lyrics, 2 song info
     val page = remember { mutableStateOf(0) }
-    val showQueue = remember { mutableStateOf(false) }
-    val showTools = remember { mutableStateOf(false) }
-    val showListen = remember { mutableStateOf(false) }
+    val showQueue = remember { LazyValueFactory(7).invoke() as a0.d0_2<Boolean> }
+    val showTools = remember { LazyValueFactory(8).invoke() as a0.d0_2<Boolean> }
+    val showListen = remember { LazyValueFactory(3).invoke() as a0.d0_2<Boolean> }
     val np = nowPlaying.value
     Column {
         Row {
@@ -138,11 +139,12 @@ fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewMod
 }
 
 /** All lyric lines, the one at [positionMs] marked; "选择歌词" opens the candidates of all platforms. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
     val lyrics = viewModel.lyrics.collectAsState()
     val loading = viewModel.isLyricsLoading.collectAsState()
-    val showSheet = remember { mutableStateOf(false) }
+    val showSheet = remember { LazyValueFactory(0).invoke() as a0.d0_2<Boolean> }
     val lines = lyrics.value
     val song = viewModel.currentSong
     if (showSheet.value && song != null) {
@@ -629,3 +631,180 @@ fun onLabelTextChange(caret: a0.b0_2, text: a0.d0_2<*>, edited: a0.d0_2<*>, valu
 fun playerScreenSourceSlot(action: X3.a_2, navigator: W1.t_2, state: a0.a1_2<*>): Any = action.invoke() ?: Unit
 
 fun openQueue(action: X3.a_2, navigator: W1.t_2, state: a0.a1_2<*>): Any = action.invoke() ?: Unit
+
+// LazyValueFactory kinds 3 to 9: the initial values of the player's remembered states (a flag off, a position
+// at 0, no label or slot yet, one title line). The screen's own flags start from kinds 7 and 8 (the queue and
+// tools sheets), and 3 (the listen-together sheets).
+fun onPlaybackScrubberSettle(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun onPlaybackScrubberZero(): Any = androidx.compose.runtime.mutableFloatStateOf(0f)
+fun playbackScrubberLabel(): Any = androidx.compose.runtime.mutableStateOf<String?>(null)
+fun getMaxTitleLines(): Any = androidx.compose.runtime.mutableIntStateOf(1)
+fun onLandscapeState17(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun landscapeEmptySlot(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun songMetaDefault(): Any = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
+// ---- Graphics-layer and draw blocks of the player in the Java forms its lambdas call. The stand-in draws
+// nothing, so these set the layer the original would; what each animates is read from its name and arguments.
+
+/** A heart of the favourite burst (BurstHeartLambda kind 0): turned by its angle, scaled and faded. */
+internal fun burstHeartAnimation(scale: Float, heart: BurstHeart, alpha: Float, scope: x0.GraphicsLayerScope): Any {
+    scope.scaleX = scale
+    scope.scaleY = scale
+    scope.alpha = alpha
+    scope.rotationZ = heart.rotationDeg
+    return Unit
+}
+
+/** The player page sliding with the gesture (GraphicsLayerLambda kind 0): moved by [offset], faded in over [progress]. */
+fun onPlayerScreenGesture2(offset: Float, progress: Float, scope: x0.GraphicsLayerScope): Any {
+    scope.translationY = offset
+    scope.alpha = progress.coerceIn(0f, 1f)
+    return Unit
+}
+
+/** The song meta following an animated value (LyricsOrPlayerLambda kind 1): its alpha. */
+fun songMetaBinding(animatable: app.selection.d_2<*, *>, scope: x0.GraphicsLayerScope): Any {
+    scope.alpha = (animatable.value as Float).coerceIn(0f, 1f)
+    return Unit
+}
+
+/** The cover moved by a drag (PlayerCallLambda): scaled by the animated value, shifted by the two offsets. */
+fun coverArtAction(animatable: app.selection.d_2<*, *>, offsetX: a0.b0_2, offsetY: a0.b0_2, scope: x0.GraphicsLayerScope): Any {
+    val scale = animatable.value as Float
+    scope.scaleX = scale
+    scope.scaleY = scale
+    scope.translationX = offsetX.intValue.toFloat()
+    scope.translationY = offsetY.intValue.toFloat()
+    return Unit
+}
+
+fun onCoverArtDrag(animatable: app.selection.d_2<*, *>, offsetX: a0.b0_2, offsetY: a0.b0_2, scope: x0.GraphicsLayerScope): Any =
+    coverArtAction(animatable, offsetX, offsetY, scope)
+
+/** The scrubber's and landscape page's layers (PlayerScreenFloatFunction): shifted by [width] and [height] times the state's fraction. */
+fun applyScrubOffset(width: Float, height: Float, fraction: a0.a1_2<*>, scope: x0.B_2): Any {
+    val f = (fraction.value as Number).toFloat()
+    scope.translationX = width * f
+    scope.translationY = height * f
+    return Unit
+}
+
+fun landscapePlayerSpacing(width: Float, height: Float, fraction: a0.a1_2<*>, scope: x0.B_2): Any = applyScrubOffset(width, height, fraction, scope)
+
+/** The page under a page transition (PlayerScreenHandler, ScreenLambda): moved by the transition's offsets, faded by the state. */
+fun playerScreenHeader(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.a1_2<*>, scope: x0.B_2): Any {
+    scope.translationX = transition.offsetX.floatValue
+    scope.translationY = transition.offsetY.floatValue
+    scope.alpha = (alpha.value as Number).toFloat().coerceIn(0f, 1f)
+    return Unit
+}
+
+fun landscapePlayerContent(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.a1_2<*>, scope: x0.B_2): Any =
+    playerScreenHeader(transition, alpha, scope)
+
+fun onLandscapeMenu(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.d0_2<*>, scope: x0.GraphicsLayerScope): Any =
+    playerScreenHeader(transition, alpha, scope)
+
+fun onPlayerScreenBox(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.d0_2<*>, scope: x0.GraphicsLayerScope): Any =
+    playerScreenHeader(transition, alpha, scope)
+
+/** The player's layers faded by one state (ScopeActionLambda kinds 0 to 4). */
+private fun fadeBy(state: a0.a1_2<*>, scope: x0.B_2): Any {
+    scope.alpha = (state.value as Number).toFloat().coerceIn(0f, 1f)
+    return Unit
+}
+
+fun playbackScrubberCover(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun controlsLayer(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun backgroundLayer(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun playerFooterBar(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun headerLayer(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+
+/** The cover's press (PlayerFloatBooleanLambda): the content is drawn (its press scale is the cover's layer). */
+fun onCoverArtPress(pressed: Boolean, scale: Float, scope: z0.c_2): Any {
+    scope.drawContent()
+    return Unit
+}
+
+/** The quality chip's pulsing dots (PlayerScreenLambda): drawn from the infinite transition's value; nothing is drawn in this build. */
+fun onImmersiveQualityChipDrag(value: app.selection.G_2<*>, scope: z0.e_2): Any = Unit
+
+fun animatePulsingDots(value: app.selection.G_2<*>, scope: z0.e_2): Any = Unit
+
+// ---- Callbacks
+
+/** The cover's image loaded or failed (StringCallbackLambda): the callback gets the cover's URL. */
+fun coverArtImage(callback: X3.Function1, url: String, state: y2.e_2): Any = callback.invoke(url) ?: Unit
+
+fun onCoverImageState(callback: X3.Function1, url: String, state: y2.c_2): Any = callback.invoke(url) ?: Unit
+
+/** A layout's measured size (PlayerActivityLambda kind 0): its height goes to the float state. */
+fun onCoordinatesChanged(height: a0.a0_2, size: n1.l_2): Any {
+    height.floatValue = (size.a and 0xffffffffL).toFloat()
+    return Unit
+}
+
+/** The scrubber's drag start (PlayerBooleanLambda): the drag flag and the position's start are set. */
+fun playerScreenBar(dragging: a0.d0_2<*>, position: a0.d0_2<*>, index: a0.b0_2, offset: w0.b_2, down: Boolean): Any {
+    writeState(dragging, down)
+    return Unit
+}
+
+fun onLandscapeQuality5(dragging: a0.d0_2<*>, position: a0.d0_2<*>, index: a0.b0_2, offset: w0.b_2, down: Boolean): Any =
+    playerScreenBar(dragging, position, index, offset, down)
+
+/** The header's back (PlayerDelegateLambda kind 4): the navigator goes back. */
+fun playerScreenHeaderSlot(navController: W1.t_2): Any {
+    navController.m()
+    return Unit
+}
+
+/** A panel's dismiss (PlayerDelegateLambda kind 5): no panel is selected (-1). */
+fun onPanelDismiss(selected: a0.b0_2): Any {
+    selected.intValue = -1
+    return Unit
+}
+
+// ---- Restart blocks of the player's sub-composables in the Java forms their lambdas call.
+
+/** The cover image (PlayerContextLambda, both kinds): the cover at [url] (the stand-in loads nothing, so no state reaches [onState]). */
+@Composable
+fun showCoverArtImage(url: String?, context: android.content.Context, modifier: q0.q_2, onState: X3.Function1, flags: Int,
+                      defaults: Int, composer: Any?, changed: Int): Any {
+    coil3.compose.AsyncImage(url, null, modifier)
+    return Unit
+}
+
+@Composable
+fun showCoverArtImage2(url: String?, context: android.content.Context, modifier: q0.q_2, onState: X3.Function1, flags: Int,
+                       defaults: Int, composer: Any?, changed: Int): Any = showCoverArtImage(url, context, modifier, onState, flags, defaults, composer, changed)
+
+/** The full player opened by a flag (PlayerModelLambda): shown while the flag is set, closed by clearing it. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showPlayerScreen20(viewModel: PlayerViewModel, shown: a0.d0_2<*>, composer: Any?, changed: Int): Any {
+    if (shown.value == true) PlayerScreen(viewModel) { writeState(shown, false) }
+    return Unit
+}
+
+@Composable
+fun landscapeCoverRow(viewModel: PlayerViewModel, shown: a0.d0_2<*>, composer: Any?, changed: Int): Any =
+    showPlayerScreen20(viewModel, shown, composer, changed)
+
+/** A label over one state (PlayerStateOnlyLambda): the state's value as text, nothing while it is null. */
+@Composable
+fun playerScreenLabelSlot(state: a0.d0_2<*>, composer: Any?, changed: Int): Any {
+    state.value?.let { Text(it.toString()) }
+    return Unit
+}
+
+@Composable
+fun playerScreenCounter(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun landscapePlayerRow(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun renderLandscapeSection(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun landscapeSection(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun renderPlayerControlsRow(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Dismiss handler keyed by kind. Kinds above 6 and negative kinds fall into the last branch, which
  * behaves like cases 2 to 6.
  */
-public final class PlayerToolsDismissAction implements Function0 {
+public final class PlayerToolsDismissAction implements X3.a_2 {
     public final int kind;
     public final Function0 onDismiss;
     public final d0_2 visibleState;

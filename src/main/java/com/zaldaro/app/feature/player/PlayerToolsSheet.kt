@@ -69,3 +69,22 @@ fun forwardShowSheet(state: a0.d0_2<*>): Any = writeState(state, true)
 fun forwardSetSheetTrue(state: a0.d0_2<*>): Any = writeState(state, true)
 fun forwardSleepCustomOff(state: a0.d0_2<*>): Any = writeState(state, false)
 fun forwardSleepTimerToggle(state: a0.d0_2<*>): Any = writeState(state, !(state.value as Boolean))
+
+/**
+ * The sleep timer's custom-length switch in the Java form PlayerToolsDismissAction (kind 0) calls: the flag flips,
+ * then the action runs (as the class's other kinds clear the flag before theirs).
+ */
+fun forwardSleepCustomToggle(action: () -> Any?, shown: a0.d0_2<*>): Any {
+    writeState(shown, !(shown.value as Boolean))
+    action()
+    return Unit
+}
+
+/** The tools' font-size slider (FloatValueLambda kind 1): the new size goes to the callback. */
+fun forwardFontSizeChange(scale: Float, onChange: X3.c_2, value: Float): Any = onChange.invoke(value) ?: Unit
+
+/** The cover/lyrics style toggle's tap (PlayerLyricsToolsAction kind 1): while enabled the option's label goes to the callback. */
+fun forwardCoverLyricStyleToggle(enabled: Boolean, onClick: (String) -> Any?, label: String): Any {
+    if (enabled) onClick(label)
+    return Unit
+}

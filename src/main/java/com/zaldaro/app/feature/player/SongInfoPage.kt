@@ -73,3 +73,17 @@ fun qualityRow(label: String, value: String, quality: PlayQuality, composer: Any
     Text("$label：$value ${quality.label}".trimEnd())
     return Unit
 }
+
+/** A label and its value as PlaylistDetailLambda (kind 0, the restart of the song page's spec cell) calls it. */
+@Composable
+fun invokeSpecCell(label: String, value: String, modifier: q0.q_2, flags: Int, defaults: Int, composer: Any?, changed: Int): Any {
+    Text("$label：$value")
+    return Unit
+}
+
+/** A label and its value as PlayerSongInfoStringAction (kind 0, the restart of the song page's info row) calls it. */
+@Composable
+fun invokeInfoRow(label: String, value: String, flags: Int, composer: Any?, changed: Int): Any {
+    Text("$label：$value")
+    return Unit
+}

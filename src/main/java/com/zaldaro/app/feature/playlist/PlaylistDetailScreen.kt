@@ -31,6 +31,13 @@ import com.zaldaro.app.feature.player.PlayerViewModel
 @JvmField
 var playlistIndex: Int = 0
 
+/** The same index under the names GlassDropdownMenuKt and PlayerToolsDismissAction (defaultIndex) and GraphicsLayerLambda (listIndex) read. */
+@JvmField
+var defaultIndex: Int = 0
+
+@JvmField
+var listIndex: Int = 0
+
 /**
  * Playlist detail (route "playlist/{source}/{playlistId}/{playlistName}?cover={cover}", J21): a
  * local playlist from the database, a platform playlist from its platform. Back, the name (the
@@ -170,5 +177,22 @@ fun IconTextButton(icon: D0.f_2, label: String, onClick: X3.a_2, color: Long, en
     Column(Modifier.clickable(enabled = enabled) { onClick.invoke() }) {
         androidx.compose.material3.Icon(icon, null as String?)
         Text(label)
+    }
+}
+
+/** The playlist page's search field in the Java form MultiScreenLambda (kind 4, its restart) calls; the clear action is the original field's trailing icon, which is not drawn here. */
+@Composable
+fun playlistDetailContent(query: String, onQueryChange: X3.Function1, focusRequester: v0.t_2, onClear: X3.Function0, modifier: q0.q_2,
+                          composer: Any?, changed: Int, default: Int): Any {
+    playlistSearchField(query, { onQueryChange.invoke(it) }, focusRequester, modifier, composer, changed, default)
+    return Unit
+}
+
+/** A label over its value in the Java form PlaylistDetailLambda (kind 1, its restart) calls. */
+@Composable
+fun labelValueCell(label: String, value: String, modifier: q0.q_2, composer: Any?, changed: Int, default: Int) {
+    Column {
+        Text(label)
+        Text(value)
     }
 }

@@ -202,6 +202,22 @@ class PlayerTest {
         host.dispose()
     }
 
+    @Test
+    fun thePlayersHeartIsTheUiKitsBurstButtonAndMarksTheSong() {
+        val vm = viewModel()
+        vm.currentSong = catalogSong("Paper Moon")
+        val view = androidx.compose.ui.platform.ComposeView(app)
+        view.setContent({ PlayerScreen(vm) {} })
+        view.createComposition()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val host = view.composition
+        assertTrue(host.screen(), host.texts().contains("收藏"))
+        // the screen's first composed click is FavoriteBurstButton's bounceClick (the transport buttons are TextButtons)
+        testing.clickComposed(host, 0)
+        waitFor("the favourite") { vm.isCurrentSongFavorite.value }
+        host.dispose()
+    }
+
     /** A short silent 16-bit mono WAV file. */
     private fun silentWav(file: File) {
         val data = 8000 * 2
