@@ -58,9 +58,6 @@ class CacheManagerSheetTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
-        val image = File(File(activity.cacheDir, "image_cache"), "cover.img")
-        image.parentFile!!.mkdirs()
-        image.writeBytes(ByteArray(8192))
         val vm = ViewModelProvider(activity)[SettingsViewModel::class.java]
 
         val view = ComposeView(activity)
@@ -76,9 +73,13 @@ class CacheManagerSheetTest {
                 host.recomposeIfInvalid()
             }
         }
-        await { (vm.cacheStats.value?.imageBytes ?: 0L) >= 8192L }
+        await { vm.cacheStats.value != null }
+        // A cover cached after the screen read the sizes: the sheet measures again when it opens.
+        val image = File(File(activity.cacheDir, "image_cache"), "cover.img")
+        image.parentFile!!.mkdirs()
+        image.writeBytes(ByteArray(8192))
         clickText(host, "缓存管理")
-        await { host.texts().any { it.startsWith("缓存共占用 ") } }
+        await { "缓存共占用 8.0 KB" in host.texts() }
         body(host, vm, image, await)
         host.dispose()
         controller.pause().stop().destroy()
