@@ -185,13 +185,14 @@ class LxScriptRunner(
         rt.dispatchRequest(id, reqJson.toString())
 
         try {
-            // Any failure while waiting, including an error the script returned, ends here and is
-            // rethrown with the timeout wording.
+            // Only a timeout is rethrown with the timeout wording; an error the script returned
+            // keeps its own message.
             return withTimeout(timeout) { d.await() }
         } catch (e: Exception) {
             // Removing the entry means a late return from the script is ignored instead of
             // completing a deferred that nobody awaits.
             calls.remove(id)
+            if (e !is TimeoutCancellationException) throw e
             throw Exception("LX 脚本请求超时(${timeout}ms): ${e.message}")
         }
     }

@@ -153,5 +153,13 @@ class LxPluginTest {
         idleUntil { GainCurves.vipEnabled }
         vm.viewModelScope.launch(block = ImportUrlCoroutine(vm, scriptBase + "bad.js", null))
         idleUntil { messages.any { it.startsWith("已导入「坏脚本」，但初始化失败") } }
+
+        // A clean import starts the source test; the catalog has no kw test song, and the script's own error is
+        // reported for each quality (not a timeout).
+        vm.viewModelScope.launch(block = ImportUrlCoroutine(vm, scriptBase + "good.js", null))
+        idleUntil { messages.any { it.startsWith("测试完成") } }
+        @Suppress("UNCHECKED_CAST")
+        val kw = (vm.error.value as Map<String, LxSourceTestResult>).getValue("kw")
+        assertEquals(listOf("no url", "no url"), kw.qualities.values.map { it.message })
     }
 }
