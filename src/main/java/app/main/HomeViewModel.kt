@@ -127,6 +127,9 @@ class HomeViewModel(
         scanJob = viewModelScope.launch { checkResult() }
     }
 
+    /** The screen's pending first-open scan (PendingRefreshEffect, while its flag is set): as [reload], only an empty library is scanned. */
+    fun maybePlayNext() = reload()
+
     /** Scans again (pull to refresh, the rescan button). */
     fun refresh() {
         scanJob?.cancel()

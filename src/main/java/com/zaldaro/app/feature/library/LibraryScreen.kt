@@ -27,7 +27,12 @@ import app.main.CoverState
 import app.main.HomeViewModel
 import app.main.LaunchOnClick
 import app.main.SongActionHandler
-import app.main.SongSelectAction
+import app.main.AndroidAutoObserverTask
+import app.main.ComposableDispatcher
+import app.main.LibraryContentLambda
+import app.main.LibraryControlsLambda
+import app.main.LibraryItemLambda
+import app.main.PendingRefreshEffect
 import app.main.ThunkSupplier
 import app.main.addLocalSongs
 import app.media.CoverCandidate
@@ -68,7 +73,9 @@ fun LibraryScreen(
     val order = viewModel.sortOrder.collectAsState()
     val coverState = viewModel.uiStateFlow.collectAsState()
     val coverError = viewModel.errorFlow.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.reload() }
+    // The first open's pending scan (PendingRefreshEffect: while the flag is set, maybePlayNext scans an empty library).
+    val pendingRefresh = remember { mutableStateOf<Any?>(true) }
+    a0.q_2.f(PendingRefreshEffect(viewModel, pendingRefresh, null), currentComposer as a0.k_2, viewModel)
 
     // The song sheet's states as SongSelectAction sets them and SongActionHandler reads and clears them:
     // the sheet's song (its search form), the selected id, the selected entity; then the add-to-playlist
@@ -103,10 +110,18 @@ fun LibraryScreen(
         LazyColumn {
             item {
                 Column {
-                    Text("本地音乐")
-                    Row {
-                        TextButton(onClick = { rescan.invoke() }) { Text(if (scanning.value) "正在扫描…" else "重新扫描") }
+                    // The songs with no cover of their own: the batch match's songs.
+                    val coverless = list.filter {
+                        it.overrideCoverUrl == null && it.coverSourceType != CoverSourceType.EMBEDDED &&
+                            it.coverSourceType != CoverSourceType.SIDECAR
                     }
+                    val running = batchShown.value == true && batchState.value is Running
+                    LibraryContentLambda(list.size, coverless.size, 0, scanning.value, list, running,
+                        { if (list.isNotEmpty()) playerViewModel.playLocalLibrarySongs(list, 0); Unit },
+                        { rescan.invoke() },
+                        { batch.cancelled = true; Unit },
+                        { batchSongs.value = coverless; ActionLambda(batchShown, 8, batchSongs, batch).invoke() },
+                        0).invoke(currentComposer, 0)
                     scanError.value?.let { Text(it) }
                     BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
                     Row {
@@ -114,24 +129,12 @@ fun LibraryScreen(
                             TextButton(onClick = { viewModel.setSortOrder(key) }) { Text(if (order.value == key) "$label ✓" else label) }
                         }
                     }
-                    Text("${list.size} 首")
-                    Column(modifier = Modifier.clickable {
-                        batchSongs.value = list.filter {
-                            it.overrideCoverUrl == null && it.coverSourceType != CoverSourceType.EMBEDDED &&
-                                it.coverSourceType != CoverSourceType.SIDECAR
-                        }
-                        ActionLambda(batchShown, 8, batchSongs, batch).invoke()
-                    }) { Text("批量匹配封面") }
                     if (batchShown.value == true) {
                         when (val state = batchState.value) {
-                            is Running -> Row {
-                                Text("正在匹配 ${state.done + 1}/${state.total}：${state.currentTitle}")
-                                TextButton(onClick = { batch.cancelled = true }) { Text("停止") }
-                            }
-                            is Done -> Row {
-                                Text("匹配完成：成功 ${state.matchedCount} 首，失败 ${state.failedCount} 首")
-                                TextButton(onClick = { batchShown.value = false }) { Text("关闭") }
-                            }
+                            is Running -> LibraryItemLambda(statusIcon, "正在匹配 ${state.done + 1}/${state.total}：${state.currentTitle}",
+                                "", true, "", X3.a_2 { Unit }, 0, 0).invoke(composerArg, 0)
+                            is Done -> LibraryItemLambda(statusIcon, "匹配完成：成功 ${state.matchedCount} 首，失败 ${state.failedCount} 首",
+                                "", false, "关闭", X3.a_2 { batchShown.value = false; Unit }, 0, 0).invoke(composerArg, 0)
                             else -> {}
                         }
                     }
@@ -140,15 +143,13 @@ fun LibraryScreen(
             if (list.isEmpty()) {
                 item { Text(if (scanning.value) "正在扫描本地音乐…" else "没有找到本地音乐") }
             } else {
+                // A long press makes the song the sheet's target (the row's menu), which opens the sheet.
+                val menu = AndroidAutoObserverTask(selectedId, sheetSong, selectedEntity)
                 list.forEachIndexed { index, song ->
                     item {
-                        // A long press makes the song the sheet's target (SongSelectAction), which opens the sheet.
-                        Column(modifier = Modifier.combinedClickable(
-                            onLongClick = { SongSelectAction(song, selectedId, sheetSong, selectedEntity, 0).invoke() },
-                        ) { playerViewModel.playLocalLibrarySongs(list, index) }) {
-                            Text(song.title)
-                            Text(listOf(song.artist, song.album).filter { it.isNotBlank() }.joinToString(" · "))
-                        }
+                        LibraryControlsLambda(song, false, false, song.overrideCoverUrl != null, menu, true,
+                            X3.a_2 { playerViewModel.playLocalLibrarySongs(list, index); Unit }, X3.a_2 { Unit }, index)
+                            .invoke(composerArg, 0)
                     }
                 }
             }
@@ -175,14 +176,63 @@ fun LibraryScreen(
         // Several candidates: a tap applies the chosen cover (addLocalSongs).
         (coverState.value as? CoverState.Choosing)?.let { choosing ->
             Column {
-                coverCandidatePickerDialogLambda(choosing.candidates, X3.c_2 { candidate ->
+                ComposableDispatcher(0, X3.c_2 { candidate ->
                     viewModel.viewModelScope.launch { viewModel.addLocalSongs(choosing.song, (candidate as CoverCandidate).coverUrl) }
                     Unit
-                }, w.y_2.a, composerArg, 0)
+                }, choosing.candidates).invoke(w.y_2.a, composerArg, 0)
                 TextButton(onClick = { viewModel.uiStateFlow.value = CoverState.Idle }) { Text("取消") }
             }
         }
         coverError.value?.let { Text(it.message) }
+    }
+}
+
+/** The batch match's status card's icon. */
+private val statusIcon: D0.f_2 get() = androidx.compose.material.icons.Icons.named("Rounded.Image")
+
+/**
+ * The library's hero card in the Java form LibraryContentLambda calls: the title, the rescan ([onAdd]; its label
+ * says whether a scan runs, [third]), the song count ([first] of [songs]), play all ([onPlay]) and the batch cover
+ * match over the [second] songs with no cover of their own ([onOpen]; [onRemove] stops it while it runs, [isLoading]).
+ */
+@Composable
+fun LibraryHeroCardEntry(first: Int, second: Int, changed1: Int, third: Boolean, songs: List<*>, isLoading: Boolean,
+                         onPlay: Function0<Any?>, onAdd: Function0<Any?>, onRemove: Function0<Any?>, onOpen: Function0<Any?>,
+                         composer: androidx.compose.runtime.Composer, changed: Int) {
+    Column {
+        Text("本地音乐")
+        Row {
+            TextButton(onClick = { onAdd() }) { Text(if (third) "正在扫描…" else "重新扫描") }
+            if (songs.isNotEmpty()) TextButton(onClick = { onPlay() }) { Text("播放全部") }
+        }
+        Text("$first 首")
+        Column(modifier = Modifier.clickable { onOpen() }) { Text("批量匹配封面") }
+        if (isLoading) TextButton(onClick = { onRemove() }) { Text("停止") }
+    }
+}
+
+/** A status card in the Java form LibraryItemLambda calls: [icon], [title], [subtitle] when given; [badge], when given, is a button calling [onClick]. */
+@Composable
+fun showLibraryStatusCard(icon: D0.f_2, title: String, subtitle: String, selected: Boolean, badge: String, onClick: X3.a_2,
+                          composer: a0.k_2, changed: Int, defaults: Int) {
+    Row {
+        androidx.compose.material3.Icon(icon, null as String?)
+        Text(title)
+        if (subtitle.isNotBlank()) Text(subtitle)
+        if (badge.isNotBlank()) TextButton(onClick = { onClick.invoke() }) { Text(badge) }
+    }
+}
+
+/**
+ * A song's row in the Java form LibraryControlsLambda calls: the title and artist · album; a tap calls [onAction], a
+ * long press opens the song sheet through [menu].
+ */
+@Composable
+fun librarySongRow(song: LocalSongEntity, showAdd: Boolean, showRemove: Boolean, showClear: Boolean, menu: AndroidAutoObserverTask,
+                   enabled: Boolean, onAction: X3.a_2, onDone: X3.a_2, composer: a0.k_2, index: Int) {
+    Column(modifier = Modifier.combinedClickable(onLongClick = { menu.open(song) }) { onAction.invoke() }) {
+        Text(song.title)
+        Text(listOf(song.artist, song.album).filter { it.isNotBlank() }.joinToString(" · "))
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.search.tasks.SearchComponentDispatcher
 import app.search.tasks.SearchState
@@ -85,7 +86,7 @@ fun SearchScreen(
             }
         }
         if (state.query.isBlank()) {
-            item { keywordLists(viewModel, state) }
+            item { keywordLists(viewModel, state, this) }
         } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
             for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
         } else when (state.status) {
@@ -96,22 +97,35 @@ fun SearchScreen(
 }
 
 @Composable
-private fun keywordLists(viewModel: SearchViewModel, state: SearchState) {
+private fun keywordLists(viewModel: SearchViewModel, state: SearchState, scope: y.b_2) {
+    val search = X3.c_2 { viewModel.setQueryAndSearch(it.toString()); Unit }
     Column {
         if (state.recentKeywords.isNotEmpty()) {
             Row {
                 Text("搜索历史")
                 TextButton(onClick = { viewModel.clearHistory() }) { Text("清空") }
             }
-            for (k in state.recentKeywords) Text(k.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(k.toString()) })
+            app.main.ComposableDispatcher(1, search, state.recentKeywords).invoke(scope, currentComposer, 0)
         }
         Text("热门搜索")
         if (state.hotLoading) Text("加载中…")
-        for (k in state.hotKeywords) {
-            val word = (k as? HotKeyword)?.word ?: k.toString()
-            Text(word, modifier = Modifier.clickable { viewModel.setQueryAndSearch(word) })
-        }
+        app.main.ComposableDispatcher(2, search, state.hotKeywords.map { (it as? HotKeyword)?.word ?: it.toString() })
+            .invoke(scope, currentComposer, 0)
     }
+}
+
+/** The recent keywords in the Java form ComposableDispatcher (kind 1) calls: a tap calls [onClick] with the keyword. */
+@Composable
+fun searchSection(items: List<*>, onClick: X3.c_2, scope: y.b_2, composer: Any?, changed: Int): Any {
+    for (k in items) Text(k.toString(), modifier = Modifier.clickable { onClick.invoke(k) })
+    return Unit
+}
+
+/** The hot keywords' card in the Java form ComposableDispatcher (kind 2) calls: a tap calls [onClick] with the keyword. */
+@Composable
+fun searchSectionItem(items: List<*>, onClick: X3.c_2, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Column { for (k in items) Text(k.toString(), modifier = Modifier.clickable { onClick.invoke(k) }) }
+    return Unit
 }
 
 @Composable
