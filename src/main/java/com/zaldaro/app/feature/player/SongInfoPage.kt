@@ -77,6 +77,20 @@ fun qualityRow(label: String, value: String, quality: PlayQuality, composer: Any
     return Unit
 }
 
+/** A label and its value as PlaylistDetailLambda (kind 0, the restart of the song page's spec cell) calls it. */
+@Composable
+fun invokeSpecCell(label: String, value: String, modifier: q0.q_2, flags: Int, defaults: Int, composer: Any?, changed: Int): Any {
+    Text("$label：$value")
+    return Unit
+}
+
+/** A label and its value as PlayerSongInfoStringAction (kind 0, the restart of the song page's info row) calls it. */
+@Composable
+fun invokeInfoRow(label: String, value: String, flags: Int, composer: Any?, changed: Int): Any {
+    Text("$label：$value")
+    return Unit
+}
+
 /**
  * The source card (source, how it plays, quality) in the Java form the first commit's SongInfoLambda (kind 1),
  * its restart block, calls; [source] empty shows no source line.
