@@ -187,3 +187,9 @@ fun ShowDailyRecommendHero(playlist: RecommendPlaylist, onClick: X3.a_2, flag: B
         Text(playlist.name, modifier = Modifier.clickable { onClick.invoke() })
     }
 }
+
+/** An empty-list hint in the Java form PlayerScreenStringIntAction (kind 2, its restart) calls: the hint's text. */
+@Composable
+fun showEmptyHint(text: String, composer: Any?, changed: Int) {
+    Text(text)
+}

@@ -345,3 +345,9 @@ fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, chang
     Text("${songs.size} 首")
     return Unit
 }
+
+/** The filter's empty hint in the Java form PlayerScreenStringIntAction (kind 3, its restart) calls: the hint's text. */
+@Composable
+fun emptyFilterHint(text: String, composer: Any?, changed: Int) {
+    Text(text)
+}

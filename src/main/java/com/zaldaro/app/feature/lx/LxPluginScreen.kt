@@ -269,3 +269,9 @@ fun glassDialogInner(urlState: a0.d0_2<String>, innerTextField: X3.Function2, co
     innerTextField.invoke(currentComposer, 0)
     return J3.z_2.a
 }
+
+/** A section title in the Java form PlayerScreenStringIntAction (kind 4, its restart) calls. */
+@Composable
+fun sectionTitle(text: String, composer: Any?, changed: Int) {
+    Text(text)
+}

@@ -288,3 +288,10 @@ fun `lyricStyleOption$lambda$2`(enabled: Boolean, onClick: (String) -> Any?, lab
     if (enabled) onClick(label)
     return Unit
 }
+
+/** A label of the lyric style panel (its text) as PlayerScreenStringIntAction (kind 0, its restart) calls it. */
+@androidx.compose.runtime.Composable
+fun `lyricStyleLabel$lambda$3`(text: String, flags: Int, composer: Any?, changed: Int?): Any {
+    androidx.compose.material3.Text(text)
+    return Unit
+}

@@ -88,3 +88,8 @@ fun forwardCoverLyricStyleToggle(enabled: Boolean, onClick: (String) -> Any?, la
     if (enabled) onClick(label)
     return Unit
 }
+
+/** The play-mode chip (icon and label, ticked when selected; a tap runs [onClick]) as ProfileSheetLambda (kind 0, its restart) calls it: the tools' chip. */
+@Composable
+fun forwardPlayModeChip(icon: D0.f_2, label: String, selected: Boolean, modifier: q0.q_2?, onClick: X3.a_2, changed: Int, defaults: Int,
+                        composer: Any?, changedFlags: Int): Any = forwardSleepChip(label, selected, onClick, modifier, true, changed, defaults, composer, changedFlags)

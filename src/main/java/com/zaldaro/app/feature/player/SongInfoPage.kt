@@ -103,3 +103,17 @@ fun invokeSourceCard(source: String, playback: String, quality: PlayQuality, tin
     group.u()?.d = SongInfoLambda(source, playback, quality, tint, changed)
     return Unit
 }
+
+/** A muted chip of the song page (its text) as PlayerScreenStringIntAction (kind 1, its restart) calls it. */
+@Composable
+fun invokeMutedChip(text: String, flags: Int, composer: Any?, changed: Int?): Any {
+    Text(text)
+    return Unit
+}
+
+/** A chip of the song page tinted [color] (its text) as PlayerSheetLambda (kind 0, its restart) calls it. */
+@Composable
+fun invokeToneChip(text: String, color: Long, flags: Int, composer: Any?, changed: Int): Any {
+    Text(text)
+    return Unit
+}

@@ -316,3 +316,9 @@ fun createPlaylistNameField(newName: a0.d0_2<String>, innerTextField: X3.Functio
     innerTextField.invoke(currentComposer, 0)
     return J3.z_2.a
 }
+
+/** A label tinted [color] in the Java form PlayerSheetLambda (kind 1, its restart) calls; colours are not drawn. */
+@Composable
+fun tintedLabel(text: String, color: Long, composer: Any?, changed: Int) {
+    Text(text)
+}

@@ -294,3 +294,15 @@ fun clickableItemList(items: List<*>, onClick: (Any?) -> Any?, modifier: Modifie
 fun searchPlaceholder(modifier: q0.q_2, changed: Int, composer: Any?, default: Int) {
     androidx.compose.foundation.layout.Box(modifier as Modifier)
 }
+
+/** A label of the search page in the Java form PlayerScreenStringIntAction (kind 5, its restart) calls. */
+@Composable
+fun searchStringIntSlot(text: String, composer: Any?, changed: Int) {
+    Text(text)
+}
+
+/** A label and its value as PlayerSongInfoStringAction (kind 1, its restart) calls them on the search page. */
+@Composable
+fun renderSearchRow(label: String, value: String, composer: Any?, changed: Int) {
+    Text("$label：$value")
+}

@@ -1220,3 +1220,9 @@ fun settingMenuRow(icon: D0.f_2, title: String, subtitle: String, selectedText: 
 @Composable internal fun glassBgColor(): Color = glassBg()
 @Composable internal fun textHighColor(): Color = textHigh()
 @Composable internal fun selectedTextColor(): Color = accentColor
+
+/** A settings section title in the Java form PlayerScreenStringIntAction (kind 6, its restart) calls. */
+@Composable
+fun sectionTitle(text: String, composer: Any?, changed: Int) {
+    Text(text)
+}

@@ -96,3 +96,9 @@ fun renderTopListCard(list: com.zaldaro.app.core.data.remote.dto.TopListItem, on
         list.tracks.forEachIndexed { i, t -> Text("${i + 1}. ${t.name} - ${t.artist}") }
     }
 }
+
+/** A cover's tag (e.g. the update line) in the Java form PlayerScreenStringIntAction (kind 7, its restart) calls. */
+@Composable
+fun renderCoverTag(text: String, composer: Any?, changed: Int) {
+    Text(text)
+}

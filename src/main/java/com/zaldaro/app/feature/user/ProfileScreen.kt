@@ -192,3 +192,15 @@ fun showQqGroupCard(composer: Any?) {
 fun showMenuGlassCard(content: functions.ComposableTernaryAction, composer: runtime.Composer, changed: Int) {
     androidx.compose.foundation.layout.Column { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
+
+/** The soft VIP badge (its text, tinted [color]) in the Java form PlayerSheetLambda (kind 2, its restart) calls. */
+@Composable
+fun showSoftVipBadge(text: String, color: Long, composer: Any?, changed: Int) {
+    Text(text)
+}
+
+/** The profile's glass button (icon and label; a tap runs [onClick] while [enabled]) in the Java form ProfileSheetLambda (kind 1, its restart) calls. */
+@Composable
+fun showProfileGlassButton(icon: D0.f_2, label: String, enabled: Boolean, modifier: q0.q_2, onClick: X3.a_2, composer: Any?, changed: Int, defaults: Int) {
+    TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
+}
