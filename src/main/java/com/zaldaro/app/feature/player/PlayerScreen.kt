@@ -808,3 +808,17 @@ fun renderLandscapeSection(state: a0.d0_2<*>, composer: Any?, changed: Int): Any
 fun landscapeSection(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
 @Composable
 fun renderPlayerControlsRow(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+
+/** The cover shown by an AnimatedVisibility (PlayerSheetLambda2 kind 0): the cover at [url]. */
+@Composable
+fun coverArtSlot(url: String?, scope: app.animation.B_2, composer: Any?, changed: Int): Any {
+    coil3.compose.AsyncImage(url, null)
+    return Unit
+}
+
+/** The player's options shown by an AnimatedVisibility (PlayerTripleLambda kind 0): the quality menu while the state's sheet is open. */
+@Composable
+fun playerScreenOptions(shown: a0.a1_2<*>, viewModel: PlayerViewModel, open: a0.d0_2<*>, scope: app.animation.B_2, composer: Any?, changed: Int): Any {
+    if (open.value == true) QualityMenu(viewModel)
+    return Unit
+}

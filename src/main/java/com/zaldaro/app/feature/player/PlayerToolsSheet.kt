@@ -93,3 +93,11 @@ fun forwardCoverLyricStyleToggle(enabled: Boolean, onClick: (String) -> Any?, la
 @Composable
 fun forwardPlayModeChip(icon: D0.f_2, label: String, selected: Boolean, modifier: q0.q_2?, onClick: X3.a_2, changed: Int, defaults: Int,
                         composer: Any?, changedFlags: Int): Any = forwardSleepChip(label, selected, onClick, modifier, true, changed, defaults, composer, changedFlags)
+
+/** The sleep timer's minutes field (PlayerSheetLambda2, its other kinds): the typed text goes to the state; [content] is its label. */
+@Composable
+fun forwardSleepTimerInput(text: a0.d0_2<*>, content: X3.e_2, composer: Any?, changed: Int): Any {
+    content.invoke(composer, 0)
+    androidx.compose.foundation.text.BasicTextField(value = text.value as String, onValueChange = { forwardSleepTimerText(text, it) })
+    return Unit
+}

@@ -117,3 +117,19 @@ fun invokeToneChip(text: String, color: Long, flags: Int, composer: Any?, change
     Text(text)
     return Unit
 }
+
+/** A labelled section of the song page's list (PlayerTripleLambda kind 1): the label and the two states' values. */
+@Composable
+fun songInfoLabeledSection(label: String, first: a0.a1_2<*>, second: a0.a1_2<*>, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Text(label)
+    first.value?.let { Text(it.toString()) }
+    second.value?.let { Text(it.toString()) }
+    return Unit
+}
+
+/** The details section of the song page's list (PlayerTripleLambda, its other kinds): the three states' values. */
+@Composable
+fun songInfoDetailsSection(first: a0.a1_2<*>, middle: a0.a1_2<*>, last: a0.a1_2<*>, scope: y.b_2, composer: Any?, changed: Int): Any {
+    for (state in listOf(first, middle, last)) state.value?.let { Text(it.toString()) }
+    return Unit
+}
