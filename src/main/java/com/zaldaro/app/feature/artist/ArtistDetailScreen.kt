@@ -53,10 +53,8 @@ fun ArtistDetailScreen(
     LazyColumn {
         item {
             Column {
-                Row {
-                    TextButton(onClick = { navController.popBackStack() }) { Text("返回") }
-                    Text(artistName)
-                }
+                updatePinnedListToolbar(artistName, 0L, { navController.popBackStack() }, {}, {}, {}, {},
+                    androidx.compose.runtime.currentComposer, 0)
                 if (!list.isNullOrEmpty()) {
                     TextButton(onClick = { playerViewModel.playSong(list.first(), list) }) { Text("播放全部") }
                 }
@@ -83,6 +81,20 @@ fun ArtistDetailScreen(
 fun artistActions(playAll: X3.a_2, second: X3.a_2, third: X3.a_2, state: a0.d0_2<*>, scope: Any?, composer: Any?, changed: Int): Any {
     TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
     return Unit
+}
+
+/**
+ * The page's toolbar in the Java form the first commit's app.feature.lambdas.ScreenActionFunction (kind 0, its restart
+ * block) calls: "返回" runs the first callback, then the title. What the colour and the other four callbacks did is
+ * not known, so they add nothing.
+ */
+@Composable
+fun updatePinnedListToolbar(title: String, color: Long, onBack: () -> Any?, second: () -> Any?, third: () -> Any?,
+                            fourth: () -> Any?, fifth: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        TextButton(onClick = { onBack() }) { Text("返回") }
+        Text(title)
+    }
 }
 
 /** The artist page's song row in the Java form PlaylistSongAction (kind 0) calls: the same row as the playlist page's. */
