@@ -90,6 +90,8 @@ public final class FlymeLyricsNotifier {
             return;
         }
         if (ticker == null) {
+            // The line hidden (paused) shows again at the next position.
+            currentLineIndex = -1;
             if (posted && currentTicker != null) {
                 currentTicker = null;
                 post(null);

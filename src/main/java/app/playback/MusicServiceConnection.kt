@@ -380,6 +380,14 @@ class MusicServiceConnection(
         }
     }
 
+    /** While the player plays, the position is synced every 200 ms (progress, lyrics and the saved position follow it). */
+    private val positionTicker: Runnable = object : Runnable {
+        override fun run() {
+            syncPosition()
+            if (controller?.isPlaying == true) mainHandler.postDelayed(this, 200L)
+        }
+    }
+
     /** replaceCurrentMediaItem 后的位置守卫截止时间（ms），防止 syncPosition 覆盖切歌过渡期的 UI 位置。 */
     @Volatile
     private var positionGuardUntil = 0L
@@ -696,7 +704,10 @@ class MusicServiceConnection(
                 publishState()
                 syncPosition()
                 _trackChanges.tryEmit(Unit)
+                mainHandler.removeCallbacks(positionTicker)
+                mainHandler.postDelayed(positionTicker, 200L)
             } else {
+                mainHandler.removeCallbacks(positionTicker)
                 // 暂停：先抑制 syncPosition，防止暂停过渡中的异常低位置覆盖 UI
                 positionGuardUntil = SystemClock.elapsedRealtime() + 2000L
                 publishState()
