@@ -128,4 +128,21 @@ class PlaybackPositionTest {
             connection.controller?.isPlaying == true && connection.controller!!.currentPosition >= stored
         }
     }
+
+    @Test
+    fun aPickedLyricsCandidateIsTheOneLoadedNextTime() {
+        val (player, song) = startAndPlay()
+        player.searchLyricsForSelection(song)
+        await({ "the candidates: ${player.lyricCandidates.value.map { it.id }}" }) {
+            !player.isSearchingLyrics.value && player.lyricCandidates.value.any { it.platform == "kugou" }
+        }
+        val kugou = player.lyricCandidates.value.first { it.platform == "kugou" }
+        player.selectLyricsCandidate(song, kugou)
+        val settings = (app.generatedComponent() as AppComponent).provider2.get() as AppSettings
+        await({ "the stored choice" }) { idleBlocking { settings.getManualLyricChoice(song.id) } == kugou.id }
+        player.loadLyrics(song)
+        await({ "the chosen lyrics loaded again: ${player.lyricMeta.value}" }) {
+            !player.isLyricsLoading.value && player.lyricMeta.value.matchedSource == "kugou"
+        }
+    }
 }
