@@ -39,6 +39,7 @@ fun formatPlaybackTime(ms: Long): String {
  * lyric line at the position), transport (previous, play/pause, next), the favorite heart, and
  * the pages it opens: lyrics, song info, the play queue sheet and the tools sheet.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     val nowPlaying = viewModel.nowPlaying.collectAsState()
@@ -51,9 +52,9 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
     val sleepTimer = viewModel.sleepTimer.collectAsState()
     // 0 cover and controls, 1 full lyrics, 2 song info
     val page = remember { mutableStateOf(0) }
-    val showQueue = remember { mutableStateOf(false) }
-    val showTools = remember { mutableStateOf(false) }
-    val showListen = remember { mutableStateOf(false) }
+    val showQueue = remember { LazyValueFactory(7).invoke() as a0.d0_2<Boolean> }
+    val showTools = remember { LazyValueFactory(8).invoke() as a0.d0_2<Boolean> }
+    val showListen = remember { LazyValueFactory(3).invoke() as a0.d0_2<Boolean> }
     val np = nowPlaying.value
     Column {
         Row {
@@ -76,13 +77,14 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
         Text("${formatPlaybackTime(position.value)} / ${formatPlaybackTime(np.duration)}")
         Row {
             TextButton(onClick = { viewModel.skipToPrevious() }) { Text("上一首") }
-            TextButton(onClick = { viewModel.togglePlayPause() }) { Text(if (np.playing) "暂停" else "播放") }
+            val playPause = PlayerToggleAction(viewModel, 0, true)
+            TextButton(onClick = { playPause.invoke() }) { Text(if (np.playing) "暂停" else "播放") }
             TextButton(onClick = { viewModel.skipToNext() }) { Text("下一首") }
         }
         Row {
-            TextButton(onClick = { viewModel.currentSong?.let { viewModel.toggleFavorite(it) } }) {
-                Text(if (favorite.value) "已收藏" else "收藏")
-            }
+            com.zaldaro.app.ui.FavoriteBurstButtonKt.FavoriteBurstButton_eABXYJw(favorite.value,
+                X3.a_2 { viewModel.currentSong?.let { viewModel.toggleFavorite(it) } }, null, 0f, 0f, 0L, null,
+                currentComposer as a0.k_2, 0, 0x7c)
             TextButton(onClick = { page.value = if (page.value == 1) 0 else 1 }) { Text("歌词") }
             TextButton(onClick = { page.value = if (page.value == 2) 0 else 2 }) { Text("歌曲信息") }
             TextButton(onClick = { showQueue.value = true }) { Text("播放列表") }
@@ -137,15 +139,16 @@ fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewMod
 }
 
 /** All lyric lines, the one at [positionMs] marked; "选择歌词" opens the candidates of all platforms. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LyricsPage(viewModel: PlayerViewModel, positionMs: Long) {
     val lyrics = viewModel.lyrics.collectAsState()
     val loading = viewModel.isLyricsLoading.collectAsState()
-    val showSheet = remember { mutableStateOf(false) }
+    val showSheet = remember { LazyValueFactory(0).invoke() as a0.d0_2<Boolean> }
     val lines = lyrics.value
     val song = viewModel.currentSong
     if (showSheet.value && song != null) {
-        LyricsSheet(viewModel, song) { showSheet.value = false }
+        LyricsSheet(viewModel, showSheet)
         return
     }
     Column {
@@ -168,8 +171,9 @@ fun QualityMenu(viewModel: PlayerViewModel) {
     val done = viewModel.probeDone.collectAsState()
     val total = viewModel.probeTotal.collectAsState()
     val vip = viewModel.tokenManager.isVipFlow.collectAsState(null)
+    val select = PlayerEventHandler(viewModel, 19)
     QualitySheetContent(current.value, available.value, vip.value == true, probing.value, done.value, total.value) {
-        viewModel.selectQuality(it)
+        select.invoke(it)
     }
 }
 
@@ -209,17 +213,15 @@ fun QualitySheetItem(quality: PlayQuality, isCurrent: Boolean, isLocked: Boolean
     }
 }
 
-/** The lyric candidates for [song]; choosing one shows it and keeps the choice. */
+/** The lyric candidates for the song playing; choosing one (PlayerCallbackDispatcher kind 3) shows it, keeps the choice and closes the sheet. */
 @Composable
-fun LyricsSheet(viewModel: PlayerViewModel, song: SearchSong, onDismiss: () -> Unit) {
+fun LyricsSheet(viewModel: PlayerViewModel, shown: a0.d0_2<Boolean>) {
     val candidates = viewModel.lyricCandidates.collectAsState()
     val searching = viewModel.isSearchingLyrics.collectAsState()
     val done = viewModel._lyricSearchDone.collectAsState()
     val total = viewModel._lyricSearchTotal.collectAsState()
-    LyricsSheetContent(candidates.value, searching.value, done.value, total.value, onDismiss) {
-        viewModel.selectLyricsCandidate(song, it)
-        onDismiss()
-    }
+    val select = PlayerCallbackDispatcher(viewModel, shown, 3)
+    LyricsSheetContent(candidates.value, searching.value, done.value, total.value, { shown.value = false }) { select.invoke(it) }
 }
 
 /**
@@ -462,3 +464,347 @@ fun setShowMenu(state: a0.d0_2<*>, shown: Boolean): Any = writeState(state, show
 fun onSeekPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)
 
 fun onScrubPosition(state: a0.d0_2<*>, positionMs: Long?): Any = writeState(state, positionMs)
+
+// The transport toggles in the Java form PlayerToggleAction calls (kind 0 the play/pause button, 1 the shuffle
+// switch, others the landscape play/pause): [enabled] is the flag captured with the button; a disabled button
+// does nothing (a listen-together member who does not control the room).
+fun togglePlayback(viewModel: PlayerViewModel, enabled: Boolean): Any {
+    if (enabled) viewModel.togglePlayPause()
+    return Unit
+}
+
+fun landscapeModelToggle(viewModel: PlayerViewModel, enabled: Boolean): Any = togglePlayback(viewModel, enabled)
+
+fun setShuffleEnabled(viewModel: PlayerViewModel, enabled: Boolean): Any {
+    viewModel.setPlayMode(if (enabled) PlayMode.SHUFFLE else PlayMode.SEQUENCE)
+    return Unit
+}
+
+// PlayerEventHandler's one-argument callbacks over the view model (ids 1 to 6 are the landscape forms of 8 to 13).
+fun setRepeatMode(viewModel: PlayerViewModel, repeatOne: Boolean): Any {
+    viewModel.setPlayMode(if (repeatOne) PlayMode.LOOP_ONE else PlayMode.LOOP_ALL)
+    return Unit
+}
+
+fun onPlayerScreenPlayMode(viewModel: PlayerViewModel, mode: PlayMode): Any {
+    viewModel.setPlayMode(mode)
+    return Unit
+}
+
+fun onLandscapePlayMode(viewModel: PlayerViewModel, mode: PlayMode): Any = onPlayerScreenPlayMode(viewModel, mode)
+
+/** A scrubber's release at [fraction] of the song: the player seeks there. */
+fun onPlayerScreenSeek(viewModel: PlayerViewModel, fraction: Float): Any {
+    viewModel.seekTo((fraction.coerceIn(0f, 1f) * viewModel.nowPlaying.value.duration).toLong())
+    return Unit
+}
+
+fun onLandscapeSeek(viewModel: PlayerViewModel, fraction: Float): Any = onPlayerScreenSeek(viewModel, fraction)
+
+fun onToolsSliderChange(viewModel: PlayerViewModel, fraction: Float): Any = onPlayerScreenSeek(viewModel, fraction)
+
+/** The heart's new state: the favourite flips where it differs. */
+fun onLikeToggle(viewModel: PlayerViewModel, favorite: Boolean): Any {
+    val song = viewModel.currentSong
+    if (song != null && favorite != viewModel.isCurrentSongFavorite.value) viewModel.toggleFavorite(song)
+    return Unit
+}
+
+fun selectQuality(viewModel: PlayerViewModel, quality: PlayQuality): Any {
+    viewModel.selectQuality(quality)
+    return Unit
+}
+
+fun onQualitySelected(viewModel: PlayerViewModel, quality: PlayQuality): Any = selectQuality(viewModel, quality)
+
+// The text callbacks of PlayerEventHandler (ids 1, 4 to 6, 8, 11 to 13, 15 to 18) belong to parts of the
+// original player that are missing (an options menu, the artist link, a text field and its submit); nothing in
+// the first commit shows what they do with the text, so they do nothing here.
+fun onLandscapeOptions(viewModel: PlayerViewModel, text: String): Any = Unit
+fun playerScreenOptions(viewModel: PlayerViewModel, text: String): Any = Unit
+fun onLandscapeArtistClick(viewModel: PlayerViewModel, artist: String): Any = Unit
+fun onArtistClick(viewModel: PlayerViewModel, artist: String): Any = Unit
+fun onLandscapeText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun onPlayerScreenText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun onLandscapeSubmit(viewModel: PlayerViewModel, text: String): Any = Unit
+fun playerScreenSubmit(viewModel: PlayerViewModel, text: String): Any = Unit
+fun playerScreenAction(viewModel: PlayerViewModel, text: String): Any = Unit
+fun handlePlayerScreenText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun bindModelText(viewModel: PlayerViewModel, text: String): Any = Unit
+fun forwardModelText(viewModel: PlayerViewModel, text: String): Any = Unit
+
+// PlayerCallbackDispatcher's callbacks over the view model and a sheet's shown flag: the choice is made, then
+// the sheet closes.
+@Suppress("UNCHECKED_CAST")
+private fun closeSheet(state: a0.d0_2<*>): Any = writeState(state, false)
+
+fun selectLyricsCandidate(viewModel: PlayerViewModel, shown: a0.d0_2<*>, candidate: LyricsCandidate): Any {
+    viewModel.currentSong?.let { viewModel.selectLyricsCandidate(it, candidate) }
+    return closeSheet(shown)
+}
+
+fun onLyricsCandidateClick(viewModel: PlayerViewModel, shown: a0.d0_2<*>, candidate: LyricsCandidate): Any =
+    selectLyricsCandidate(viewModel, shown, candidate)
+
+fun selectQualityAction(viewModel: PlayerViewModel, shown: a0.d0_2<*>, quality: PlayQuality): Any {
+    viewModel.selectQuality(quality)
+    return closeSheet(shown)
+}
+
+fun landscapeQualitySlot(viewModel: PlayerViewModel, shown: a0.d0_2<*>, quality: PlayQuality): Any =
+    selectQualityAction(viewModel, shown, quality)
+
+/** A switch of the player's sheets (kinds 4 and 5): its new value is written to its state. */
+fun onSwitchToggled(viewModel: PlayerViewModel, state: a0.d0_2<*>, checked: Boolean): Any = writeState(state, checked)
+
+fun playerActionRow(viewModel: PlayerViewModel, state: a0.d0_2<*>, checked: Boolean): Any = writeState(state, checked)
+
+// LocalLibraryPlayAction kinds 0 and 1: the songs in the state played from the first (its default kind's play).
+@Suppress("UNCHECKED_CAST")
+fun playerScreenDetail(viewModel: PlayerViewModel, songs: a0.d0_2<*>): Any {
+    viewModel.playLocalLibrarySongs(songs.value as List<entity.LocalSongEntity>, 0)
+    return Unit
+}
+
+fun landscapeAction(viewModel: PlayerViewModel, songs: a0.d0_2<*>): Any = playerScreenDetail(viewModel, songs)
+
+// PlayerScreenStateQuery's callbacks over one flag: the sheet/dialog/menu it shows opens (kinds 0 to 15 open
+// what the tapped control shows; kind 2 dismisses).
+fun playerScreenProgress(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenTrackSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun dismissSheet(state: a0.d0_2<*>): Any = writeState(state, false)
+fun playerScreenSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenEvent(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenClick(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onLandscapeState16(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenTapSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onPlayerScreenState11(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenNested(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenIcon(state: a0.d0_2<*>): Any = writeState(state, true)
+fun landscapeStatusSlot(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onLandscapeState21(state: a0.d0_2<*>): Any = writeState(state, true)
+fun playerScreenBadge(state: a0.d0_2<*>): Any = writeState(state, true)
+fun onLandscapeState10(state: a0.d0_2<*>): Any = writeState(state, true)
+fun landscapePlayerDivider(state: a0.d0_2<*>): Any = writeState(state, true)
+
+// PlayerStateGetter's readers: each gives its state's value (kind 0 is PlayerScreenKt$CoverArt$4$1.readUrlState).
+private fun readState(state: a0.d0_2<*>): Any? = state.value
+fun playerScreenAction(state: a0.d0_2<*>): Any? = readState(state)
+fun playerScreenHeaderAlt(state: a0.d0_2<*>): Any? = readState(state)
+fun hideControls(state: a0.d0_2<*>): Any? = readState(state)
+fun onPlaylistDismiss(state: a0.d0_2<*>): Any? = readState(state)
+fun playerScreenHeader(state: a0.d0_2<*>): Any? = readState(state)
+fun onVolumeChanged(state: a0.d0_2<*>): Any? = readState(state)
+fun onLandscapeState31(state: a0.d0_2<*>): Any? = readState(state)
+fun onMenuClick(state: a0.d0_2<*>): Any? = readState(state)
+fun playerStateAction(state: a0.d0_2<*>): Any? = readState(state)
+fun onPlayerScreenState6(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapePlayerIcon(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeArtSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun onLandscapeState7(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeButtonSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun onMoreClick(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapePlayerSubtitle(state: a0.d0_2<*>): Any? = readState(state)
+fun readPlayerState(state: a0.d0_2<*>): Any? = readState(state)
+fun onLandscapeRow15(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapePlayerCaption(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeDismissAction(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeIconSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeTitleSlot(state: a0.d0_2<*>): Any? = readState(state)
+fun onPlayerScreenState10(state: a0.d0_2<*>): Any? = readState(state)
+fun landscapeControls(state: a0.d0_2<*>): Any? = readState(state)
+
+// StringLambda: a text field's new text (kind 0 the title label's, 1 a label's edit) goes to its state; the
+// index holder is the caret's place, at the end of the text.
+fun songTitleLabel(caret: a0.b0_2, text: a0.d0_2<*>, edited: a0.d0_2<*>, value: String): Any {
+    writeState(text, value)
+    writeState(edited, true)
+    caret.intValue = value.length
+    return Unit
+}
+
+fun onLabelTextChange(caret: a0.b0_2, text: a0.d0_2<*>, edited: a0.d0_2<*>, value: String): Any = songTitleLabel(caret, text, edited, value)
+
+// PlayerStateLambda: the top bar's source chip (kind 0) and queue button (kind 1) run their action; the
+// navigator and the state of the original header are not used here.
+fun playerScreenSourceSlot(action: X3.a_2, navigator: W1.t_2, state: a0.a1_2<*>): Any = action.invoke() ?: Unit
+
+fun openQueue(action: X3.a_2, navigator: W1.t_2, state: a0.a1_2<*>): Any = action.invoke() ?: Unit
+
+// LazyValueFactory kinds 3 to 9: the initial values of the player's remembered states (a flag off, a position
+// at 0, no label or slot yet, one title line). The screen's own flags start from kinds 7 and 8 (the queue and
+// tools sheets), and 3 (the listen-together sheets).
+fun onPlaybackScrubberSettle(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun onPlaybackScrubberZero(): Any = androidx.compose.runtime.mutableFloatStateOf(0f)
+fun playbackScrubberLabel(): Any = androidx.compose.runtime.mutableStateOf<String?>(null)
+fun getMaxTitleLines(): Any = androidx.compose.runtime.mutableIntStateOf(1)
+fun onLandscapeState17(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun landscapeEmptySlot(): Any = androidx.compose.runtime.mutableStateOf(false)
+fun songMetaDefault(): Any = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
+// ---- Graphics-layer and draw blocks of the player in the Java forms its lambdas call. The stand-in draws
+// nothing, so these set the layer the original would; what each animates is read from its name and arguments.
+
+/** A heart of the favourite burst (BurstHeartLambda kind 0): turned by its angle, scaled and faded. */
+internal fun burstHeartAnimation(scale: Float, heart: BurstHeart, alpha: Float, scope: x0.GraphicsLayerScope): Any {
+    scope.scaleX = scale
+    scope.scaleY = scale
+    scope.alpha = alpha
+    scope.rotationZ = heart.rotationDeg
+    return Unit
+}
+
+/** The player page sliding with the gesture (GraphicsLayerLambda kind 0): moved by [offset], faded in over [progress]. */
+fun onPlayerScreenGesture2(offset: Float, progress: Float, scope: x0.GraphicsLayerScope): Any {
+    scope.translationY = offset
+    scope.alpha = progress.coerceIn(0f, 1f)
+    return Unit
+}
+
+/** The song meta following an animated value (LyricsOrPlayerLambda kind 1): its alpha. */
+fun songMetaBinding(animatable: app.selection.d_2<*, *>, scope: x0.GraphicsLayerScope): Any {
+    scope.alpha = (animatable.value as Float).coerceIn(0f, 1f)
+    return Unit
+}
+
+/** The cover moved by a drag (PlayerCallLambda): scaled by the animated value, shifted by the two offsets. */
+fun coverArtAction(animatable: app.selection.d_2<*, *>, offsetX: a0.b0_2, offsetY: a0.b0_2, scope: x0.GraphicsLayerScope): Any {
+    val scale = animatable.value as Float
+    scope.scaleX = scale
+    scope.scaleY = scale
+    scope.translationX = offsetX.intValue.toFloat()
+    scope.translationY = offsetY.intValue.toFloat()
+    return Unit
+}
+
+fun onCoverArtDrag(animatable: app.selection.d_2<*, *>, offsetX: a0.b0_2, offsetY: a0.b0_2, scope: x0.GraphicsLayerScope): Any =
+    coverArtAction(animatable, offsetX, offsetY, scope)
+
+/** The scrubber's and landscape page's layers (PlayerScreenFloatFunction): shifted by [width] and [height] times the state's fraction. */
+fun applyScrubOffset(width: Float, height: Float, fraction: a0.a1_2<*>, scope: x0.B_2): Any {
+    val f = (fraction.value as Number).toFloat()
+    scope.translationX = width * f
+    scope.translationY = height * f
+    return Unit
+}
+
+fun landscapePlayerSpacing(width: Float, height: Float, fraction: a0.a1_2<*>, scope: x0.B_2): Any = applyScrubOffset(width, height, fraction, scope)
+
+/** The page under a page transition (PlayerScreenHandler, ScreenLambda): moved by the transition's offsets, faded by the state. */
+fun playerScreenHeader(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.a1_2<*>, scope: x0.B_2): Any {
+    scope.translationX = transition.offsetX.floatValue
+    scope.translationY = transition.offsetY.floatValue
+    scope.alpha = (alpha.value as Number).toFloat().coerceIn(0f, 1f)
+    return Unit
+}
+
+fun landscapePlayerContent(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.a1_2<*>, scope: x0.B_2): Any =
+    playerScreenHeader(transition, alpha, scope)
+
+fun onLandscapeMenu(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.d0_2<*>, scope: x0.GraphicsLayerScope): Any =
+    playerScreenHeader(transition, alpha, scope)
+
+fun onPlayerScreenBox(transition: com.zaldaro.app.ui.PageTransitionState, alpha: a0.d0_2<*>, scope: x0.GraphicsLayerScope): Any =
+    playerScreenHeader(transition, alpha, scope)
+
+/** The player's layers faded by one state (ScopeActionLambda kinds 0 to 4). */
+private fun fadeBy(state: a0.a1_2<*>, scope: x0.B_2): Any {
+    scope.alpha = (state.value as Number).toFloat().coerceIn(0f, 1f)
+    return Unit
+}
+
+fun playbackScrubberCover(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun controlsLayer(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun backgroundLayer(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun playerFooterBar(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+fun headerLayer(state: a0.a1_2<*>, scope: x0.B_2): Any = fadeBy(state, scope)
+
+/** The cover's press (PlayerFloatBooleanLambda): the content is drawn (its press scale is the cover's layer). */
+fun onCoverArtPress(pressed: Boolean, scale: Float, scope: z0.c_2): Any {
+    scope.drawContent()
+    return Unit
+}
+
+/** The quality chip's pulsing dots (PlayerScreenLambda): drawn from the infinite transition's value; nothing is drawn in this build. */
+fun onImmersiveQualityChipDrag(value: app.selection.G_2<*>, scope: z0.e_2): Any = Unit
+
+fun animatePulsingDots(value: app.selection.G_2<*>, scope: z0.e_2): Any = Unit
+
+// ---- Callbacks
+
+/** The cover's image loaded or failed (StringCallbackLambda): the callback gets the cover's URL. */
+fun coverArtImage(callback: X3.Function1, url: String, state: y2.e_2): Any = callback.invoke(url) ?: Unit
+
+fun onCoverImageState(callback: X3.Function1, url: String, state: y2.c_2): Any = callback.invoke(url) ?: Unit
+
+/** A layout's measured size (PlayerActivityLambda kind 0): its height goes to the float state. */
+fun onCoordinatesChanged(height: a0.a0_2, size: n1.l_2): Any {
+    height.floatValue = (size.a and 0xffffffffL).toFloat()
+    return Unit
+}
+
+/** The scrubber's drag start (PlayerBooleanLambda): the drag flag and the position's start are set. */
+fun playerScreenBar(dragging: a0.d0_2<*>, position: a0.d0_2<*>, index: a0.b0_2, offset: w0.b_2, down: Boolean): Any {
+    writeState(dragging, down)
+    return Unit
+}
+
+fun onLandscapeQuality5(dragging: a0.d0_2<*>, position: a0.d0_2<*>, index: a0.b0_2, offset: w0.b_2, down: Boolean): Any =
+    playerScreenBar(dragging, position, index, offset, down)
+
+/** The header's back (PlayerDelegateLambda kind 4): the navigator goes back. */
+fun playerScreenHeaderSlot(navController: W1.t_2): Any {
+    navController.m()
+    return Unit
+}
+
+/** A panel's dismiss (PlayerDelegateLambda kind 5): no panel is selected (-1). */
+fun onPanelDismiss(selected: a0.b0_2): Any {
+    selected.intValue = -1
+    return Unit
+}
+
+// ---- Restart blocks of the player's sub-composables in the Java forms their lambdas call.
+
+/** The cover image (PlayerContextLambda, both kinds): the cover at [url] (the stand-in loads nothing, so no state reaches [onState]). */
+@Composable
+fun showCoverArtImage(url: String?, context: android.content.Context, modifier: q0.q_2, onState: X3.Function1, flags: Int,
+                      defaults: Int, composer: Any?, changed: Int): Any {
+    coil3.compose.AsyncImage(url, null, modifier)
+    return Unit
+}
+
+@Composable
+fun showCoverArtImage2(url: String?, context: android.content.Context, modifier: q0.q_2, onState: X3.Function1, flags: Int,
+                       defaults: Int, composer: Any?, changed: Int): Any = showCoverArtImage(url, context, modifier, onState, flags, defaults, composer, changed)
+
+/** The full player opened by a flag (PlayerModelLambda): shown while the flag is set, closed by clearing it. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showPlayerScreen20(viewModel: PlayerViewModel, shown: a0.d0_2<*>, composer: Any?, changed: Int): Any {
+    if (shown.value == true) PlayerScreen(viewModel) { writeState(shown, false) }
+    return Unit
+}
+
+@Composable
+fun landscapeCoverRow(viewModel: PlayerViewModel, shown: a0.d0_2<*>, composer: Any?, changed: Int): Any =
+    showPlayerScreen20(viewModel, shown, composer, changed)
+
+/** A label over one state (PlayerStateOnlyLambda): the state's value as text, nothing while it is null. */
+@Composable
+fun playerScreenLabelSlot(state: a0.d0_2<*>, composer: Any?, changed: Int): Any {
+    state.value?.let { Text(it.toString()) }
+    return Unit
+}
+
+@Composable
+fun playerScreenCounter(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun landscapePlayerRow(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun renderLandscapeSection(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun landscapeSection(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)
+@Composable
+fun renderPlayerControlsRow(state: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(state, composer, changed)

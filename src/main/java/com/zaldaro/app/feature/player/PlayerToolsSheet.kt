@@ -26,9 +26,10 @@ fun PlayerToolsSheet(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
             TextButton(onClick = onDismiss) { Text("关闭") }
         }
         Text("播放模式")
+        val onPlayMode = PlayerEventHandler(viewModel, 9)
         Row {
             for (m in PlayMode.values()) {
-                TextButton(onClick = { viewModel.setPlayMode(m) }) {
+                TextButton(onClick = { onPlayMode.invoke(m) }) {
                     Text(if (m == mode.value) "✓ ${m.label}" else m.label)
                 }
             }
@@ -60,3 +61,35 @@ fun forwardSleepChip(label: String, selected: Boolean, onClick: X3.a_2, modifier
 
 /** The sleep timer's typed minutes over their state, as PlayerStateLambda3 (its last kind) calls it: the text is written to it. */
 fun forwardSleepTimerText(state: a0.d0_2<*>, text: String): Any = writeState(state, text)
+
+// PlayerScreenStateQuery's tools-sheet kinds (16 to 20 and the default) over one flag.
+fun forwardSetSheetFalseAlt(state: a0.d0_2<*>): Any = writeState(state, false)
+fun forwardSetSheetFalse(state: a0.d0_2<*>): Any = writeState(state, false)
+fun forwardShowSheet(state: a0.d0_2<*>): Any = writeState(state, true)
+fun forwardSetSheetTrue(state: a0.d0_2<*>): Any = writeState(state, true)
+fun forwardSleepCustomOff(state: a0.d0_2<*>): Any = writeState(state, false)
+fun forwardSleepTimerToggle(state: a0.d0_2<*>): Any = writeState(state, !(state.value as Boolean))
+
+/**
+ * The sleep timer's custom-length switch in the Java form PlayerToolsDismissAction (kind 0) calls: the flag flips,
+ * then the action runs (as the class's other kinds clear the flag before theirs).
+ */
+fun forwardSleepCustomToggle(action: () -> Any?, shown: a0.d0_2<*>): Any {
+    writeState(shown, !(shown.value as Boolean))
+    action()
+    return Unit
+}
+
+/** The tools' font-size slider (FloatValueLambda kind 1): the new size goes to the callback. */
+fun forwardFontSizeChange(scale: Float, onChange: X3.c_2, value: Float): Any = onChange.invoke(value) ?: Unit
+
+/** The cover/lyrics style toggle's tap (PlayerLyricsToolsAction kind 1): while enabled the option's label goes to the callback. */
+fun forwardCoverLyricStyleToggle(enabled: Boolean, onClick: (String) -> Any?, label: String): Any {
+    if (enabled) onClick(label)
+    return Unit
+}
+
+/** The play-mode chip (icon and label, ticked when selected; a tap runs [onClick]) as ProfileSheetLambda (kind 0, its restart) calls it: the tools' chip. */
+@Composable
+fun forwardPlayModeChip(icon: D0.f_2, label: String, selected: Boolean, modifier: q0.q_2?, onClick: X3.a_2, changed: Int, defaults: Int,
+                        composer: Any?, changedFlags: Int): Any = forwardSleepChip(label, selected, onClick, modifier, true, changed, defaults, composer, changedFlags)

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.lyrics.GainCurves
 import app.plugin.task.ImportUrlCoroutine
 import app.plugin.task.LxPluginViewModel
+import app.plugin.task.SetPriorityTask
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -142,9 +143,23 @@ class LxPluginTest {
         vm.startSourceTest("any")
         assertEquals("升级 VIP 解锁插件功能", messages.last())
 
+        // 插件优先, as the screen's strategy button saves it
+        var priority: Any? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { (vm.priorityState as SharedFlow<Any?>).collect { priority = it } }
+        vm.viewModelScope.launch(block = SetPriorityTask(vm, LxPluginPriority.PRIMARY, null))
+        idleUntil { priority == LxPluginPriority.PRIMARY }
+
         idleBlocking { session.updateVipStatus(true, "pro", "") }
         idleUntil { GainCurves.vipEnabled }
         vm.viewModelScope.launch(block = ImportUrlCoroutine(vm, scriptBase + "bad.js", null))
         idleUntil { messages.any { it.startsWith("已导入「坏脚本」，但初始化失败") } }
+
+        // A clean import starts the source test; the catalog has no kw test song, and the script's own error is
+        // reported for each quality (not a timeout).
+        vm.viewModelScope.launch(block = ImportUrlCoroutine(vm, scriptBase + "good.js", null))
+        idleUntil { messages.any { it.startsWith("测试完成") } }
+        @Suppress("UNCHECKED_CAST")
+        val kw = (vm.error.value as Map<String, LxSourceTestResult>).getValue("kw")
+        assertEquals(listOf("no url", "no url"), kw.qualities.values.map { it.message })
     }
 }

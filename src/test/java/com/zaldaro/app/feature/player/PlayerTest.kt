@@ -164,6 +164,12 @@ class PlayerTest {
         assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
         assertEquals(songs[1].id, restored.currentSong?.id)
         assertEquals(songs[1].title, restored.nowPlaying.value.title)
+        // its song page names the source through the source card (SongInfoPageKt.invokeSourceCard)
+        val page = androidx.compose.ui.platform.ComposeView(app)
+        page.setContent({ SongInfoPage(restored) })
+        page.createComposition()
+        assertTrue(page.composition.screen(), "来源：网易云音乐" in page.composition.texts())
+        page.composition.dispose()
     }
 
     @Test
@@ -199,6 +205,22 @@ class PlayerTest {
         assertEquals(lines.size, rows.size)
         assertTrue(rows.last().performClick())
         assertEquals(lines.last().timeMs, vm.position.value)
+        host.dispose()
+    }
+
+    @Test
+    fun thePlayersHeartIsTheUiKitsBurstButtonAndMarksTheSong() {
+        val vm = viewModel()
+        vm.currentSong = catalogSong("Paper Moon")
+        val view = androidx.compose.ui.platform.ComposeView(app)
+        view.setContent({ PlayerScreen(vm) {} })
+        view.createComposition()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val host = view.composition
+        assertTrue(host.screen(), host.texts().contains("收藏"))
+        // the screen's first composed click is FavoriteBurstButton's bounceClick (the transport buttons are TextButtons)
+        testing.clickComposed(host, 0)
+        waitFor("the favourite") { vm.isCurrentSongFavorite.value }
         host.dispose()
     }
 
