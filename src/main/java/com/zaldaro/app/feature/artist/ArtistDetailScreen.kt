@@ -53,10 +53,8 @@ fun ArtistDetailScreen(
     LazyColumn {
         item {
             Column {
-                Row {
-                    TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 0).invoke() }) { Text("返回") }
-                    Text(artistName)
-                }
+                updatePinnedListToolbar(artistName, 0L, { app.feature.lambdas.NavigateAction(navController, 0).invoke() }, {}, {}, {}, {},
+                    androidx.compose.runtime.currentComposer, 0)
                 if (!list.isNullOrEmpty()) {
                     TextButton(onClick = { playerViewModel.playSong(list.first(), list) }) { Text("播放全部") }
                 }
@@ -85,6 +83,20 @@ fun artistActions(playAll: X3.a_2, second: X3.a_2, third: X3.a_2, state: a0.d0_2
     return Unit
 }
 
+/**
+ * The page's toolbar in the Java form the first commit's app.feature.lambdas.ScreenActionFunction (kind 0, its restart
+ * block) calls: "返回" runs the first callback, then the title. What the colour and the other four callbacks did is
+ * not known, so they add nothing.
+ */
+@Composable
+fun updatePinnedListToolbar(title: String, color: Long, onBack: () -> Any?, second: () -> Any?, third: () -> Any?,
+                            fourth: () -> Any?, fifth: () -> Any?, composer: Any?, changed: Int) {
+    Row {
+        TextButton(onClick = { onBack() }) { Text("返回") }
+        Text(title)
+    }
+}
+
 /** The artist page's song row in the Java form PlaylistSongAction (kind 0) calls: the same row as the playlist page's. */
 @Composable
 fun updateArtistSongRow(index: Int, song: com.zaldaro.app.core.data.remote.dto.PlaylistSong, isFavorite: Boolean, isPlayable: Boolean,
@@ -111,3 +123,11 @@ fun updateGlassCircleIconButton(icon: D0.f_2, contentDescription: String, onClic
 fun updateArtistSearchField(query: String, onQueryChange: (String) -> Any?, focusRequester: v0.t_2, modifier: q0.q_2,
                             composer: Any?, changed: Int, default: Int) =
     com.zaldaro.app.feature.playlist.playlistSearchField(query, onQueryChange, focusRequester, modifier, composer, changed, default)
+
+/** The artist page's action bar in the Java form MultiScreenLambda (kind 1, its restart) calls: play all first (see artistActions). */
+@Composable
+fun updateArtistActionBar(playAll: X3.Function0, second: X3.Function0, third: X3.Function0, fourth: X3.Function0, modifier: q0.q_2?,
+                          composer: Any?, changed: Int, default: Int): Any {
+    TextButton(onClick = { playAll.invoke() }) { Text("播放全部") }
+    return Unit
+}

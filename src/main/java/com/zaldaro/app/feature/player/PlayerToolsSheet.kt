@@ -69,3 +69,35 @@ fun forwardShowSheet(state: a0.d0_2<*>): Any = writeState(state, true)
 fun forwardSetSheetTrue(state: a0.d0_2<*>): Any = writeState(state, true)
 fun forwardSleepCustomOff(state: a0.d0_2<*>): Any = writeState(state, false)
 fun forwardSleepTimerToggle(state: a0.d0_2<*>): Any = writeState(state, !(state.value as Boolean))
+
+/**
+ * The sleep timer's custom-length switch in the Java form PlayerToolsDismissAction (kind 0) calls: the flag flips,
+ * then the action runs (as the class's other kinds clear the flag before theirs).
+ */
+fun forwardSleepCustomToggle(action: () -> Any?, shown: a0.d0_2<*>): Any {
+    writeState(shown, !(shown.value as Boolean))
+    action()
+    return Unit
+}
+
+/** The tools' font-size slider (FloatValueLambda kind 1): the new size goes to the callback. */
+fun forwardFontSizeChange(scale: Float, onChange: X3.c_2, value: Float): Any = onChange.invoke(value) ?: Unit
+
+/** The cover/lyrics style toggle's tap (PlayerLyricsToolsAction kind 1): while enabled the option's label goes to the callback. */
+fun forwardCoverLyricStyleToggle(enabled: Boolean, onClick: (String) -> Any?, label: String): Any {
+    if (enabled) onClick(label)
+    return Unit
+}
+
+/** The play-mode chip (icon and label, ticked when selected; a tap runs [onClick]) as ProfileSheetLambda (kind 0, its restart) calls it: the tools' chip. */
+@Composable
+fun forwardPlayModeChip(icon: D0.f_2, label: String, selected: Boolean, modifier: q0.q_2?, onClick: X3.a_2, changed: Int, defaults: Int,
+                        composer: Any?, changedFlags: Int): Any = forwardSleepChip(label, selected, onClick, modifier, true, changed, defaults, composer, changedFlags)
+
+/** The sleep timer's minutes field (PlayerSheetLambda2, its other kinds): the typed text goes to the state; [content] is its label. */
+@Composable
+fun forwardSleepTimerInput(text: a0.d0_2<*>, content: X3.e_2, composer: Any?, changed: Int): Any {
+    content.invoke(composer, 0)
+    androidx.compose.foundation.text.BasicTextField(value = text.value as String, onValueChange = { forwardSleepTimerText(text, it) })
+    return Unit
+}
