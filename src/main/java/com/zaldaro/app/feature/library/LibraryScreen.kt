@@ -169,9 +169,9 @@ fun LibraryScreen(
 
         // match_cover: the keywords to search with (ComposeEventLambda case 2 starts the search on confirm).
         (matchDialogSong.value as LocalSongEntity?)?.let { target ->
-            confirmMatchCoverDialog(target.title, target.artist, false,
+            app.main.ScreenContentLambda(target.title, target.artist, false,
                 app.player.ComposeEventLambda(viewModel, 2, target, matchDialogSong),
-                { matchDialogSong.value = null; Unit }, composerArg, 0)
+                { matchDialogSong.value = null; Unit }, 0).invoke(composerArg, 0)
         }
         // Several candidates: a tap applies the chosen cover (addLocalSongs).
         (coverState.value as? CoverState.Choosing)?.let { choosing ->

@@ -109,13 +109,8 @@ fun PlaylistsScreen(
             playlists.isEmpty() -> item { Text("还没有歌单，新建一个或从其他平台导入") }
             else -> for (playlist in playlists) {
                 item {
-                    Row {
-                        Column(modifier = Modifier.clickable { navController.navigate(playlistRoute(playlist)) }) {
-                            Text(playlist.name)
-                            Text("${playlist.songCount} 首 · ${sourceLabel(playlist.source)}")
-                        }
-                        TextButton(onClick = { selected.value = playlist }) { Text("更多") }
-                    }
+                    app.main.ScreenContentLambda(playlist, null, false, { navController.navigate(playlistRoute(playlist)) },
+                        { selected.value = playlist }, 0, 1).invoke(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
@@ -169,6 +164,22 @@ fun PlaylistsScreen(
 }
 
 /** The platform a playlist came from, as the list names it. */
+/**
+ * A playlist's row in the Java form the first commit's app.main.ScreenContentLambda (variant 1) calls: its name, song
+ * count and source (a tap calls [onClick]) and "更多" ([onMore]).
+ */
+@Composable
+fun playlistRow(playlist: PlaylistEntity, sync: playlist.SyncState?, flag: Boolean, onClick: Function0<Any?>, onMore: Function0<Any?>,
+                composer: Any?, changed: Int) {
+    Row {
+        Column(modifier = Modifier.clickable { onClick() }) {
+            Text(playlist.name)
+            Text("${playlist.songCount} 首 · ${sourceLabel(playlist.source)}")
+        }
+        TextButton(onClick = { onMore() }) { Text("更多") }
+    }
+}
+
 fun sourceLabel(source: String): String = when (source) {
     "local" -> "本地"
     "netease" -> "网易云"

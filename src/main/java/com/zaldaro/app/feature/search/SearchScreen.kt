@@ -154,10 +154,8 @@ private fun results(navController: W1.t_2, actions: SearchUiActions, state: Sear
                     navController.navigate("playlist/netease/${item.id}/${Uri.encode(item.name)}")
                 })
                 is SearchAlbum -> Text("${item.name} - ${item.artist}")
-                is SearchLyricSong -> Column {
-                    Text("${item.song.title} - ${item.song.artist}", modifier = Modifier.clickable { actions.onPlayResult(item.song, listOf(item.song)) })
-                    if (item.lyricSnippet.isNotBlank()) Text(item.lyricSnippet)
-                }
+                is SearchLyricSong -> app.main.ScreenContentLambda(item, null, false,
+                    { actions.onPlayResult(item.song, listOf(item.song)) }, { Unit }, 0, 2).invoke(currentComposer, 0)
             }
         }
     }
@@ -216,6 +214,19 @@ fun SearchSuggestionList(state: SearchState, scope: y.b_2, composer: Any?, chang
 
 // The search screen's pieces in the Java form the first commit's LyricsSheetItemUpdate (kinds 19, 20) and
 // ComposeEventLambda (kinds 4, 5) call.
+
+/**
+ * A lyric result's row in the Java form the first commit's app.main.ScreenContentLambda (variant 2) calls: the song
+ * (a tap calls [onClick]) and the matching lines.
+ */
+@Composable
+fun searchResultRow(item: SearchLyricSong, task: search.SearchTask?, flag: Boolean, onClick: Function0<Any?>,
+                    onLongClick: Function0<Any?>, composer: Any?, changed: Int) {
+    Column {
+        Text("${item.song.title} - ${item.song.artist}", modifier = Modifier.clickable { onClick() })
+        if (item.lyricSnippet.isNotBlank()) Text(item.lyricSnippet)
+    }
+}
 
 /** Keywords (history or hot): a tap calls [onClick] with the keyword. */
 @Composable
