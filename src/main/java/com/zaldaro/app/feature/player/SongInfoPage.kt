@@ -103,3 +103,33 @@ fun invokeSourceCard(source: String, playback: String, quality: PlayQuality, tin
     group.u()?.d = SongInfoLambda(source, playback, quality, tint, changed)
     return Unit
 }
+
+/** A muted chip of the song page (its text) as PlayerScreenStringIntAction (kind 1, its restart) calls it. */
+@Composable
+fun invokeMutedChip(text: String, flags: Int, composer: Any?, changed: Int?): Any {
+    Text(text)
+    return Unit
+}
+
+/** A chip of the song page tinted [color] (its text) as PlayerSheetLambda (kind 0, its restart) calls it. */
+@Composable
+fun invokeToneChip(text: String, color: Long, flags: Int, composer: Any?, changed: Int): Any {
+    Text(text)
+    return Unit
+}
+
+/** A labelled section of the song page's list (PlayerTripleLambda kind 1): the label and the two states' values. */
+@Composable
+fun songInfoLabeledSection(label: String, first: a0.a1_2<*>, second: a0.a1_2<*>, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Text(label)
+    first.value?.let { Text(it.toString()) }
+    second.value?.let { Text(it.toString()) }
+    return Unit
+}
+
+/** The details section of the song page's list (PlayerTripleLambda, its other kinds): the three states' values. */
+@Composable
+fun songInfoDetailsSection(first: a0.a1_2<*>, middle: a0.a1_2<*>, last: a0.a1_2<*>, scope: y.b_2, composer: Any?, changed: Int): Any {
+    for (state in listOf(first, middle, last)) state.value?.let { Text(it.toString()) }
+    return Unit
+}
