@@ -1,6 +1,15 @@
 package com.zaldaro.app.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import app.profile.LoginViewModel
+import com.zaldaro.app.feature.user.login
+import java.io.File
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRoot
@@ -77,5 +86,17 @@ class ScreenEntriesTest {
         shows("导入插件")
         tap("返回")
         shows("缓存管理")
+    }
+
+    /** A signed-in user's avatar: the profile's picker, then AvatarPickCallback's upload. */
+    @Test
+    fun avatarFromProfile() = withApp {
+        ViewModelProvider(activity)[LoginViewModel::class.java].login("friend", "friend1234")
+        tap("我的")
+        tap("更换头像")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val image = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(64)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        await("the upload") { ShadowToast.getTextOfLatestToast() == "头像上传成功" }
     }
 }

@@ -5,6 +5,8 @@ package com.zaldaro.app.feature.user
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +17,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -26,6 +30,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.feature.lambdas.NavigateAction
+import app.profile.AvatarPickCallback
 import app.profile.NavigateClick
 import app.profile.ProfileViewModel
 import app.profile.logoutCoroutine
@@ -83,6 +88,12 @@ fun ProfileScreen(
     val syncMessage by viewModel.syncMessage.collectAsState()
     val loggedIn = (userId as? String).isNullOrBlank().not()
 
+    val avatarPicker = remember(viewModel) {
+        (context as ComponentActivity).activityResultRegistry.register("profile-avatar", ActivityResultContracts.GetContent()) { uri ->
+            AvatarPickCallback(context, viewModel, 0).invoke(uri)
+        }
+    }
+    DisposableEffect(avatarPicker) { onDispose { avatarPicker.unregister() } }
     LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
     LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
 
@@ -97,6 +108,8 @@ fun ProfileScreen(
             return@Column
         }
         Text(username as? String ?: "", fontSize = 20.sp)
+        // The avatar: the picked image goes through AvatarPickCallback (cached, then uploaded).
+        TextButton(onClick = { avatarPicker.launch("image/*") }) { Text("更换头像") }
         if (isVip == true) {
             Text(listOf(vipType as? String ?: "", vipExpiresAt as? String ?: "").filter { it.isNotBlank() }.joinToString(" · "))
         } else {
