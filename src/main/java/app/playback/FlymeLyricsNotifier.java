@@ -24,7 +24,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Flyme (Meizu) status-bar lyrics: while the setting is on and music plays, the current lyric line
  * is posted as the ticker of a notification carrying Flyme's ticker flags. Three jobs follow the
- * setting, the now-playing snapshot and the position.
+ * setting, the now-playing snapshot and the position; three more (DatabaseLoadJob, TrackStateForwardJob,
+ * ProgressForwardJob) keep the notification's track, play state and progress.
  */
 public final class FlymeLyricsNotifier {
     public static final String CHANNEL_ID = "zaldaro_status_bar_lyrics";
@@ -46,6 +47,15 @@ public final class FlymeLyricsNotifier {
     public volatile String currentTicker;
     public volatile List lyricLines = Collections.emptyList();
     public volatile long lastPositionMs;
+    public volatile String currentArtist = "";
+    public volatile String currentCover = "";
+    public volatile long progressMs;
+    public volatile long durationMs;
+    public volatile boolean playing;
+    /** The line the notification shows, "" while none. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> _lyricText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+    public final NotificationTrackSource database;
+    public final NotificationPlayerSource playerRepository;
     private final kotlin.Lazy<Object> notificationManager;
     private final kotlin.Lazy<Object> contentIntent;
     private boolean channelCreated;
@@ -55,6 +65,8 @@ public final class FlymeLyricsNotifier {
         this.context = context;
         this.connection = connection;
         this.settingsStore = settingsStore;
+        this.database = new NotificationTrackSource(connection);
+        this.playerRepository = new NotificationPlayerSource(connection);
         this.notificationManager = LazyKt.lazy(new NotificationProvider(this, 0));
         this.contentIntent = LazyKt.lazy(new NotificationProvider(this, 1));
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
@@ -62,6 +74,9 @@ public final class FlymeLyricsNotifier {
         k4.B_2.x(scope, null, null, new Job(this, 0, null), 3);
         k4.B_2.x(scope, null, null, new Job(this, 1, null), 3);
         k4.B_2.x(scope, null, null, new Job(this, 2, null), 3);
+        k4.B_2.x(scope, null, null, new Job(this, 3, null), 3);
+        k4.B_2.x(scope, null, null, new Job(this, 4, null), 3);
+        k4.B_2.x(scope, null, null, new Job(this, 5, null), 3);
     }
 
     static int tickerFlag(String name) {
@@ -105,6 +120,13 @@ public final class FlymeLyricsNotifier {
         post(ticker);
     }
 
+    /** A posted notification shows the fields the jobs changed. */
+    public final synchronized void refresh() {
+        if (active && posted) {
+            post(currentTicker);
+        }
+    }
+
     public final synchronized void clearNotification() {
         currentTicker = null;
         if (posted) {
@@ -118,6 +140,7 @@ public final class FlymeLyricsNotifier {
     }
 
     private void post(String ticker) {
+        _lyricText.setValue(ticker == null ? "" : ticker);
         try {
             NotificationManager manager = (NotificationManager) notificationManager.getValue();
             if (!channelCreated && Build.VERSION.SDK_INT >= 26) {
@@ -131,11 +154,15 @@ public final class FlymeLyricsNotifier {
                     ? new Notification.Builder(context, CHANNEL_ID) : new Notification.Builder(context);
             builder.setSmallIcon(android.R.drawable.ic_media_play)
                     .setContentTitle(currentTitle)
-                    .setContentText(ticker == null ? "" : ticker)
+                    .setContentText(_lyricText.getValue())
+                    .setSubText(currentArtist)
                     .setContentIntent((PendingIntent) contentIntent.getValue())
-                    .setOngoing(true)
+                    .setOngoing(playing)
                     .setOnlyAlertOnce(true)
                     .setTicker(ticker);
+            if (durationMs > 0L) {
+                builder.setProgress((int) durationMs, (int) Math.min(progressMs, durationMs), false);
+            }
             Notification notification = builder.build();
             if (ticker != null) {
                 notification.flags |= flymeFlagSupport.getValue() | statusBarLyricsLazy.getValue();
@@ -147,7 +174,7 @@ public final class FlymeLyricsNotifier {
         }
     }
 
-    /** Kind 0 follows the setting, 1 the now-playing snapshot, 2 the position. */
+    /** Kind 0 follows the setting, 1 the now-playing snapshot, 2 the position, 3 the track, 4 the play state, 5 the progress. */
     static final class Job extends FlowCollectJob {
         final FlymeLyricsNotifier notifier;
         final int kind;
@@ -166,8 +193,14 @@ public final class FlymeLyricsNotifier {
                             new FlymeLyricsEnabledCollector(notifier, null), continuation);
                 case 1:
                     return notifier.connection.getPlaybackSnapshot().collect(new FlymeLyricsCollector(notifier, 0), continuation);
-                default:
+                case 2:
                     return notifier.connection.getPosition().collect(new FlymeLyricsCollector(notifier, 1), continuation);
+                case 3:
+                    return new DatabaseLoadJob(notifier).run(continuation);
+                case 4:
+                    return new TrackStateForwardJob(notifier).run(continuation);
+                default:
+                    return new ProgressForwardJob(notifier).run(continuation);
             }
         }
 

@@ -16,6 +16,7 @@ import com.zaldaro.app.feature.player.PlayerViewModel_Factory
 import com.zaldaro.app.feature.player.PlayMode
 import kotlinx.coroutines.flow.first
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,12 +92,14 @@ class PlaybackPositionTest {
 
     @Test
     fun theStatusBarLyricsFollowThePosition() {
-        val (player, _) = startAndPlay { it[AppSettings.FLYME_STATUS_BAR_LYRICS] = true }
+        val (player, song) = startAndPlay { it[AppSettings.FLYME_STATUS_BAR_LYRICS] = true }
         val lines = player.lyrics.value.map { it.text }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         await({ "the ticker notification: ${notifications.allNotifications.map { it.tickerText }}" }) {
             notifications.getNotification(FlymeLyricsNotifier.NOTIFICATION_ID)?.tickerText?.toString() in lines
         }
+        // the notifier's track job gives it the artist
+        assertEquals(song.artist, notifications.getNotification(FlymeLyricsNotifier.NOTIFICATION_ID).extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT))
     }
 
     @Test
