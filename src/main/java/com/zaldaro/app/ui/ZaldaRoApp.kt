@@ -254,13 +254,33 @@ fun playerProgressBar(viewModel: PlayerViewModel, positionMs: Long, durationMs: 
 private const val SELECTED = 0xFF6750A4
 private const val UNSELECTED = 0xFF79747E
 
-/** One bottom-bar entry: the tab's icon and label, tinted by [selected]. */
+/** One bottom-bar entry (restart block ZaldaRoAppNavLambda): the tab's face, ZaldaRoAppScaffold, tinted by [selected]. */
 fun ZaldaRoAppNavItem(label: String, route: String, selected: Boolean, tint: Long, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
-    val item = items.first { it.route == route }
+    val c = composer as a0.k_2
+    c.startRestartGroup(-1730432862)
+    val index = items.indexOfFirst { it.route == route }
+    val item = items[index]
+    val labelContent = X3.g_2 { _, state, _, _ -> Text((state as J3.j_2<*, *>).d as String, color = Color(tint)); Unit }
+    ZaldaRoAppScaffold(if (selected) item.selectedIcon else item.unselectedIcon, index, if (selected) index else -1, selected, true,
+        labelContent, c, 0, 0)
+    c.endRestartGroup()?.d = ZaldaRoAppNavLambda(label, route, selected, tint, modifier as q0.q_2?, changed, defaults)
+}
+
+/**
+ * A tab's face (restart block ZaldaRoAppSetupLambda): its [icon], then, while [labelVisible], its label through
+ * AnimatedContent over (selected, label) with [labelContent]. [index] is the tab's place, [selectedIndex] the selected
+ * tab's (-1: another).
+ */
+fun ZaldaRoAppScaffold(icon: D0.f_2, index: Int, selectedIndex: Int, selected: Boolean, labelVisible: Boolean, labelContent: X3.g_2,
+                       composer: a0.k_2, changed: Int, defaults: Int) {
+    composer.startRestartGroup(1129306412)
     Column {
-        Icon(if (selected) item.selectedIcon else item.unselectedIcon, label, tint = Color(tint))
-        Text(label, color = Color(tint))
+        Icon(icon, items[index].label)
+        if (labelVisible) {
+            n.j_2.a(J3.j_2(selected, items[index].label), q0.n_2.a, null, null, "tab-label", null, labelContent, composer, 0, 0)
+        }
     }
+    composer.endRestartGroup()?.d = ZaldaRoAppSetupLambda(icon, index, selectedIndex, selected, labelVisible, labelContent, changed, defaults)
 }
 
 // The NavHost destinations (app.dispatch.SwitchFunction case 27 names each route's function). The player's
@@ -278,85 +298,171 @@ fun routeContent0(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, com
 
 /** "playlist/{source}/{playlistId}/{playlistName}?cover={cover}" */
 fun routeContent1(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    PlaylistDetailScreen(nav, entry.arg("source").orEmpty(), entry.arg("playlistId").orEmpty(), entry.arg("playlistName").orEmpty(),
-        entry.arg("cover"), hiltViewModel(), player(activity), composer, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenDelegate(entry, activity, nav, 0).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "favorites" */
 fun routeContent2(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    com.zaldaro.app.feature.favorites.FavoritesScreenKt.FavoritesScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 0).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "downloads" */
 fun routeContent3(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    com.zaldaro.app.feature.downloads.DownloadsScreen(nav, hiltViewModel(), player(activity))
+    Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 1).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "history" */
 fun routeContent4(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    com.zaldaro.app.feature.history.HistoryScreenKt.HistoryScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 2).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "playlists" */
 fun routeContent5(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    PlaylistsScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 3).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "radio" */
 fun routeContent6(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    com.zaldaro.app.feature.radio.RadioScreenKt.RadioScreen(nav, hiltViewModel(), player(activity), composer as a0.Composer, 0)
+    Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 4).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "library" */
 fun routeContent7(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    com.zaldaro.app.feature.library.LibraryScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 5).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "search?q={q}&tab={tab}" */
 fun routeContent8(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    SearchScreen(nav, hiltViewModel(), player(activity), entry.arg("q"), entry.arg("tab"), composer, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenDelegate(entry, activity, nav, 1).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "artist/{artistId}/{artistName}" */
 fun routeContent9(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    ArtistDetailScreen(nav, entry.arg("artistId").orEmpty(), entry.arg("artistName").orEmpty(), hiltViewModel(), player(activity), composer, 0, 0)
+    Box(Modifier.fillMaxSize()) { ScreenDelegate(entry, activity, nav, 2).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "toplist" */
 fun navRouteContent0(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    TopListScreen(nav, hiltViewModel(), composer, 0)
+    Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 0).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "settings" */
 fun navRouteContent1(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    com.zaldaro.app.feature.settings.SettingsScreen(nav)
+    Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 1).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "lx-plugins" */
 fun navRouteContent2(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    LxPluginScreen(nav)
+    Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 2).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "profile" */
 fun navRouteContent3(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    ProfileScreen(nav)
+    Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 3).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "login" */
 fun navRouteContent4(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
+    Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 4).invoke(w.s_2.a, currentComposer, 0) }
+    return Unit
+}
+
+// Each route's screen in the box its content lambda (ScreenNavigator, ScreenDelegate, ScreenDispatcher) composes.
+
+/** "favorites" */
+fun firstActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.feature.favorites.FavoritesScreenKt.FavoritesScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
+    return Unit
+}
+
+/** "downloads" */
+fun secondActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.feature.downloads.DownloadsScreen(nav, hiltViewModel(), player(activity))
+    return Unit
+}
+
+/** "history" */
+fun thirdActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.feature.history.HistoryScreenKt.HistoryScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
+    return Unit
+}
+
+/** "playlists" */
+fun fourthActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    PlaylistsScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "radio" */
+fun fifthActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.feature.radio.RadioScreenKt.RadioScreen(nav, hiltViewModel(), player(activity), composer as a0.Composer, 0)
+    return Unit
+}
+
+/** "library" */
+fun sixthActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.feature.library.LibraryScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "playlist/{source}/{playlistId}/{playlistName}?cover={cover}" */
+fun firstEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    PlaylistDetailScreen(nav, entry.arg("source").orEmpty(), entry.arg("playlistId").orEmpty(), entry.arg("playlistName").orEmpty(),
+        entry.arg("cover"), hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "search?q={q}&tab={tab}" */
+fun secondEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    SearchScreen(nav, hiltViewModel(), player(activity), entry.arg("q"), entry.arg("tab"), composer, 0, 0)
+    return Unit
+}
+
+/** "artist/{artistId}/{artistName}" */
+fun thirdEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    ArtistDetailScreen(nav, entry.arg("artistId").orEmpty(), entry.arg("artistName").orEmpty(), hiltViewModel(), player(activity), composer, 0, 0)
+    return Unit
+}
+
+/** "toplist" */
+fun firstNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    TopListScreen(nav, hiltViewModel(), composer, 0)
+    return Unit
+}
+
+/** "settings" */
+fun secondNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    com.zaldaro.app.feature.settings.SettingsScreen(nav)
+    return Unit
+}
+
+/** "lx-plugins" */
+fun thirdNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    LxPluginScreen(nav)
+    return Unit
+}
+
+/** "profile" */
+fun fourthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
+    ProfileScreen(nav)
+    return Unit
+}
+
+/** "login" */
+fun fifthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.user.LoginScreen(nav)
     return Unit
 }

@@ -98,5 +98,8 @@ class ScreenEntriesTest {
         val image = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(64)) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         await("the upload") { ShadowToast.getTextOfLatestToast() == "头像上传成功" }
+        // Signed out again: the process-wide session is the next test's too.
+        tap("退出登录")
+        shows("请先登录")
     }
 }
