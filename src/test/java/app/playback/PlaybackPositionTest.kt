@@ -135,12 +135,23 @@ class PlaybackPositionTest {
     @Test
     fun aPickedLyricsCandidateIsTheOneLoadedNextTime() {
         val (player, song) = startAndPlay()
-        player.searchLyricsForSelection(song)
+        // the lyrics page's "选择歌词" opens the candidates; a tap on the kugou one picks it
+        val view = androidx.compose.ui.platform.ComposeView(app)
+        view.setContent({ com.zaldaro.app.feature.player.LyricsPage(player, 0L) })
+        view.createComposition()
+        val host = view.composition
+        host.recomposeIfInvalid()
+        testing.clickText(host, "选择歌词")
         await({ "the candidates: ${player.lyricCandidates.value.map { it.id }}" }) {
+            host.recomposeIfInvalid()
             !player.isSearchingLyrics.value && player.lyricCandidates.value.any { it.platform == "kugou" }
         }
+        host.recomposeIfInvalid()
         val kugou = player.lyricCandidates.value.first { it.platform == "kugou" }
-        player.selectLyricsCandidate(song, kugou)
+        val row = "${kugou.songTitle} - ${kugou.songArtist}"
+        testing.clickText(host, row, player.lyricCandidates.value.filter { !it.isCurrent && "${it.songTitle} - ${it.songArtist}" == row }.indexOf(kugou))
+        assertEquals("kugou", player.lyricMeta.value.matchedSource)
+        host.dispose()
         val settings = (app.generatedComponent() as AppComponent).provider2.get() as AppSettings
         await({ "the stored choice" }) { idleBlocking { settings.getManualLyricChoice(song.id) } == kugou.id }
         player.loadLyrics(song)
