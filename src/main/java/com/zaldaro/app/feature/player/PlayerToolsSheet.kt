@@ -35,9 +35,10 @@ fun PlayerToolsSheet(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
             }
         }
         Text("定时关闭：${timer.value.remainingLabel}")
+        val startTimer = PlayerViewModelIntPairAction(viewModel, 1)
         Row {
             for (minutes in SLEEP_TIMER_MINUTES) {
-                TextButton(onClick = { viewModel.startSleepTimer(minutes, false) }) { Text("${minutes}分钟") }
+                TextButton(onClick = { startTimer.invoke(minutes, false) }) { Text("${minutes}分钟") }
             }
             TextButton(onClick = { viewModel.stopAfterCurrentSong() }) { Text("本首结束后") }
             if (timer.value.active) TextButton(onClick = { viewModel.cancelSleepTimer() }) { Text("取消定时") }
