@@ -11,6 +11,18 @@ public final class ResourceUtils {
 
     private ResourceUtils() {}
 
+    /**
+     * The app's own check R8 merged into this facade (the library prescan's, ScanProgressReporter): whether a song
+     * has a cover of its own, embedded in its file or a sidecar image beside it, or, with {@code withOnline}, a
+     * stored online cover.
+     */
+    public static boolean hasLocalMatch(entity.LocalSongEntity song, boolean withOnline) {
+        com.zaldaro.app.core.data.local.entity.CoverSourceType type = song.coverSourceType;
+        return type == com.zaldaro.app.core.data.local.entity.CoverSourceType.EMBEDDED
+                || type == com.zaldaro.app.core.data.local.entity.CoverSourceType.SIDECAR
+                || (withOnline && song.overrideCoverUrl != null);
+    }
+
     public static void closeWithSuppressed(Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }

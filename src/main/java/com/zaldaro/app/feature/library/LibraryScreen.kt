@@ -33,6 +33,10 @@ import app.main.LibraryContentLambda
 import app.main.LibraryControlsLambda
 import app.main.LibraryItemLambda
 import app.main.PendingRefreshEffect
+import app.main.PrescanResult
+import app.main.ScanProgressReporter
+import callback.ScanProgressCallback
+import com.zaldaro.app.core.data.local.ParallelScanTask
 import app.main.ThunkSupplier
 import app.main.addLocalSongs
 import app.media.CoverCandidate
@@ -40,7 +44,6 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.ui.AddToPlaylistSheetKt
 import com.zaldaro.app.ui.SongListActionSheetKt
 import com.zaldaro.app.ui.SongSheetCapabilities
-import com.zaldaro.app.core.data.local.entity.CoverSourceType
 import entity.LocalSongEntity
 import kotlinx.coroutines.launch
 import com.zaldaro.app.feature.player.PlayerViewModel
@@ -110,17 +113,27 @@ fun LibraryScreen(
         LazyColumn {
             item {
                 Column {
-                    // The songs with no cover of their own: the batch match's songs.
-                    val coverless = list.filter {
-                        it.overrideCoverUrl == null && it.coverSourceType != CoverSourceType.EMBEDDED &&
-                            it.coverSourceType != CoverSourceType.SIDECAR
-                    }
+                    // The songs with no cover of their own (ResourceUtils.hasLocalMatch, the prescan's check).
+                    val coverless = list.filter { !app.lyrics.ResourceUtils.hasLocalMatch(it, true) }
                     val running = batchShown.value == true && batchState.value is Running
                     LibraryContentLambda(list.size, coverless.size, 0, scanning.value, list, running,
                         { if (list.isNotEmpty()) playerViewModel.playLocalLibrarySongs(list, 0); Unit },
                         { rescan.invoke() },
                         { batch.cancelled = true; Unit },
-                        { batchSongs.value = coverless; ActionLambda(batchShown, 8, batchSongs, batch).invoke() },
+                        {
+                            // The prescan (ParallelScanTask, reported as Scanning) finds the songs with no cover of
+                            // their own; its PrescanResult's songs are the batch's (ActionLambda case 8).
+                            val state = batch.uiState.value
+                            if (state !is Running && state !is app.main.Scanning) viewModel.viewModelScope.launch {
+                                val (withCover, withoutCover) = ParallelScanTask(list,
+                                    ScanProgressCallback { done, total, title -> ScanProgressReporter(viewModel, 1).invoke(done, total, title) },
+                                    ThunkSupplier(viewModel, 1)).execute()
+                                viewModel.uiStateFlow.value = PrescanResult(withCover.size, withoutCover)
+                                batchSongs.value = withoutCover
+                                ActionLambda(batchShown, 8, batchSongs, batch).invoke()
+                            }
+                            Unit
+                        },
                         0).invoke(currentComposer, 0)
                     scanError.value?.let { Text(it) }
                     BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })

@@ -34,7 +34,7 @@ internal class ScanProgressReporter(
         limiter.acquire()
         try {
             // A cancelled song returns before counting, so processed may never reach total.
-            if (cancelCheck.invoke()) return
+            if (cancelCheck.invoke() == true) return
 
             if (ResourceUtils.hasLocalMatch(song, true)) {
                 matchedList.add(song)
