@@ -2,6 +2,7 @@ package com.zaldaro.app.feature.dallezo;
 
 import app.dispatch.ActionLambda2;
 import app.dallezo.invite.ScreenContentLambda;
+import com.zaldaro.app.ui.ScreenContentLambda2;
 
 import D.d_2;
 import D.e_2;
@@ -164,12 +165,7 @@ public final class DalleZoJoinSheetKt {
         // own. Passing cellModifier rather than modifier keeps the resolved default.
         v0_2 scopeUpdateScope = composerImpl.u();
         if (scopeUpdateScope != null) {
-            // Kind 5 of com.zaldaro.app.ui.ScreenContentLambda2 (not compiled yet), inline.
-            q_2 restartModifier = cellModifier;
-            scopeUpdateScope.d = (X3.e_2) (restartComposer, restartChanged) -> {
-                renderCodeCell(ch, isActive, restartModifier, (k_2) restartComposer, changed, defaults);
-                return J3.z_2.a;
-            };
+            scopeUpdateScope.d = new ScreenContentLambda2(ch, isActive, cellModifier, changed, defaults, 5);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zaldaro.app.feature.dallezo;
 
+import com.zaldaro.app.feature.player.PlayerComposeLambda;
 import D.d_2;
 import D.e_2;
 
@@ -349,13 +350,7 @@ public final class DalleZoSheetKitKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            // Kind 6 of com.zaldaro.app.feature.player.PlayerComposeLambda (not compiled yet), inline: the
-            // header again with the captured arguments.
-            String restartSubtitle = subtitle;
-            scope.d = (X3.e_2) (restartComposer, restartChanged) -> {
-                LtSheetHeader(title, restartSubtitle, onClose, (k_2) restartComposer, a0.q_2.K(changed | 1), defaults);
-                return J3.z_2.a;
-            };
+            scope.d = new PlayerComposeLambda(title, subtitle, onClose, changed, defaults);
         }
     }
 

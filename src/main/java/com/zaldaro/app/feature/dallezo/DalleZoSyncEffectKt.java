@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.dallezo;
 
 
+import app.dispatch.LyricsSheetItemUpdate;
 import app.dallezo.invite.DalleZoUiState;
 
 import J3.z_2;
@@ -180,8 +181,7 @@ public final class DalleZoSyncEffectKt {
         }
         v0_2 scope = composerImpl.u();
         if (scope != null) {
-            // The restart block is kind 14 of app.dispatch.LyricsSheetItemUpdate, which is not compiled yet; that case inline.
-            scope.d = (e_2) (c, ch) -> { DalleZoSyncEffect(playerViewModel, listenViewModel, (k_2) c, q_2.K(changed | 1)); return z_2.a; };
+            scope.d = new LyricsSheetItemUpdate(changed, 14, playerViewModel, listenViewModel);
         }
     }
 
