@@ -16,7 +16,8 @@ class MiniPlayerTest {
         await("the mini player") { "Paper Moon" in host.texts() }
         tap("Paper Moon")
         await("the full player") { "收起" in host.texts() }
-        tap("收藏")
+        // the full player's heart (FavoriteBurstButton) is the root's only composed click
+        testing.clickComposed(host, 0)
         await("the notice") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已收藏：Paper Moon", ShadowToast.getTextOfLatestToast())
     }
