@@ -169,9 +169,9 @@ fun LibraryScreen(
 
         // match_cover: the keywords to search with (ComposeEventLambda case 2 starts the search on confirm).
         (matchDialogSong.value as LocalSongEntity?)?.let { target ->
-            confirmMatchCoverDialog(target.title, target.artist, false,
+            app.main.ScreenContentLambda(target.title, target.artist, false,
                 app.player.ComposeEventLambda(viewModel, 2, target, matchDialogSong),
-                { matchDialogSong.value = null; Unit }, composerArg, 0)
+                { matchDialogSong.value = null; Unit }, 0).invoke(composerArg, 0)
         }
         // Several candidates: a tap applies the chosen cover (addLocalSongs).
         (coverState.value as? CoverState.Choosing)?.let { choosing ->
@@ -344,4 +344,10 @@ fun updateCandidateCoverCell(candidate: app.media.CoverCandidate, onClick: () ->
 fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
     Text("${songs.size} 首")
     return Unit
+}
+
+/** The filter's empty hint in the Java form PlayerScreenStringIntAction (kind 3, its restart) calls: the hint's text. */
+@Composable
+fun emptyFilterHint(text: String, composer: Any?, changed: Int) {
+    Text(text)
 }

@@ -83,6 +83,7 @@ fun LxPluginScreen(
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
+            TextButton(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 12).invoke() }) { Text("返回") }
             Text("导入插件", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
             Text("用 LX 脚本扩展可播放的歌曲来源", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
         }
@@ -268,4 +269,10 @@ fun glassDialogContent(urlState: a0.d0_2<String>, scope: w.x_2, composer: a0.k_2
 fun glassDialogInner(urlState: a0.d0_2<String>, innerTextField: X3.Function2, composer: a0.k_2, changed: Int): J3.z_2 {
     innerTextField.invoke(currentComposer, 0)
     return J3.z_2.a
+}
+
+/** A section title in the Java form PlayerScreenStringIntAction (kind 4, its restart) calls. */
+@Composable
+fun sectionTitle(text: String, composer: Any?, changed: Int) {
+    Text(text)
 }

@@ -95,6 +95,7 @@ fun PlaylistsScreen(
     LazyColumn {
         item {
             Column {
+                TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 16).invoke() }) { Text("返回") }
                 Text("我的歌单")
                 Row {
                     TextButton(onClick = { showCreate.value = true }) { Text("新建歌单") }
@@ -109,13 +110,8 @@ fun PlaylistsScreen(
             playlists.isEmpty() -> item { Text("还没有歌单，新建一个或从其他平台导入") }
             else -> for (playlist in playlists) {
                 item {
-                    Row {
-                        Column(modifier = Modifier.clickable { navController.navigate(playlistRoute(playlist)) }) {
-                            Text(playlist.name)
-                            Text("${playlist.songCount} 首 · ${sourceLabel(playlist.source)}")
-                        }
-                        TextButton(onClick = { selected.value = playlist }) { Text("更多") }
-                    }
+                    app.main.ScreenContentLambda(playlist, null, false, { navController.navigate(playlistRoute(playlist)) },
+                        { selected.value = playlist }, 0, 1).invoke(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
@@ -169,6 +165,22 @@ fun PlaylistsScreen(
 }
 
 /** The platform a playlist came from, as the list names it. */
+/**
+ * A playlist's row in the Java form the first commit's app.main.ScreenContentLambda (variant 1) calls: its name, song
+ * count and source (a tap calls [onClick]) and "更多" ([onMore]).
+ */
+@Composable
+fun playlistRow(playlist: PlaylistEntity, sync: playlist.SyncState?, flag: Boolean, onClick: Function0<Any?>, onMore: Function0<Any?>,
+                composer: Any?, changed: Int) {
+    Row {
+        Column(modifier = Modifier.clickable { onClick() }) {
+            Text(playlist.name)
+            Text("${playlist.songCount} 首 · ${sourceLabel(playlist.source)}")
+        }
+        TextButton(onClick = { onMore() }) { Text("更多") }
+    }
+}
+
 fun sourceLabel(source: String): String = when (source) {
     "local" -> "本地"
     "netease" -> "网易云"
@@ -315,4 +327,10 @@ fun importPasteHintField(importText: a0.d0_2<String>, innerTextField: X3.Functio
 fun createPlaylistNameField(newName: a0.d0_2<String>, innerTextField: X3.Function2, composer: a0.k_2, changed: Int): J3.z_2 {
     innerTextField.invoke(currentComposer, 0)
     return J3.z_2.a
+}
+
+/** A label tinted [color] in the Java form PlayerSheetLambda (kind 1, its restart) calls; colours are not drawn. */
+@Composable
+fun tintedLabel(text: String, color: Long, composer: Any?, changed: Int) {
+    Text(text)
 }

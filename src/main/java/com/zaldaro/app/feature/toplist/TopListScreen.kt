@@ -38,7 +38,7 @@ fun TopListScreen(navController: W1.t_2, viewModel: TopListViewModel, composer: 
     val state = viewModel.uiState.collectAsState()
     LazyColumn {
         item {
-            renderTopBar({ navController.popBackStack() }, state.value !is Loading, { viewModel.load() }, composer, changed)
+            renderTopBar({ app.feature.lambdas.NavigateAction(navController, 19).invoke() }, state.value !is Loading, { viewModel.load() }, composer, changed)
         }
         when (val s = state.value) {
             is Loading -> {}
@@ -95,4 +95,10 @@ fun renderTopListCard(list: com.zaldaro.app.core.data.remote.dto.TopListItem, on
         list.updateFrequency?.let { Text(it) }
         list.tracks.forEachIndexed { i, t -> Text("${i + 1}. ${t.name} - ${t.artist}") }
     }
+}
+
+/** A cover's tag (e.g. the update line) in the Java form PlayerScreenStringIntAction (kind 7, its restart) calls. */
+@Composable
+fun renderCoverTag(text: String, composer: Any?, changed: Int) {
+    Text(text)
 }
