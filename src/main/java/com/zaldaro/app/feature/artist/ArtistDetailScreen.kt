@@ -53,7 +53,7 @@ fun ArtistDetailScreen(
     LazyColumn {
         item {
             Column {
-                updatePinnedListToolbar(artistName, 0L, { navController.popBackStack() }, {}, {}, {}, {},
+                updatePinnedListToolbar(artistName, 0L, { app.feature.lambdas.NavigateAction(navController, 0).invoke() }, {}, {}, {}, {},
                     androidx.compose.runtime.currentComposer, 0)
                 if (!list.isNullOrEmpty()) {
                     TextButton(onClick = { playerViewModel.playSong(list.first(), list) }) { Text("播放全部") }

@@ -5,6 +5,8 @@ package com.zaldaro.app.feature.user
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +17,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,6 +29,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.feature.lambdas.NavigateAction
+import app.profile.AvatarPickCallback
+import app.profile.NavigateClick
 import app.profile.ProfileViewModel
 import app.profile.logoutCoroutine
 import app.profile.observeFlowCoroutine
@@ -81,18 +88,28 @@ fun ProfileScreen(
     val syncMessage by viewModel.syncMessage.collectAsState()
     val loggedIn = (userId as? String).isNullOrBlank().not()
 
+    val avatarPicker = remember(viewModel) {
+        (context as ComponentActivity).activityResultRegistry.register("profile-avatar", ActivityResultContracts.GetContent()) { uri ->
+            AvatarPickCallback(context, viewModel, 0).invoke(uri)
+        }
+    }
+    DisposableEffect(avatarPicker) { onDispose { avatarPicker.unregister() } }
     LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
     LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
 
+    val nav = navController as W1.t_2
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text("我的", fontSize = 28.sp)
         Spacer(modifier = Modifier.height(16.dp))
         if (!loggedIn) {
-            Text("请先登录")
-            TextButton(onClick = { navController.navigate("login") }) { Text("登录") }
+            Text("请先登录", modifier = Modifier.clickable { NavigateAction(nav, 21).invoke() })
+            TextButton(onClick = { NavigateClick(nav, 0).invoke() }) { Text("登录") }
+            profileMenu(nav)
             return@Column
         }
         Text(username as? String ?: "", fontSize = 20.sp)
+        // The avatar: the picked image goes through AvatarPickCallback (cached, then uploaded).
+        TextButton(onClick = { avatarPicker.launch("image/*") }) { Text("更换头像") }
         if (isVip == true) {
             Text(listOf(vipType as? String ?: "", vipExpiresAt as? String ?: "").filter { it.isNotBlank() }.joinToString(" · "))
         } else {
@@ -112,7 +129,19 @@ fun ProfileScreen(
         val message = syncMessage as? String ?: ""
         if (message.isNotBlank()) Text(message)
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
+        profileMenu(nav)
     }
+}
+
+/** The profile's menu (NavigateAction kinds 22 to 25, NavigateClick 1): history, favorites, playlists, downloads, settings. */
+@Composable
+private fun profileMenu(nav: W1.t_2) {
+    Spacer(modifier = Modifier.height(12.dp))
+    Text("最近播放", modifier = Modifier.clickable { NavigateAction(nav, 22).invoke() })
+    Text("我的收藏", modifier = Modifier.clickable { NavigateAction(nav, 23).invoke() })
+    Text("我的歌单", modifier = Modifier.clickable { NavigateAction(nav, 24).invoke() })
+    Text("下载管理", modifier = Modifier.clickable { NavigateAction(nav, 25).invoke() })
+    Text("设置", modifier = Modifier.clickable { NavigateClick(nav, 1).invoke() })
 }
 
 // Parts of the original profile page the first commit's ComposeRouteLambda (kinds 7, 8 and its last case) calls in
