@@ -292,7 +292,15 @@ private fun NavBackStackEntry.arg(name: String): String? = arguments?.getString(
 
 /** "home" */
 fun routeContent0(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
-    HomeScreen(nav, hiltViewModel(), player(activity), composer, 0)
+    val home: app.home2.HomeViewModel = hiltViewModel()
+    Box(Modifier.fillMaxSize()) { ZaldaRoAppRoot(nav, home, player(activity), w.s_2.a, currentComposer as a0.k_2, 0) }
+    return Unit
+}
+
+/** The home route's box content, in the form the first commit's ScreenRouteLambda2 (case 0) calls: the home feed. */
+fun ZaldaRoAppRoot(nav: W1.I_2, homeViewModel: app.home2.HomeViewModel, playerViewModel: PlayerViewModel, scope: w.r_2,
+                   composer: a0.k_2, changed: Int): Any {
+    HomeScreen(nav, homeViewModel, playerViewModel, composer, 0)
     return Unit
 }
 

@@ -972,6 +972,7 @@ fun SettingsScreen(
                     item {
                         Text("返回", modifier = Modifier.bounceClick(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 18).invoke() }))
                     }
+                    item { LxPluginsEntry(navController) }
                     // The items after the appearance card must keep the sidebar's section order.
                     item { SettingsRowBinder(viewModel, themeMode, themeModeLabel, 0).invoke(this, currentComposer, 0) }
                     item { SettingsPlaySection() }
@@ -979,7 +980,6 @@ fun SettingsScreen(
                     item { SettingsDownloadSection() }
                     item { SettingsStorageSection() }
                     item { SettingsAboutSection() }
-                    item { LxPluginsEntry(navController) }
                 }
             }
         }

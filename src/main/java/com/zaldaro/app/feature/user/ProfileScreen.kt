@@ -89,11 +89,11 @@ fun ProfileScreen(
     val loggedIn = (userId as? String).isNullOrBlank().not()
 
     val avatarPicker = remember(viewModel) {
-        (context as ComponentActivity).activityResultRegistry.register("profile-avatar", ActivityResultContracts.GetContent()) { uri ->
+        (context as? ComponentActivity)?.activityResultRegistry?.register("profile-avatar", ActivityResultContracts.GetContent()) { uri ->
             AvatarPickCallback(context, viewModel, 0).invoke(uri)
         }
     }
-    DisposableEffect(avatarPicker) { onDispose { avatarPicker.unregister() } }
+    DisposableEffect(avatarPicker) { onDispose { avatarPicker?.unregister() } }
     LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
     LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
 
@@ -109,7 +109,7 @@ fun ProfileScreen(
         }
         Text(username as? String ?: "", fontSize = 20.sp)
         // The avatar: the picked image goes through AvatarPickCallback (cached, then uploaded).
-        TextButton(onClick = { avatarPicker.launch("image/*") }) { Text("更换头像") }
+        TextButton(onClick = { avatarPicker?.launch("image/*") }) { Text("更换头像") }
         if (isVip == true) {
             Text(listOf(vipType as? String ?: "", vipExpiresAt as? String ?: "").filter { it.isNotBlank() }.joinToString(" · "))
         } else {
