@@ -21,12 +21,12 @@ fun clickComposed(host: CompositionHost, index: Int) =
     clickComposed(nodeElements(host).filterIsInstance<ModifierData>().filter { it.name == "composed" }[index])
 
 /**
- * Clicks the text [text] (or the icon it describes) on the screen (its [index]th showing; -1: the last): the click modifier of its own node,
+ * Clicks the text [text] on the screen (its [index]th showing; -1: the last): the click modifier of its own node,
  * plain or composed, else of the nearest node composed before it that has one (the row or button it sits in).
  */
 fun clickText(host: CompositionHost, text: String, index: Int = 0) {
     val nodes = host.allNodes().filterIsInstance<LayoutNode>()
-    val at = nodes.indices.filter { nodes[it].measurePolicy.let { p -> p == FoundationMeasurePolicy("Text", text) || p == FoundationMeasurePolicy("Icon", text) } }
+    val at = nodes.indices.filter { nodes[it].measurePolicy == FoundationMeasurePolicy("Text", text) }
         .let { it[if (index < 0) it.size + index else index] }
     for (i in at downTo 0) {
         val elements = (nodes[i].modifier as? Modifier)?.elements().orEmpty()
