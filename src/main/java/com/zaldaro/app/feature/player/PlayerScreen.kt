@@ -822,3 +822,11 @@ fun playerScreenOptions(shown: a0.a1_2<*>, viewModel: PlayerViewModel, open: a0.
     if (open.value == true) QualityMenu(viewModel)
     return Unit
 }
+
+/** The landscape vertical scrubber in the Java form PlayerSheetLambda3 (kind 0, its restart) calls: the position of the song. */
+@Composable
+fun verticalScrubber(positionMs: Long, durationMs: Long, onSeek: X3.c_2, enabled: Boolean, modifier: q0.q_2?, changed: Int, defaults: Int,
+                     composer: Any?, changedFlags: Int): Any {
+    Text("${formatPlaybackTime(positionMs)} / ${formatPlaybackTime(durationMs)}")
+    return Unit
+}
