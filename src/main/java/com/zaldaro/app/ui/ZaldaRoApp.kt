@@ -248,7 +248,7 @@ fun playerProgressBar(viewModel: PlayerViewModel, positionMs: Long, durationMs: 
                       composer: a0.k_2, changed: Int, defaults: Int) {
     composer.startRestartGroup(1853471201)
     androidx.compose.material3.LinearProgressIndicator({ if (durationMs > 0) positionMs.toFloat() / durationMs else 0f }, modifier as Modifier)
-    composer.endRestartGroup()
+    composer.endRestartGroup()?.d = com.zaldaro.app.feature.player.PlayerSheetLambda3(viewModel, positionMs, durationMs, isActive, modifier, changed, defaults)
 }
 
 private const val SELECTED = 0xFF6750A4
