@@ -106,8 +106,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
     ) {
         Column(Modifier.fillMaxSize()) {
             val entry = navController.currentBackStackEntryAsState()
-            mainScaffoldContent(!sheetVisible.value && !listScrolled.value, entry, activity, navController,
-                { playerOpen.value = true }, this, composer, 0)
+            ScreenRouteLambda(!sheetVisible.value && !listScrolled.value, entry, activity, navController,
+                { playerOpen.value = true }).invoke(this, composer, 0)
         }
         // The full-screen player over the scaffold, opened through LocalOpenPlayer.
         if (playerOpen.value) {

@@ -158,12 +158,9 @@ private fun pluginRow(
         if (sources.isNotEmpty()) Text("音源：$sources")
         // Results of this plugin's last test: the running test's, else the stored report.
         val shown = if (testingId == plugin.id && results != null) results else viewModel.manager.testReport.get(plugin.id)
-        if (testingId == plugin.id && progress != null && results == null) {
-            Text("检测中 ${progress.done}/${progress.total}" + (progress.current?.let { " · $it" } ?: ""))
-        }
-        shown?.forEach { (source, result) -> Text(sourceResultLine(source, result)) }
+        com.zaldaro.app.ui.ScreenRouteLambda(plugin.id, testingId == plugin.id && results == null,
+            { viewModel.startSourceTest(plugin.id) }, progress, shown).invoke(this, currentComposer, 0)
         Row {
-            TextButton(onClick = { viewModel.startSourceTest(plugin.id) }) { Text("检测音源") }
             TextButton(onClick = {
                 viewModel.viewModelScope.launch(block = RemovePluginTask(viewModel, plugin.id, null))
             }) { Text("移除") }
@@ -275,4 +272,19 @@ fun glassDialogInner(urlState: a0.d0_2<String>, innerTextField: X3.Function2, co
 @Composable
 fun sectionTitle(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * A plugin's test part in the Java form the first commit's com.zaldaro.app.ui.ScreenRouteLambda (kind 1) calls: while
+ * [testing], the [progress] line; the [results] lines; the test button ([onTest]) of plugin [pluginId].
+ */
+@Composable
+fun testProgressItem(pluginId: String, testing: Boolean, onTest: () -> Any?, progress: LxTestProgress?,
+                     results: Map<String, LxSourceTestResult>?, scope: w.x_2, composer: Any?, changed: Int): Any {
+    if (testing && progress != null) {
+        Text("检测中 ${progress.done}/${progress.total}" + (progress.current?.let { " · $it" } ?: ""))
+    }
+    results?.forEach { (source, result) -> Text(sourceResultLine(source, result)) }
+    TextButton(onClick = { onTest() }) { Text("检测音源") }
+    return Unit
 }

@@ -317,3 +317,14 @@ fun searchStringIntSlot(text: String, composer: Any?, changed: Int) {
 fun renderSearchRow(label: String, value: String, composer: Any?, changed: Int) {
     Text("$label：$value")
 }
+
+/**
+ * Search entries in the Java form the first commit's com.zaldaro.app.ui.ScreenRouteLambda (kind 2) calls: each of
+ * [items]; a tap calls [onClick] with it ([enabled], [shape] and [state] change nothing shown here).
+ */
+@Composable
+fun searchResultsContent(items: List<*>, enabled: Boolean, shape: D.d_2, onClick: (Any?) -> Any?, state: a0.d0_2<*>,
+                         scope: w.Q, composer: Any?, changed: Int): Any {
+    for (item in items) Text(item.toString(), modifier = Modifier.clickable { onClick(item) })
+    return Unit
+}
