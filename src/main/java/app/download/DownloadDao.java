@@ -58,7 +58,7 @@ public final class DownloadDao {
     public final Object updateProgress(@NotNull String platform, @NotNull String songId, @NotNull DownloadStatus status, int progress, @NotNull SuspendContinuation continuation) {
         // The argument order maps onto DownloadStatusUpdate fields, with status in items, platform
         // in parent and songId in flags.
-        Object execute = IconsKt.execute(continuation, (ActionCallback) connection -> updateProgressQuery((Connection) connection, status, progress, platform, songId), this.database, false, true);
+        Object execute = IconsKt.execute(continuation, new DownloadStatusUpdate(this, status, progress, platform, songId, 0), this.database, false, true);
         // The suspension marker is returned as-is when the write suspends. Otherwise the write has
         // finished and Unit is returned.
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -202,26 +202,5 @@ public final class DownloadDao {
             return Unit.INSTANCE;
         }, this.database, false, true);
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
-    }
-
-    /** UPDATE downloads SET status = ?, progress = ? for one song (the body DownloadStatusUpdate mode 0 holds). */
-    public static Unit updateProgressQuery(@NotNull Connection connection, @NotNull DownloadStatus status, int progress, @NotNull String platform, @NotNull String songId) {
-        Cursor2 stmt = connection.prepare("UPDATE downloads SET status = ?, progress = ? WHERE platform = ? AND songId = ?");
-        try {
-            stmt.bindString(1, toStatusString(status));
-            stmt.bindLong(2, (long) progress);
-            stmt.bindString(3, platform);
-            stmt.bindString(4, songId);
-            stmt.moveToNext();
-            return Unit.INSTANCE;
-        } finally {
-            try {
-                stmt.close();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

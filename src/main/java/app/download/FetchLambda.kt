@@ -6,6 +6,7 @@ import app.db.Connection
 import app.lyrics.CursorUtil
 import app.lyrics.changes
 import entity.PlaylistEntity
+import entity.RecentPlayEntity
 import entity.SongEntity
 import java.net.URLEncoder
 import media.MediaSource

@@ -3,6 +3,7 @@ package app.playlist.sync;
 import android.net.Uri;
 
 import app.animation.ComposeLayoutUpdater;
+import app.download.FetchLambda;
 
 import app.regex.MatchResult;
 import kotlin.text.Regex;
@@ -116,7 +117,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
             if (neteaseId.length() == 0) {
                 neteaseId = null;
             } else if (!NeteaseLinks.isAllDigits(neteaseId)) {
-                List matches = SequenceUtils.toList(SequencesKt.map(patternWrapper.findAll(neteaseId, 0), m -> StringsKt.trimEnd(m.getValue(), ',', '.', ';', ':', '!', '?', '\uff09', ')', '\u3011', '>', '"', '\'')));
+                List matches = SequenceUtils.toList(SequencesKt.map(patternWrapper.findAll(neteaseId, 0), new FetchLambda(20)));
                 GrowableList candidates = CollectionHelpers.newListBuilder();
                 candidates.addAll(matches);
                 // The whole input joins the pattern matches when nothing matched or it names the

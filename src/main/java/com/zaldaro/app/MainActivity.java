@@ -105,6 +105,7 @@ import entry.SessionRunnable;
 
 import di.ActivityComponentImpl;
 import app.di.MainActivityInjector;
+import app.download.FetchLambda;
 import di.MainStartupBlock;
 
 
@@ -303,12 +304,12 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
         BarStyle enterAlways = new BarStyle(
                 0,
                 0,
-                (kotlin.jvm.functions.Function1<Object, Object>) res -> (((android.content.res.Resources) res).getConfiguration().uiMode & 48) == 32
+                new FetchLambda(22)
         );
         BarStyle scrim = new BarStyle(
                 EdgeToEdge.lightScrim,
                 EdgeToEdge.darkScrim,
-                (kotlin.jvm.functions.Function1<Object, Object>) res -> (((android.content.res.Resources) res).getConfiguration().uiMode & 48) == 32
+                new FetchLambda(22)
         );
         View decorView = (View) this.getWindow().getDecorView();
         // The bar implementation is chosen from the SDK level once, then cached in EdgeToEdge.impl
