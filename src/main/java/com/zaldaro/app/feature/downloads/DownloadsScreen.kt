@@ -95,6 +95,7 @@ import com.zaldaro.app.ui.cachedCoverTone
 import com.zaldaro.app.ui.extractCoverTone
 import com.zaldaro.app.ui.onSongAction
 import com.zaldaro.app.ui.pressClickable
+import com.zaldaro.app.ui.ToastMessageCollector
 import com.zaldaro.app.ui.readableTone
 import com.zaldaro.app.ui.rememberIOSOverScrollEffect
 import com.zaldaro.app.ui.rememberPageContentReady
@@ -150,6 +151,10 @@ fun DownloadsScreen(
     }
     LaunchedEffect(Unit) {
         viewModel.refresh(context)
+    }
+    // The engine's one-off messages (queued for Wi-Fi, resumed, failed) show as toasts.
+    LaunchedEffect(Unit) {
+        viewModel.events.collect(ToastMessageCollector(context, 1))
     }
 
     val openPlayer = LocalOpenPlayer.current
