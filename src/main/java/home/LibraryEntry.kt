@@ -1,4 +1,4 @@
 package home
 
-/** An entry of the library's list (ComposeRouteLambda kind 3 passes it to LibraryScreenKt.libraryItem): its id. */
-class LibraryEntry(@JvmField val id: String)
+/** An entry of the library's list (ComposeRouteLambda kind 3 passes it to LibraryScreenKt.libraryItem): its id; the sort order (SettingsUpdate) is one. */
+open class LibraryEntry(@JvmField val id: String)

@@ -6,7 +6,7 @@ import java.util.List;
  * itemsIndexed's key for items(count, key): the key of the item at an index is key(index, items[index])
  * (R8-merged lambda; the same class PlaylistListContent names app.lambdas.ItemKeyLambda).
  */
-public final class IndexedKeyLambda implements X3.c_2 {
+public class IndexedKeyLambda implements X3.c_2 {
     public final kotlin.jvm.functions.Function2 key;
     public final List items;
     public final int kind;

@@ -76,6 +76,9 @@ class HomeViewModel(
     @JvmField
     val errorFlow = n4.X_2<CoverError?>(null)
 
+    /** The single-song cover match's result (Success or Failure) until the library has shown it (CoverMatchToastEffect). */
+    val matchResult = MutableStateFlow<TrackResult?>(null)
+
     val searchQuery = MutableStateFlow("")
 
     /** "title", "artist" or "dateAdded" (newest first). */
@@ -168,8 +171,10 @@ class HomeViewModel(
     suspend fun handleDownloadResult(song: LocalSongEntity, coverPath: String?) {
         if (coverPath != null) {
             repository.updateCover(song.id, coverPath)
+            matchResult.value = Success(song.id, song.title, coverPath)
         } else {
             errorFlow.value = CoverError(song.id, song.title, "封面下载失败")
+            matchResult.value = Failure(song.id, song.title, "封面下载失败")
         }
     }
 }

@@ -12,6 +12,13 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.provides
+import androidx.compose.ui.platform.LocalContext
+import app.main.CoverMatchToastEffect
+import app.main.LibrarySectionLambda
+import app.main.MusicFolder
+import app.main.TrackResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -58,7 +65,8 @@ val checkedStateColors: composeruntime.GraphicsLayerSettings<Any?> = composerunt
  * and the sort order; a tap plays the list from that song, a long press opens the song sheet (play
  * next, queue, playlist, match or clear the online cover, remove); the batch cover match runs over the songs
  * with no cover of their own. The first open scans when the library is
- * empty. Called from Java as (nav, viewModel, player, composer, changed, default).
+ * empty. Called from Java as (nav, viewModel, player, composer, changed, default). The list itself is the first
+ * commit's LocalMusicList (localMusicList), which reads the view model from localLibraryState.
  */
 @Composable
 fun LibraryScreen(
@@ -70,15 +78,78 @@ fun LibraryScreen(
     default: Int,
 ) {
     val songs = viewModel.songs.collectAsState()
-    val scanning = viewModel.isScanning.collectAsState()
+    val folders = viewModel.folders.collectAsState()
     val scanError = viewModel.scanError.collectAsState()
     val query = viewModel.searchQuery.collectAsState()
     val order = viewModel.sortOrder.collectAsState()
     val coverState = viewModel.uiStateFlow.collectAsState()
     val coverError = viewModel.errorFlow.collectAsState()
+    val matchResult = viewModel.matchResult.collectAsState()
     // The first open's pending scan (PendingRefreshEffect: while the flag is set, maybePlayNext scans an empty library).
     val pendingRefresh = remember { mutableStateOf<Any?>(true) }
     a0.q_2.f(PendingRefreshEffect(viewModel, pendingRefresh, null), currentComposer as a0.k_2, viewModel)
+    val composerArg = currentComposer as a0.k_2
+    // The rescan (ThunkSupplier variant 0: the view model's refresh).
+    val rescan = remember(viewModel) { ThunkSupplier(viewModel, 0) }
+    val batch: BatchViewModel = viewModel
+    // The folder tab (0: all songs, n: the nth folder's songs) and the grid toggle.
+    val folderTab = remember { mutableStateOf<Any?>(0) }
+    val gridView = remember { mutableStateOf<Any?>(false) }
+    val tab = folderTab.value as Int
+    val list = folders.value.getOrNull(tab - 1)?.let { folder -> songs.value.filter { java.io.File(it.filePath).parent == folder.path } }
+        ?: songs.value
+
+    // Under the list: the scan's error, the single match's candidates (a tap applies the chosen cover, addLocalSongs)
+    // and its error.
+    val content = X3.e_2 { _, _ ->
+        scanError.value?.let { Text(it) }
+        (coverState.value as? CoverState.Choosing)?.let { choosing ->
+            Column {
+                ComposableDispatcher(0, X3.c_2 { candidate ->
+                    viewModel.viewModelScope.launch { viewModel.addLocalSongs(choosing.song, (candidate as CoverCandidate).coverUrl) }
+                    Unit
+                }, choosing.candidates).invoke(w.y_2.a, composerArg, 0)
+                TextButton(onClick = { viewModel.uiStateFlow.value = CoverState.Idle }) { Text("取消") }
+            }
+        }
+        coverError.value?.let { Text(it.message) }
+        Unit
+    }
+    CompositionLocalProvider(localLibraryState provides viewModel) {
+        localMusicList(folders.value, tab, query.value, app.main.SettingsUpdate(order.value), gridView.value == true, list,
+            playerViewModel,
+            X3.c_2 { folderTab.value = it; Unit },
+            X3.c_2 { playerViewModel.playLocalLibrarySongs(list, it as Int); Unit },
+            X3.a_2 { if (list.isNotEmpty()) playerViewModel.playLocalLibrarySongs(list, 0); Unit },
+            X3.a_2 { rescan.invoke() },
+            X3.a_2 { batch.cancelled = true; Unit },
+            X3.c_2 { gridView.value = it; Unit },
+            X3.c_2 { viewModel.setSearchQuery(it as String); Unit },
+            content,
+            X3.c_2 { viewModel.setSortOrder((it as app.main.SettingsUpdate).order); Unit },
+            X3.c_2 { viewModel.setFolderExcluded((it as MusicFolder).path, true); Unit },
+            matchResult.value,
+            X3.a_2 { viewModel.matchResult.value = null; Unit },
+            composerArg, 0, 0)
+    }
+}
+
+/**
+ * The first commit's LocalMusicList, in the form its restart block (LibrarySectionLambda) calls it: the folder tabs
+ * ([folders]; [selectedTab] 0 is all songs; [onFolderSelect] with the tab; the chosen folder is hidden by [onExcludeFolder]),
+ * the grid toggle ([isGridView], [onToggleView]), then the list (LibraryListContent: title, hero card, the search field
+ * and sort order, the songs of [songs] or the filter's hint) with the song sheet, the batch cover match's status and
+ * [content] under it; the single match's result [matchResult] shows as a toast (CoverMatchToastEffect), then [onDismiss].
+ */
+@Composable
+fun localMusicList(folders: List<*>, selectedTab: Int, query: String, sortMode: app.main.SettingsUpdate, isGridView: Boolean,
+                   songs: List<*>, playerViewModel: PlayerViewModel, onFolderSelect: X3.c_2, onPlayFrom: X3.c_2, onPlayAll: X3.a_2,
+                   onRescan: X3.a_2, onStop: X3.a_2, onToggleView: X3.c_2, onQueryChange: X3.c_2, content: X3.e_2,
+                   onSortChange: X3.c_2, onExcludeFolder: X3.c_2, matchResult: TrackResult?, onDismiss: X3.a_2,
+                   composer: a0.k_2, changed: Int, changed1: Int) {
+    composer.startRestartGroup(-1356185423)
+    val viewModel = localLibraryState.current as HomeViewModel
+    val context = LocalContext.current
 
     // The song sheet's states as SongSelectAction sets them and SongActionHandler reads and clears them:
     // the sheet's song (its search form), the selected id, the selected entity; then the add-to-playlist
@@ -97,75 +168,84 @@ fun LibraryScreen(
             X3.c_2 { matchDialogSong.value = it; Unit }, matchingId,
             X3.c_2 { clearCover.invoke(it) }, X3.c_2 { remove.invoke(it) })
     }
-    val composerArg = currentComposer as a0.k_2
-    // The rescan (ThunkSupplier variant 0: the view model's refresh).
-    val rescan = remember(viewModel) { ThunkSupplier(viewModel, 0) }
+    // The single match's result: its toast, then onDismiss.
+    a0.q_2.f(CoverMatchToastEffect(matchResult, context, onDismiss, matchingId, null), composer, matchResult)
 
     // The batch cover match (ActionLambda case 8 starts processEntries on the library's view model) over the
-    // songs with no cover of their own; the flag shows its progress and result.
+    // songs with no cover of their own; the flag shows its progress and result. The hero card's match sets batchRequest.
     val batch: BatchViewModel = viewModel
     val batchState = batch.uiState.collectAsState()
     val batchShown = remember { mutableStateOf<Any?>(false) }
     val batchSongs = remember { mutableStateOf<Any?>(emptyList<LocalSongEntity>()) }
+    val batchRequest = remember { mutableStateOf<Any?>(false) }
+    @Suppress("UNCHECKED_CAST")
+    val list = songs as List<LocalSongEntity>
+    LaunchedEffect(batchRequest.value) {
+        if (batchRequest.value != true) return@LaunchedEffect
+        batchRequest.value = false
+        // The prescan (ParallelScanTask, reported as Scanning) finds the songs with no cover of their own; its
+        // PrescanResult's songs are the batch's (ActionLambda case 8).
+        val state = batch.uiState.value
+        if (state !is Running && state !is app.main.Scanning) viewModel.viewModelScope.launch {
+            val (withCover, withoutCover) = ParallelScanTask(list,
+                ScanProgressCallback { done, total, title -> ScanProgressReporter(viewModel, 1).invoke(done, total, title) },
+                ThunkSupplier(viewModel, 1)).execute()
+            viewModel.uiStateFlow.value = PrescanResult(withCover.size, withoutCover)
+            batchSongs.value = withoutCover
+            ActionLambda(batchShown, 8, batchSongs, batch).invoke()
+        }
+    }
+    val running = batchShown.value == true && batchState.value is Running
+    // The songs with no cover of their own (ResourceUtils.hasLocalMatch, the prescan's check).
+    val coverless = list.filter { !app.lyrics.ResourceUtils.hasLocalMatch(it, true) }
 
-    val list = songs.value
     Box {
-        LazyColumn {
-            item {
-                Column {
-                    // The songs with no cover of their own (ResourceUtils.hasLocalMatch, the prescan's check).
-                    val coverless = list.filter { !app.lyrics.ResourceUtils.hasLocalMatch(it, true) }
-                    val running = batchShown.value == true && batchState.value is Running
-                    LibraryContentLambda(list.size, coverless.size, 0, scanning.value, list, running,
-                        { if (list.isNotEmpty()) playerViewModel.playLocalLibrarySongs(list, 0); Unit },
-                        { rescan.invoke() },
-                        { batch.cancelled = true; Unit },
-                        {
-                            // The prescan (ParallelScanTask, reported as Scanning) finds the songs with no cover of
-                            // their own; its PrescanResult's songs are the batch's (ActionLambda case 8).
-                            val state = batch.uiState.value
-                            if (state !is Running && state !is app.main.Scanning) viewModel.viewModelScope.launch {
-                                val (withCover, withoutCover) = ParallelScanTask(list,
-                                    ScanProgressCallback { done, total, title -> ScanProgressReporter(viewModel, 1).invoke(done, total, title) },
-                                    ThunkSupplier(viewModel, 1)).execute()
-                                viewModel.uiStateFlow.value = PrescanResult(withCover.size, withoutCover)
-                                batchSongs.value = withoutCover
-                                ActionLambda(batchShown, 8, batchSongs, batch).invoke()
-                            }
-                            Unit
-                        },
-                        0).invoke(currentComposer, 0)
-                    scanError.value?.let { Text(it) }
-                    BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
-                    Row {
-                        for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
-                            TextButton(onClick = { viewModel.setSortOrder(key) }) { Text(if (order.value == key) "$label ✓" else label) }
-                        }
-                    }
-                    if (batchShown.value == true) {
-                        when (val state = batchState.value) {
-                            is Running -> LibraryItemLambda(statusIcon, "正在匹配 ${state.done + 1}/${state.total}：${state.currentTitle}",
-                                "", true, "", X3.a_2 { Unit }, 0, 0).invoke(composerArg, 0)
-                            is Done -> LibraryItemLambda(statusIcon, "匹配完成：成功 ${state.matchedCount} 首，失败 ${state.failedCount} 首",
-                                "", false, "关闭", X3.a_2 { batchShown.value = false; Unit }, 0, 0).invoke(composerArg, 0)
-                            else -> {}
-                        }
-                    }
+        Column {
+            Row {
+                Text("全部", modifier = Modifier.clickable { onFolderSelect.invoke(0) })
+                folders.forEachIndexed { index, folder ->
+                    Text((folder as MusicFolder).name, modifier = Modifier.clickable { onFolderSelect.invoke(index + 1) })
+                }
+                TextButton(onClick = { onToggleView.invoke(!isGridView) }) { Text(if (isGridView) "列表" else "网格") }
+            }
+            folders.getOrNull(selectedTab - 1)?.let { folder ->
+                TextButton(onClick = { onExcludeFolder.invoke(folder) }) { Text("隐藏此文件夹") }
+            }
+            // The list's items as the first commit's LibraryListContent adds them (title, hero card, search item, the
+            // filter's hint or the list header and the song rows, whose long press makes the song the sheet's target).
+            // LibraryListContent itself stays out until its row key, SwitchFunction2 (kind 17: the song's mediaId), compiles.
+            val listContent: (androidx.compose.foundation.lazy.LazyListScope) -> Unit = { scope ->
+                val items = scope as y.o_2
+                // The title (ComposableSingletons$LibraryScreenKt.titleHeader in LibraryListContent).
+                y.o_2.a(items, "title", k0.e_2(-1830371711, { _: Any?, _: Any?, _: Any? -> Text("本地音乐"); Unit }, false), 2)
+                y.o_2.a(items, "hero", k0.e_2(-157447353, { itemScope: Any?, c: Any?, changedFlags: Any? ->
+                    localMusicLambdaItem(list.size, coverless, selectedTab, isGridView, list, running, onPlayAll, onRescan, onStop,
+                        batchRequest, itemScope as y.b_2, c as a0.k_2, changedFlags as Int)
+                }, true), 2)
+                y.o_2.a(items, "search", k0.e_2(1619288422, app.player.ComposeRouteLambda(sortMode, onQueryChange, query, onSortChange, 3), true), 2)
+                if (list.isEmpty()) {
+                    y.o_2.a(items, "empty_filter", k0.e_2(1746648483, { itemScope: Any?, c: Any?, changedFlags: Any? ->
+                        musicListItem(query, selectedTab, itemScope as y.b_2, c as a0.k_2, changedFlags as Int)
+                    }, true), 2)
+                } else {
+                    y.o_2.a(items, "list_header", k0.e_2(-866702470, com.zaldaro.app.ui.DialogContentLambda(list, 2), true), 2)
+                    (items as y.g_2).o(list.size, app.player.ItemKeyLambda({ _: Any?, song: Any? -> (song as LocalSongEntity).mediaId }, list, 18),
+                        com.zaldaro.app.ui.ListIndexLambda(list, 12), k0.e_2(2039820996,
+                            `LibraryScreenKt$LocalMusicList$lambda$28$0$1$0$$inlined$itemsIndexed$default$3`(list, "本地音乐", false, list,
+                                playerViewModel, onPlayFrom, selectedId, sheetSong, selectedEntity, matchingId), true))
                 }
             }
-            if (list.isEmpty()) {
-                item { Text(if (scanning.value) "正在扫描本地音乐…" else "没有找到本地音乐") }
-            } else {
-                // A long press makes the song the sheet's target (the row's menu), which opens the sheet.
-                val menu = AndroidAutoObserverTask(selectedId, sheetSong, selectedEntity)
-                list.forEachIndexed { index, song ->
-                    item {
-                        LibraryControlsLambda(song, false, false, song.overrideCoverUrl != null, menu, true,
-                            X3.a_2 { playerViewModel.playLocalLibrarySongs(list, index); Unit }, X3.a_2 { Unit }, index)
-                            .invoke(composerArg, 0)
-                    }
+            LazyColumn(content = listContent)
+            if (batchShown.value == true) {
+                when (val state = batchState.value) {
+                    is Running -> LibraryItemLambda(statusIcon, "正在匹配 ${state.done + 1}/${state.total}：${state.currentTitle}",
+                        "", true, "", X3.a_2 { Unit }, 0, 0).invoke(composer, 0)
+                    is Done -> LibraryItemLambda(statusIcon, "匹配完成：成功 ${state.matchedCount} 首，失败 ${state.failedCount} 首",
+                        "", false, "关闭", X3.a_2 { batchShown.value = false; Unit }, 0, 0).invoke(composer, 0)
+                    else -> {}
                 }
             }
+            content.invoke(composer, 0)
         }
 
         val entity = selectedEntity.value as LocalSongEntity?
@@ -175,7 +255,7 @@ fun LibraryScreen(
         }
         SongListActionSheetKt.SongListActionSheet(w.s_2.a, song != null && playlistSheetOpen.value != true, song, capabilities,
             playerViewModel, X3.a_2 { sheetSong.value = null; selectedId.value = null; selectedEntity.value = null; Unit },
-            onAction, false, composerArg, 0, 0)
+            onAction, false, composer, 0, 0)
         AddToPlaylistSheetKt.AddToPlaylistSheet(w.s_2.a, playlistSheetOpen.value == true && song != null, song,
             X3.Function0 { playlistSheetOpen.value = false; sheetSong.value = null; selectedId.value = null; selectedEntity.value = null; Unit },
             null, false, currentComposer as a0.Composer, 199686, 8)
@@ -184,19 +264,60 @@ fun LibraryScreen(
         (matchDialogSong.value as LocalSongEntity?)?.let { target ->
             app.main.ScreenContentLambda(target.title, target.artist, false,
                 app.player.ComposeEventLambda(viewModel, 2, target, matchDialogSong),
-                { matchDialogSong.value = null; Unit }, 0).invoke(composerArg, 0)
+                { matchDialogSong.value = null; Unit }, 0).invoke(composer, 0)
         }
-        // Several candidates: a tap applies the chosen cover (addLocalSongs).
-        (coverState.value as? CoverState.Choosing)?.let { choosing ->
-            Column {
-                ComposableDispatcher(0, X3.c_2 { candidate ->
-                    viewModel.viewModelScope.launch { viewModel.addLocalSongs(choosing.song, (candidate as CoverCandidate).coverUrl) }
-                    Unit
-                }, choosing.candidates).invoke(w.y_2.a, composerArg, 0)
-                TextButton(onClick = { viewModel.uiStateFlow.value = CoverState.Idle }) { Text("取消") }
-            }
-        }
-        coverError.value?.let { Text(it.message) }
+    }
+    composer.endRestartGroup()?.d = LibrarySectionLambda(folders, selectedTab, query, sortMode, isGridView, songs, playerViewModel,
+        onFolderSelect, onPlayFrom, onPlayAll, onRescan, onStop, onToggleView, onQueryChange, content, onSortChange, onExcludeFolder,
+        matchResult, onDismiss, changed, changed1)
+}
+
+/**
+ * The hero card item in the Java form LibraryListContent ("hero") calls: LibraryContentLambda with the song count
+ * ([count] of [songs]), the [coverless] songs' count, whether a scan runs (the view model's) or the batch match ([running]);
+ * play all, rescan, stop; the batch match sets [batchRequest].
+ */
+@Composable
+fun localMusicLambdaItem(count: Int, coverless: List<*>, tab: Int, isGridView: Boolean, songs: List<*>, running: Boolean,
+                         onPlay: X3.a_2, onRescan: X3.a_2, onStop: X3.a_2, batchRequest: a0.d0_2<Any?>, scope: y.b_2,
+                         composer: a0.k_2, changed: Int): Any {
+    val scanning = (localLibraryState.current as HomeViewModel).isScanning.collectAsState()
+    LibraryContentLambda(count, coverless.size, 0, scanning.value, songs, running, onPlay, onRescan, onStop,
+        { batchRequest.value = true; Unit }, 0).invoke(composer, 0)
+    return Unit
+}
+
+/** The empty list's hint in the Java form LibraryListContent ("empty_filter") calls, given the search text [query]. */
+@Composable
+fun musicListItem(query: String, tab: Int, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    val scanning = (localLibraryState.current as HomeViewModel).isScanning.collectAsState()
+    Text(if (scanning.value) "正在扫描本地音乐…" else "没有找到本地音乐")
+    return Unit
+}
+
+/**
+ * One song row of the library list (itemsIndexed content LibraryListContent adds): librarySongRow through
+ * LibraryControlsLambda; a tap plays the list from that song ([onPlayFrom] with the index), a long press opens the
+ * song sheet (AndroidAutoObserverTask over the sheet's states).
+ */
+class `LibraryScreenKt$LocalMusicList$lambda$28$0$1$0$$inlined$itemsIndexed$default$3`(
+    val items: List<*>,
+    val hint: String,
+    val selecting: Boolean,
+    val songs: List<*>,
+    val player: PlayerViewModel,
+    val onPlayFrom: X3.c_2,
+    val selectedId: a0.d0_2<Any?>,
+    val sheetSong: a0.d0_2<Any?>,
+    val selectedEntity: a0.d0_2<Any?>,
+    val matchingId: a0.d0_2<Any?>,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val i = index as Int
+        val song = items[i] as LocalSongEntity
+        LibraryControlsLambda(song, false, false, song.overrideCoverUrl != null, AndroidAutoObserverTask(selectedId, sheetSong, selectedEntity),
+            true, X3.a_2 { onPlayFrom.invoke(i); Unit }, X3.a_2 { Unit }, i).invoke(composer as a0.k_2, 0)
+        return Unit
     }
 }
 
@@ -213,7 +334,6 @@ fun LibraryHeroCardEntry(first: Int, second: Int, changed1: Int, third: Boolean,
                          onPlay: Function0<Any?>, onAdd: Function0<Any?>, onRemove: Function0<Any?>, onOpen: Function0<Any?>,
                          composer: androidx.compose.runtime.Composer, changed: Int) {
     Column {
-        Text("本地音乐")
         Row {
             TextButton(onClick = { onAdd() }) { Text(if (third) "正在扫描…" else "重新扫描") }
             if (songs.isNotEmpty()) TextButton(onClick = { onPlay() }) { Text("播放全部") }
@@ -317,10 +437,19 @@ fun permissionPrompt(onGrant: () -> Any?, onDismiss: () -> Any?, composer: Any?,
     }
 }
 
-/** An entry's row: [text]; a tap calls [onClick] with the entry. */
+/**
+ * The library list's search item (LibraryListContent's "search", through ComposeRouteLambda kind 3): the search field
+ * showing [text] (typing calls [onClick] with the new text) and the sort choices, [entry] the current one (a tap calls
+ * [onLongClick] with the chosen SettingsUpdate).
+ */
 @Composable
 fun libraryItem(entry: home.LibraryEntry, onClick: X3.c_2, text: String, onLongClick: X3.c_2, scope: Any?, composer: Any?, changed: Int): Any {
-    Text(text, modifier = Modifier.clickable { onClick.invoke(entry) })
+    BasicTextField(value = text, onValueChange = { onClick.invoke(it) })
+    Row {
+        for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
+            TextButton(onClick = { onLongClick.invoke(app.main.SettingsUpdate(key)) }) { Text(if (entry.id == key) "$label ✓" else label) }
+        }
+    }
     return Unit
 }
 

@@ -32,6 +32,8 @@ class LibraryCoverMatchTest {
         await("cover stored") { idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl != null }
         val cover = idleBlocking { library.repository.localSongs.first() }.single().overrideCoverUrl!!
         assertTrue(cover, File(android.net.Uri.parse(cover).path!!).length() > 0)
+        // The single match's result shows as a toast (LocalMusicList's CoverMatchToastEffect).
+        await("result toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已为「Sunroom」匹配到封面" }
         // With an online cover the sheet offers to clear it, in the same row.
         nodeElements(host).filterIsInstance<CombinedClickableElement>().single().performLongClick()
         await("clear offered") { "清除在线封面" in host.texts() }
