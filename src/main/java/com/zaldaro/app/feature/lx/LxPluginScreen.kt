@@ -288,3 +288,19 @@ fun testProgressItem(pluginId: String, testing: Boolean, onTest: () -> Any?, pro
     TextButton(onClick = { onTest() }) { Text("检测音源") }
     return Unit
 }
+
+// Restart blocks of the list's lost sections in the Java forms PlayerPanelLambda (kinds 3 to 5) calls, over the
+// list's two states (whether the runtime is there, the plugins): the header says how many scripts are imported.
+@Composable
+fun scriptStatusHeader(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    Text(if (available.value == true) "已导入 ${(plugins.value as? List<*>)?.size ?: 0} 个脚本" else "脚本运行环境不可用")
+    return Unit
+}
+
+@Composable
+fun pluginModeSection(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
+    scriptStatusHeader(available, plugins, scope, composer, changed)
+
+@Composable
+fun priorityModeSectionItem(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
+    scriptStatusHeader(available, plugins, scope, composer, changed)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
-private class LandscapeControllerDisposable(
+internal class LandscapeControllerDisposable(
     private val controller: WindowInsetsControllerCompat,
 ) : DisposableEffectResult {
     /**

@@ -295,3 +295,17 @@ fun `lyricStyleLabel$lambda$3`(text: String, flags: Int, composer: Any?, changed
     androidx.compose.material3.Text(text)
     return Unit
 }
+
+/** The line at the time (PlayerActionLambda kind 1): the index of the last line that has started goes to [index]. */
+@Suppress("UNCHECKED_CAST")
+fun anchoredLyricEngine(lines: List<*>, time: a0.a1_2<*>, index: a0.b0_2): Any {
+    index.intValue = app.media.LyricFormatter.findLineIndex(lines as List<com.zaldaro.app.core.data.remote.dto.LyricLine>,
+        (time.value as Number).toLong())
+    return Unit
+}
+
+/** A tap on a lyric line (PlayerActionLambda kind 2): the player seeks to its start, which is kept in [lastSeek]. */
+fun anchoredLyricItem(onSeek: X3.c_2, line: com.zaldaro.app.core.data.remote.dto.LyricLine, lastSeek: a0.c0_2): Any {
+    lastSeek.value = line.timeMs
+    return onSeek.invoke(line.timeMs) ?: Unit
+}

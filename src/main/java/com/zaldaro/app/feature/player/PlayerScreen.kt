@@ -830,3 +830,103 @@ fun verticalScrubber(positionMs: Long, durationMs: Long, onSeek: X3.c_2, enabled
     Text("${formatPlaybackTime(positionMs)} / ${formatPlaybackTime(durationMs)}")
     return Unit
 }
+
+// ---- The listen-together room's callbacks in the Java forms PlayerScreenDeferred, PlayerScreenTripleCall and
+// PlayerScreenStringFunction call (their view model is ListenViewModel, the first commit's o3.m0 key): a typed code
+// joins its room, a typed title creates one; dismissing closes the sheets, leaving leaves the room.
+fun syncPlaybackStatus(viewModel: ListenViewModel, shown: a0.d0_2<*>, observed: a0.a1_2<*>, second: a0.d0_2<*>): Any {
+    writeState(shown, false)
+    writeState(second, false)
+    return Unit
+}
+
+fun onLandscapeControls14(viewModel: ListenViewModel, shown: a0.d0_2<*>, observed: a0.a1_2<*>, second: a0.d0_2<*>): Any =
+    syncPlaybackStatus(viewModel, shown, observed, second)
+
+fun landscapeProgressSlot(viewModel: ListenViewModel, shown: a0.d0_2<*>, observed: a0.a1_2<*>): Any {
+    ListenViewModel.leaveRoom(viewModel)
+    return writeState(shown, false)
+}
+
+fun onPlayerScreenRow15(viewModel: ListenViewModel, shown: a0.d0_2<*>, observed: a0.a1_2<*>): Any =
+    landscapeProgressSlot(viewModel, shown, observed)
+
+fun onPlayerScreenText12(viewModel: ListenViewModel, code: String): Any {
+    ListenViewModel.joinRoom(viewModel, code, 0)
+    return Unit
+}
+
+fun landscapeTagSlot(viewModel: ListenViewModel, title: String): Any {
+    ListenViewModel.createRoom(viewModel, title)
+    return Unit
+}
+
+/** The landscape page's system bars (PlayerActivityLambda kind 0, a DisposableEffect): hidden while it shows, shown again after. */
+fun landscapeDisposable(activity: android.app.Activity, scope: a0.A_2): Any {
+    val controller = androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+    controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    return LandscapeControllerDisposable(controller)
+}
+
+/** A pager's drag (PlayerActivityLambda's default kind): the stand-in pager lays nothing out, so no pixel delta moves it. */
+fun playerScreenMenu(pager: A.W_2, delta: Float): Any = Unit
+
+/** The scrubber sheet's dismiss (PlayerContentLambda2 kind 0): the sheet closes, then its action runs. */
+fun playbackScrubberContent(sheet: a0.d0_2<*>, visible: a0.d0_2<*>, isVisible: Boolean, onAction: X3.c_2, body: X3.a_2, data: a0.d0_2<*>): Any {
+    writeState(sheet, false)
+    return body.invoke() ?: Unit
+}
+
+/** A long press on a sheet's item (PlayerContentLambda2 kind 1): while visible, a haptic tick and the sheet opens. */
+fun playerScreenSheetItem(isVisible: Boolean, haptic: F0.a_2, view: android.view.View, onAction: X3.e_2, viewModel: PlayerViewModel,
+                          sheet: a0.d0_2<*>): Any {
+    if (isVisible) writeState(sheet, true)
+    return Unit
+}
+
+// ---- Restart blocks of the lost landscape and room sub-composables (PlayerStateLambda2, PlayerFourStateLambda,
+// PlayerFourArgLambda, PlayerIntStateLambda, PlayerPanelLambda kinds 0-1, PlayerScreenTripleInvoker) in the Java forms
+// they call. The written player has no landscape layout; each shows the value of its first state, as
+// playerScreenLabelSlot does. The stand-in runtime recomposes the whole root and never runs a restart block.
+@Composable
+fun onLandscapeRow10(a: a0.d0_2<*>, b: a0.d0_2<*>, c: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun playerScreenRow(a: a0.d0_2<*>, b: a0.d0_2<*>, c: a0.d0_2<*>, composer: Any?, changed: Int): Any = playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun landscapeTwoSlot(a: a0.d0_2<*>, b: a0.d0_2<*>, c: a0.d0_2<*>, d: a0.d0_2<*>, composer: Any?, changed: Int): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun playerScreenBox(a: a0.d0_2<*>, b: a0.d0_2<*>, c: a0.d0_2<*>, d: a0.d0_2<*>, composer: Any?, changed: Int): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun onLandscapeContentRow14(viewModel: ListenViewModel, a: a0.d0_2<*>, b: a0.d0_2<*>, c: a0.d0_2<*>, d: a0.d0_2<*>, composer: Any?,
+                            changed: Int): Any = playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun landscapeDetailRow(viewModel: ListenViewModel, a: a0.d0_2<*>, b: a0.d0_2<*>, c: a0.d0_2<*>, d: a0.d0_2<*>, composer: Any?,
+                       changed: Int): Any = playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun landscapeScrubberSlot(changed: Int, composer: Any?, a: a0.d0_2<*>, b: a0.d0_2<*>, viewModel: ListenViewModel): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun landscapePlayerHeader(changed: Int, composer: Any?, a: a0.d0_2<*>, b: a0.d0_2<*>, viewModel: ListenViewModel): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun playerScreenControls(changed: Int, composer: Any?, a: a0.d0_2<*>, b: a0.d0_2<*>, viewModel: ListenViewModel): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun playerOverlay(changed: Int, composer: Any?, a: a0.d0_2<*>, b: a0.d0_2<*>, viewModel: ListenViewModel): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun landscapeContentLayout(a: a0.d0_2<*>, b: a0.d0_2<*>, scope: app.animation.B_2, composer: a0.k_2, changed: Int): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun playerScreenPair(a: a0.d0_2<*>, b: a0.d0_2<*>, scope: app.animation.B_2, composer: a0.k_2, changed: Int): Any =
+    playerScreenLabelSlot(a, composer, changed)
+@Composable
+fun renderLandscapeArtwork(state: a0.a1_2<*>, scope: w.x0_2, composer: a0.k_2, changed: Int): Any {
+    state.value?.let { Text(it.toString()) }
+    return Unit
+}
+@Composable
+fun onPlayerScreenSlider15(state: a0.a1_2<*>, scope: w.x0_2, composer: a0.k_2, changed: Int): Any =
+    renderLandscapeArtwork(state, scope, composer, changed)

@@ -8,12 +8,12 @@ import X3.a_2;
  */
 public final class PlayerScreenDeferred implements a_2 {
     public final int kind;
-    public final o3.m0_2 source;
+    public final app.dallezo.invite.ListenViewModel source;
     public final a0.d0_2 firstState;
     public final a0.a1_2 observedState;
     public final a0.d0_2 secondState;
 
-    public PlayerScreenDeferred(o3.m0_2 source, a0.d0_2 firstState, a0.a1_2 observedState, a0.d0_2 secondState, int kind) {
+    public PlayerScreenDeferred(app.dallezo.invite.ListenViewModel source, a0.d0_2 firstState, a0.a1_2 observedState, a0.d0_2 secondState, int kind) {
         this.kind = kind;
         this.source = source;
         this.firstState = firstState;

@@ -2,13 +2,13 @@ package com.zaldaro.app.feature.player;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dallezo.invite.m0_2;
+import app.dallezo.invite.ListenViewModel;
 
 public final class PlayerScreenStringFunction implements Function1 {
     public final int kind;
-    public final m0_2 host;
+    public final ListenViewModel host;
 
-    public PlayerScreenStringFunction(m0_2 vm, int k) {
+    public PlayerScreenStringFunction(ListenViewModel vm, int k) {
         this.kind = k;
         this.host = vm;
     }

@@ -8,11 +8,11 @@ import X3.a_2;
  */
 public final class PlayerScreenTripleCall implements a_2 {
     public final int kind;
-    public final o3.m0_2 source;
+    public final app.dallezo.invite.ListenViewModel source;
     public final a0.d0_2 state;
     public final a0.a1_2 observedState;
 
-    public PlayerScreenTripleCall(o3.m0_2 source, a0.d0_2 state, a0.a1_2 observedState, int kind) {
+    public PlayerScreenTripleCall(app.dallezo.invite.ListenViewModel source, a0.d0_2 state, a0.a1_2 observedState, int kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;

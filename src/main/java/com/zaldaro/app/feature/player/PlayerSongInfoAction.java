@@ -2,22 +2,22 @@ package com.zaldaro.app.feature.player;
 
 import a0.k_2;
 
-import app.playback.C_2;
+import app.playback.NowPlaying;
 
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerSongInfoAction implements Function2 {
     public final int kind;
     public final int flags;
-    // Holds a app.playback.C_2 for kind 0 and a Function2 for kind 1.
+    // Holds a app.playback.NowPlaying for kind 0 and a Function2 for kind 1.
     public final Object payload;
     public final long duration;
     public final String name;
 
     /**
-     * Sets kind 0, so payload is always the C_2 cast back in the first branch.
+     * Sets kind 0, so payload is always the NowPlaying cast back in the first branch.
      */
-    public PlayerSongInfoAction(C_2 now, String name, long duration, int flags) {
+    public PlayerSongInfoAction(NowPlaying now, String name, long duration, int flags) {
         this.kind = 0;
         this.payload = now;
         this.name = name;
@@ -46,7 +46,7 @@ public final class PlayerSongInfoAction implements Function2 {
                 int updated = ((Integer) obj2).intValue();
                 long duration = this.duration;
                 int flags = this.flags;
-                return SongInfoPageKt.invokeHeroCard((C_2) this.payload, this.name, duration, flags, composer, updated);
+                return SongInfoPageKt.invokeHeroCard((NowPlaying) this.payload, this.name, duration, flags, composer, updated);
             }
             default: {
                 k_2 composer = (k_2) obj;

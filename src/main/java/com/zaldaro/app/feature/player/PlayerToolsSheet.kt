@@ -102,3 +102,11 @@ fun forwardSleepTimerInput(text: a0.d0_2<*>, content: X3.e_2, composer: Any?, ch
     androidx.compose.foundation.text.BasicTextField(value = text.value as String, onValueChange = { forwardSleepTimerText(text, it) })
     return Unit
 }
+
+/** The lyric style panel's reset (PlayerActionLambda's default kind): each of the three style callbacks gets its default (size 1, no colour, no font). */
+fun forwardLyricStyleActions(onSize: X3.c_2, onColor: X3.c_2, onFont: X3.c_2): Any {
+    onSize.invoke(1f)
+    onColor.invoke(null)
+    onFont.invoke(null)
+    return Unit
+}

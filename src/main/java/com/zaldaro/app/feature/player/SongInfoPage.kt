@@ -32,11 +32,7 @@ fun SongInfoPage(viewModel: PlayerViewModel) {
     val np = nowPlaying.value
     val song = viewModel.currentSong
     Column {
-        Text("歌曲信息")
-        Text("标题：${np.title}")
-        Text("歌手：${np.artist}")
-        if (np.album.isNotBlank()) Text("专辑：${np.album}")
-        Text("时长：${formatPlaybackTime(np.duration)}")
+        PlayerSongInfoAction(np, "歌曲信息", Color.Unspecified.value.toLong(), 0).invoke(currentComposer, 0)
         invokeSourceCard(if (song != null) sourceLabel(song.source) else "",
             if (local.value) "本地文件" else "在线 ${viewModel.currentPlayChannel.orEmpty()}",
             quality.value, Color.Unspecified.value.toLong(), 0, currentComposer, 0)
@@ -131,5 +127,24 @@ fun songInfoLabeledSection(label: String, first: a0.a1_2<*>, second: a0.a1_2<*>,
 @Composable
 fun songInfoDetailsSection(first: a0.a1_2<*>, middle: a0.a1_2<*>, last: a0.a1_2<*>, scope: y.b_2, composer: Any?, changed: Int): Any {
     for (state in listOf(first, middle, last)) state.value?.let { Text(it.toString()) }
+    return Unit
+}
+
+/** The page's hero card in the Java form PlayerSongInfoAction (kind 0) calls: its heading, then the song's title, artist, album and length. */
+@Composable
+fun invokeHeroCard(np: app.playback.NowPlaying, name: String, tint: Long, flags: Int, composer: Any?, changed: Int): Any {
+    Text(name)
+    Text("标题：${np.title}")
+    Text("歌手：${np.artist}")
+    if (np.album.isNotBlank()) Text("专辑：${np.album}")
+    Text("时长：${formatPlaybackTime(np.duration)}")
+    return Unit
+}
+
+/** A titled section of the page (PlayerSongInfoAction kind 1): its title, then its content. */
+@Composable
+fun invokeGlassSection(name: String, tint: Long, content: (Any?, Any?) -> Any?, flags: Int, composer: Any?, changed: Int): Any {
+    Text(name)
+    content.invoke(composer, 0)
     return Unit
 }

@@ -233,3 +233,10 @@ fun showSoftVipBadge(text: String, color: Long, composer: Any?, changed: Int) {
 fun showProfileGlassButton(icon: D0.f_2, label: String, enabled: Boolean, modifier: q0.q_2, onClick: X3.a_2, composer: Any?, changed: Int, defaults: Int) {
     TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
 }
+
+/** The sync status line's restart block in the Java form PlayerPanelLambda (its default kind) calls: the message while one is set. */
+@Composable
+fun buildSyncStatusItem(message: a0.d0_2<*>, busy: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
+    return Unit
+}
