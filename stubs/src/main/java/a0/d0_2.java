@@ -3,5 +3,5 @@
 package a0;
 
 public interface d0_2<T> extends runtime.WritableState<T>, runtime.MutableCell<T>, runtime.MutableValue<T>,
-        runtime.ValueHolder<T>, app.runtime.ValueHolder<T>, state.ValueHolder<T> {
+        runtime.ValueHolder<T>, app.runtime.ValueHolder<T>, state.ValueHolder<T>, runtime.ReadOnlyState<T> {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the R8 alias w.r0_2 of androidx.compose.foundation.layout.PaddingValuesImpl.
 package w;
 
-public class r0_2 implements p0_2 {
+public class r0_2 implements p0_2, content.Gradient, layout.TabState {
     public final float a;
     public final float b;
     public final float c;

@@ -459,7 +459,8 @@ fun secondNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int
 
 /** "lx-plugins" */
 fun thirdNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
-    LxPluginScreen(nav)
+    // The route's content is the first commit's app.home2.ScreenContentLambda kind 2 (LxPluginScreenKt.pluginRouteContent).
+    app.home2.ScreenContentLambda(nav as navigation.Navigator, 2).invoke(w.c_2.f(0f), currentComposer, 0)
     return Unit
 }
 

@@ -5,12 +5,19 @@ package com.zaldaro.app.feature.home
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import app.home2.CategoryPreview
+import app.home2.HomeContentLambda
+import app.home2.HomeSectionAction
+import app.home2.PlayerContentLambda
+import app.home2.ScreenContentLambda
 import app.home2.HomeViewModel
 import app.home2.MockChartSong
 import app.home2.RecommendPlaylist
@@ -29,7 +36,10 @@ fun playlistRoute(playlist: RecommendPlaylist): String {
 /**
  * The home feed (route "home"): daily pick, recommended playlists, hot and new songs, featured
  * playlists and one preview a category. A playlist opens its detail route; a song plays with its
- * section as the queue. Called from Java as (nav, viewModel, player, composer, changed).
+ * section as the queue. Called from Java as (nav, viewModel, player, composer, changed). The entries, the daily
+ * pick, the recommended playlists and the two song sections are the first commit's route content lambdas
+ * (app.home2 ScreenContentLambda kind 0, HomeContentLambda kinds 0 and 1, PlayerContentLambda kinds 0 and 1), given
+ * the padding the root leaves the feed (none).
  */
 @Composable
 fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel: PlayerViewModel, composer: Any?, changed: Int) {
@@ -41,29 +51,72 @@ fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel:
     val previews = viewModel.categoryPreviews.collectAsState()
     val initialLoad = viewModel.mutableInitialLoad.collectAsState()
     val open = { p: RecommendPlaylist -> navController.navigate(playlistRoute(p)) }
+    val nav = navController as navigation.Navigator
+    val padding = PaddingValues(0.dp) as content.Gradient
     LazyColumn {
-        item {
-            // The feed's entries (NavigateAction kinds 8, 7, 6): search, radio, history.
-            androidx.compose.foundation.layout.Row {
-                Text("搜索", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(navController, 8).invoke() })
-                Text("电台", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(navController, 7).invoke() })
-                Text("最近播放", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(navController, 6).invoke() })
-            }
-        }
+        item { ScreenContentLambda(nav, 0).invoke(padding, currentComposer, 0) }
         item {
             Column {
                 if (initialLoad.value) Text("加载中…")
-                Text("今日推荐")
-                val pick = daily.value
-                if (pick != null) Text(pick.name, modifier = Modifier.clickable { open(pick) })
+                HomeContentLambda(daily, nav).invoke(padding, currentComposer, 0)
             }
         }
-        item { playlistSection("推荐歌单", hotChart.value, open) }
-        item { songSection("热歌榜", hotSongs.value, playerViewModel) { navController.navigate("toplist") } }
-        item { songSection("新歌速递", newSongs.value, playerViewModel) }
+        item { HomeContentLambda(nav, hotChart).invoke(padding, currentComposer, 0) }
+        item { PlayerContentLambda(hotSongs, playerViewModel, nav).invoke(padding, currentComposer, 0) }
+        item { PlayerContentLambda(nav, playerViewModel, newSongs).invoke(padding, currentComposer, 0) }
         item { playlistSection("精选歌单", featured.value, open) }
         item { Column { for (preview in previews.value.values) categoryPreview(preview, playerViewModel, open) } }
     }
+}
+
+/** The feed's entries (ScreenContentLambda kind 0; NavigateAction kinds 8, 7, 6): search, radio, history. */
+@Composable
+fun homeScreenContent(nav: navigation.Navigator, padding: content.Gradient, composer: Any?, changed: Int): Any {
+    androidx.compose.foundation.layout.Row {
+        Text("搜索", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(nav, 8).invoke() })
+        Text("电台", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(nav, 7).invoke() })
+        Text("最近播放", modifier = Modifier.clickable { app.feature.lambdas.NavigateAction(nav, 6).invoke() })
+    }
+    return Unit
+}
+
+/** The daily pick (HomeContentLambda kind 0): "今日推荐" and, once [state] holds it, the playlist (a tap opens it). */
+@Composable
+fun homeStateContent(nav: navigation.Navigator, state: runtime.ReadOnlyState<*>, padding: content.Gradient, composer: Any?, changed: Int): Any {
+    val pick = state.value as RecommendPlaylist?
+    if (pick == null) Text("今日推荐")
+    else ShowDailyRecommendHero(pick, X3.a_2 { nav.navigate(playlistRoute(pick)); Unit }, false, composer, 0, 0)
+    return Unit
+}
+
+/** The recommended playlists (HomeContentLambda kind 1) of [state]; a tap opens one. */
+@Composable
+fun homeTabContent(nav: navigation.Navigator, state: runtime.ReadOnlyState<*>, padding: content.Gradient, composer: Any?, changed: Int): Any {
+    val playlists = state.value as List<*>
+    if (playlists.isEmpty()) return Unit
+    Column {
+        Text("推荐歌单")
+        recommendSection(playlists, X3.c_2 { nav.navigate(playlistRoute(it as RecommendPlaylist)); Unit }, false, composer, 0, 0)
+    }
+    return Unit
+}
+
+/** The hot songs (PlayerContentLambda kind 0) of [state]; the header opens the top lists, a song plays with the section. */
+@Composable
+fun playerScreenContent(nav: navigation.Navigator, player: PlayerViewModel, state: runtime.ReadOnlyState<*>, padding: content.Gradient,
+                        composer: Any?, changed: Int): Any {
+    @Suppress("UNCHECKED_CAST")
+    songSection("热歌榜", state.value as List<MockChartSong>, player, padding) { nav.navigate("toplist") }
+    return Unit
+}
+
+/** The new songs (PlayerContentLambda kind 1) of [state]; a song plays with the section. */
+@Composable
+fun playerRouteContent(nav: navigation.Navigator, player: PlayerViewModel, state: runtime.ReadOnlyState<*>, padding: content.Gradient,
+                       composer: Any?, changed: Int): Any {
+    @Suppress("UNCHECKED_CAST")
+    songSection("新歌速递", state.value as List<MockChartSong>, player, padding)
+    return Unit
 }
 
 @Composable
@@ -76,18 +129,34 @@ private fun playlistSection(title: String, playlists: List<RecommendPlaylist>, o
 }
 
 @Composable
-private fun songSection(title: String, songs: List<MockChartSong>, player: PlayerViewModel, onTitle: (() -> Unit)? = null) {
+private fun songSection(title: String, songs: List<MockChartSong>, player: PlayerViewModel, padding: content.Gradient,
+                        onTitle: (() -> Unit)? = null) {
     if (songs.isEmpty()) return
     Column {
         // The hot songs' header opens the top lists.
         if (onTitle != null) sectionHeader(title, onTitle, null, null, 0, 0) else Text(title)
-        for (song in songs) {
-            Text("${song.title} - ${song.artist}", modifier = Modifier.clickable {
-                val queue = songs.map { fromNeteaseSong(it) }
-                player.playSong(queue[songs.indexOf(song)], queue)
-            })
+        songListSection(songs, 0, functions.ActionCallback { index ->
+            val queue = songs.map { fromNeteaseSong(it) }
+            player.playSong(queue[index as Int], queue)
+        }, q0.n_2.a as ui.Modifier2, padding as layout.TabState, currentComposer, 0, 0)
+    }
+}
+
+/**
+ * A feed section's songs (restart block app.home2.HomeSectionAction): "title - artist" each from [position] on, a tap
+ * calls [onPlay] with the song's index; [modifier] and the content [padding] are the section's.
+ */
+@Composable
+fun songListSection(songs: List<*>, position: Int, onPlay: functions.ActionCallback, modifier: ui.Modifier2, padding: layout.TabState,
+                    composer: Any?, changed: Int, default: Int) {
+    (composer as a0.k_2).startRestartGroup(-1108813404)
+    Column(modifier = modifier) {
+        for (index in position until songs.size) {
+            val song = songs[index] as MockChartSong
+            Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { onPlay.invoke(index) })
         }
     }
+    composer.endRestartGroup()?.d = HomeSectionAction(songs, position, onPlay, modifier, padding, changed, default)
 }
 
 @Composable

@@ -168,6 +168,18 @@ private fun pluginRow(
     }
 }
 
+/** The LX page as its scaffold's content (app.home2.ScreenContentLambda kind 1). */
+@Composable
+fun pluginScreenContent(nav: navigation.Navigator, padding: content.Gradient, composer: Any?, changed: Int): Any {
+    LxPluginScreen(nav)
+    return Unit
+}
+
+/** The "lx-plugins" route's content (ScreenContentLambda kind 2): the page as its scaffold's content, given [padding]. */
+@Composable
+fun pluginRouteContent(nav: navigation.Navigator, padding: content.Gradient, composer: Any?, changed: Int): Any =
+    app.home2.ScreenContentLambda(nav, 1).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+
 /** One source's test line, e.g. "酷我：128K ✓ 5.0MB · 320K ✗ 超时". */
 fun sourceResultLine(source: String, result: LxSourceTestResult): String {
     val label = LxPluginTester.SOURCE_LABELS[source] ?: source

@@ -205,6 +205,14 @@ fun showOpenProRow(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: 
     }
 }
 
+// The profile page's header and an item as app.home2.ScreenContentLambda (kinds 3, 4) calls them. The page that held
+// them is missing and the one above has neither: what they showed is not known, so they add nothing.
+@Composable
+fun profileHeaderContent(nav: navigation.Navigator, scope: layout.LazyItemScope, composer: Any?, changed: Int): Any = Unit
+
+@Composable
+fun profileItemContent(nav: navigation.Navigator, scope: layout.LazyItemScope, composer: Any?, changed: Int): Any = Unit
+
 @Composable
 fun showEmptyMenuGlassCard(composer: Any?) {
 }
