@@ -16,6 +16,7 @@ import com.zaldaro.app.core.data.local.setFolderExcluded
 import entity.LocalSongEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -213,31 +214,20 @@ typealias BatchSummary = Done
 class CoverSelection(val successes: List<Pair<Long, String>>, val failures: List<MatchFailure>)
 
 /**
- * Matches a cover for each song in turn, as the single-song search does (the first candidate in source order,
- * downloaded, written into the file), until [isCancelled]; reports progress after each song.
+ * The batch cover search (GroupedSearchCollector: songs of one artist and album share one search, each group a
+ * BatchSearchTask) until [isCancelled]; a failed download keeps the online URL unless [fallback] is "skip"; reports
+ * progress after each song.
  */
 suspend fun SearchRepository.matchCovers(
     songs: List<LocalSongEntity>,
     fallback: String,
     isCancelled: () -> Boolean,
     onProgress: (Int, Int, String) -> Unit,
-): CoverSelection {
-    val successes = ArrayList<Pair<Long, String>>()
-    val failures = ArrayList<MatchFailure>()
-    songs.forEachIndexed { index, song ->
-        val reason = if (isCancelled()) "已取消" else {
-            val candidate = buildQuery(song).firstOrNull()
-            val cover = candidate?.let { matchCover(song, it.coverUrl, fallback) }
-            when {
-                candidate == null -> "未找到匹配封面"
-                cover == null -> "封面下载失败"
-                else -> { successes.add(song.id to cover); null }
-            }
-        }
-        if (reason != null) failures.add(SearchRepository.toMatchResult(this, song, reason))
-        onProgress(index + 1, songs.size, song.title)
-    }
-    return CoverSelection(successes, failures)
+): CoverSelection = coroutineScope {
+    val mode = if (fallback == "skip") app.media.SongStoreReadJob.MANUAL_SEARCH else app.media.SongStoreReadJob.LOCAL_SEARCH
+    val result = with(app.media.GroupedSearchCollector(songs, this@matchCovers, isCancelled, mode, onProgress)) { collect() }
+    @Suppress("UNCHECKED_CAST")
+    CoverSelection((result.successes as Map<Long, String>).toList(), result.failures as List<MatchFailure>)
 }
 
 /** The song with other search keywords (performSearch). */

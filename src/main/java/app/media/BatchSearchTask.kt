@@ -1,6 +1,7 @@
 package app.media
 
 import android.util.Log
+import app.main.id
 import com.zaldaro.app.core.data.local.CoverEmbedder
 import com.zaldaro.app.core.data.local.CoverUnchanged
 import com.zaldaro.app.core.data.local.CoverWriteSkipped

@@ -11,13 +11,13 @@ import kotlinx.coroutines.sync.Semaphore
 internal class GroupedSearchCollector(
     private val songs: List<LocalSongEntity>,
     private val repository: SearchRepository,
-    private val store: ThunkSupplier,
+    private val store: () -> Boolean,
     private val api: SongStoreReadJob,
-    private val scope: ScanProgressReporter
+    private val scope: (Int, Int, String) -> Unit
 ) {
 
     suspend fun CoroutineScope.collect(): BatchResult {
-        if (songs.isEmpty()) return BatchResult(emptyMap(), emptyList())
+        if (songs.isEmpty()) return BatchResult(emptyMap<Long, AudioAttachment>(), emptyList<FailedResolve>())
         
         // Songs with a known artist and album share one group; all others are searched on their own
         val groups = LinkedHashMap<String, MutableList<LocalSongEntity>>()
@@ -46,7 +46,7 @@ internal class GroupedSearchCollector(
                 BatchSearchTask(
                     store, key, groupSongs, semaphore, repository, api,
                     counter, scope, total
-                )
+                ).run(this)
             }
         }
         val results = deferred.awaitAll()
