@@ -76,7 +76,14 @@ class HomeViewModel(
     @JvmField
     val errorFlow = n4.X_2<CoverError?>(null)
 
-    val searchQuery = MutableStateFlow("")
+    /** The library's search text; app.player.DispatchFunction kind 5 writes it as queryState. */
+    @JvmField
+    val queryState = flows.MutableStateHolder("")
+    val searchQuery: MutableStateFlow<String> get() = queryState
+
+    /** The sort menu's last pick (DispatchFunction kind 6), applied to [sortOrder] by SaveTitleModeJob. */
+    @JvmField
+    val settingState = flows.MutableStateHolder(SettingsUpdate("title"))
 
     /** "title", "artist" or "dateAdded" (newest first). */
     val sortOrder = MutableStateFlow("title")

@@ -121,6 +121,21 @@ public final class SearchViewModel extends ViewModel {
         search(str);
     }
 
+    /** The query field's text (app.player.DispatchFunction kinds 10-12, 14-16): as onQueryChanged. */
+    public final void updateQuery(String str) {
+        onQueryChanged(str);
+    }
+
+    /** The field's submitted text (DispatchFunction kinds 8, 13): searched as typed. */
+    public final void submit(String str) {
+        search(str);
+    }
+
+    /** A history or hot keyword picked (DispatchFunction kind 9 and the default): it fills the field and is searched. */
+    public final void selectHistory(String str) {
+        setQueryAndSearch(str);
+    }
+
     public final void setPlatform(String str) {
         MutableStateHolder mutableStateHolder = this._uiState;
         Object value;

@@ -74,7 +74,9 @@ fun SearchScreen(
             Column {
                 Row {
                     TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 17).invoke() }) { Text("返回") }
-                    BasicTextField(value = state.query, onValueChange = { viewModel.onQueryChanged(it) })
+                    // the field's text and a suggestion's pick go through the first commit's bound references
+                    val updateQuery = androidx.compose.runtime.remember(viewModel) { app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 10) }
+                    BasicTextField(value = state.query, onValueChange = { updateQuery.invoke(it) })
                     TextButton(onClick = { viewModel.searchCurrentQuery() }) { Text("搜索") }
                 }
                 Row {
@@ -88,7 +90,8 @@ fun SearchScreen(
         if (state.query.isBlank()) {
             item { keywordLists(viewModel, state, this) }
         } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
-            for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
+            val selectHistory = app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "selectHistory", "selectHistory(Ljava/lang/String;)V", 0, 9)
+            for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { selectHistory.invoke(s.toString()) }) }
         } else when (state.status) {
             SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
             else -> item { results(navController, actions, state) }
@@ -98,7 +101,8 @@ fun SearchScreen(
 
 @Composable
 private fun keywordLists(viewModel: SearchViewModel, state: SearchState, scope: y.b_2) {
-    val search = X3.c_2 { viewModel.setQueryAndSearch(it.toString()); Unit }
+    val selectHistory = app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "selectHistory", "selectHistory(Ljava/lang/String;)V", 0, 17)
+    val search = X3.c_2 { selectHistory.invoke(it.toString()); Unit }
     Column {
         if (state.recentKeywords.isNotEmpty()) {
             Row {
