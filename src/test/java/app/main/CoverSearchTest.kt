@@ -73,8 +73,10 @@ class CoverSearchTest {
     @Test
     fun batchStoresMatchedCoversAndCountsFailures() {
         val (vm, songs) = library("Harbor Lights", "Harbor Lightz")
-        // Launched as DispatchLambda case 7 launches it when the batch match starts.
-        k4.B_2.x(androidx.lifecycle.P_2.h(vm), null, null, ProcessEntriesLambda(null, songs, vm), 3)
+        // Launched as DispatchLambda case 7 launches it when the batch match starts. Both songs are Northwind's on one
+        // album: their group searches with its first song, Harbor Lightz, finds nothing, and each song is then matched
+        // on its own.
+        k4.B_2.x(androidx.lifecycle.P_2.h(vm), null, null, ProcessEntriesLambda(null, songs.sortedByDescending { it.title }, vm), 3)
         val end = System.currentTimeMillis() + 10_000
         while (vm.batchSummary.value !is BatchSummary) {
             assertTrue("batch not done: ${vm.uiStateFlow.value}", System.currentTimeMillis() < end)
