@@ -28,6 +28,11 @@ public final class ComposableDispatcher implements X3.f_2 {
         this.selector = selector;
     }
 
+    /** The form app.search.tasks.SearchListContent builds it in: the selector as a plain Function1. */
+    public ComposableDispatcher(int kind, kotlin.jvm.functions.Function1 selector, List items) {
+        this(kind, (X3.c_2) selector::invoke, items);
+    }
+
     @Override  // X3.f_2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 casts the first argument to w.x_2, and every other kind casts it to y.b_2.

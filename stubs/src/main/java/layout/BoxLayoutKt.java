@@ -18,4 +18,9 @@ public final class BoxLayoutKt {
     public static void Box(androidx.compose.ui.Modifier modifier, a0.k_2 composer, int changed) {
         w.o_2.a(SizeKt.q(modifier), composer, changed);
     }
+
+    /** Box(modifier) under the name app.plugin.task.ComposableDispatch calls. */
+    public static void box(androidx.compose.ui.Modifier modifier, a0.k_2 composer, int changed) {
+        Box(modifier, composer, changed);
+    }
 }

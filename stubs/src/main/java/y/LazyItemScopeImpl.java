@@ -3,7 +3,7 @@
 package y;
 
 public final class LazyItemScopeImpl implements b_2, androidx.compose.foundation.lazy.LazyItemScope, lazy.ItemScope,
-        lazy.LazyItemScope, foundation.LazyItemScope, layout.LazyItemScope, w.ItemScope {
+        lazy.LazyItemScope, foundation.LazyItemScope, layout.LazyItemScope, w.ItemScope, scope.Gradient {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 
     private LazyItemScopeImpl() {

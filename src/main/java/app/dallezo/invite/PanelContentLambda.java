@@ -66,6 +66,11 @@ public final class PanelContentLambda implements X3.e_2 {
   /**
    * Variant 0 constructor. Here payload2 holds the click callback, not a SearchTask.
    */
+  /** Variant 0 in the form DalleZoRoomPanelKt's now-playing card builds it (its callbacks as ThunkFunction). */
+  public PanelContentLambda(PlaybackState playback, boolean enabled, functions.ThunkFunction onAction, functions.ThunkFunction onClick, int flags) {
+    this(playback, enabled, (X3.a_2) onAction::invoke, (X3.a_2) onClick::invoke, flags);
+  }
+
   public PanelContentLambda(PlaybackState playback, boolean enabled, X3.a_2 onAction, X3.a_2 onClick, int flags) {
     this.variant = 0;
     this.payload = playback;

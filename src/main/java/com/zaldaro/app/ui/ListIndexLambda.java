@@ -13,11 +13,24 @@ public final class ListIndexLambda implements X3.c_2 {
     public ListIndexLambda(List items, int kind) {
         this.items = items;
         this.kind = kind;
+        this.key = null;
+    }
+
+    /** itemsIndexed's key (kind 8, built by app.feature.lambdas.ArtistDetailContent): key(index, items[index]). */
+    public final kotlin.jvm.functions.Function2 key;
+
+    public ListIndexLambda(kotlin.jvm.functions.Function2 key, List items, int kind) {
+        this.items = items;
+        this.kind = kind;
+        this.key = key;
     }
 
     @Override
     public Object invoke(Object index) {
-        items.get((Integer) index);
+        Object item = items.get((Integer) index);
+        if (key != null) {
+            return key.invoke(index, item);
+        }
         return null;
     }
 }

@@ -50,26 +50,60 @@ fun ArtistDetailScreen(
         }
     }
     val list = songs.value
+    val listState = remember { mutableStateOf<Any?>(null) }
+    val sheetState = remember { mutableStateOf<Any?>(null) }
     LazyColumn {
-        item {
-            Column {
-                updatePinnedListToolbar(artistName, 0L, { app.feature.lambdas.NavigateAction(navController, 0).invoke() }, {}, {}, {}, {},
-                    androidx.compose.runtime.currentComposer, 0)
-                if (!list.isNullOrEmpty()) {
-                    TextButton(onClick = { playerViewModel.playSong(list.first(), list) }) { Text("播放全部") }
+        if (list == null) {
+            item {
+                Column {
+                    updatePinnedListToolbar(artistName, 0L, { app.feature.lambdas.NavigateAction(navController, 0).invoke() }, {}, {}, {}, {},
+                        androidx.compose.runtime.currentComposer, 0)
+                    Text("加载中…")
                 }
             }
-        }
-        when {
-            list == null -> item { Text("加载中…") }
-            list.isEmpty() -> item { Text(error.value ?: "暂无该歌手的歌曲") }
-            else -> for (song in list) {
-                item {
-                    Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { playerViewModel.playSong(song, list) })
-                }
-            }
+        } else {
+            error.value?.let { item { Text(it) } }
+            // The page's list is the first commit's ArtistDetailContent: the hero, then the songs (or its empty item).
+            app.feature.lambdas.ArtistDetailContent(list, list, artistName, artistId, null, false,
+                { if (list.isNotEmpty()) playerViewModel.playSong(list.first(), list) }, {}, {},
+                { app.feature.lambdas.NavigateAction(navController, 0).invoke() },
+                emptyMap<Any?, Any?>(), list, playerViewModel, listState, sheetState).invoke(this)
         }
     }
+}
+
+/**
+ * The page's hero in the Java form the first commit's ArtistDetailContent calls: the toolbar ("返回", [onBack]; the
+ * name) and, when there are songs, "播放全部" ([onPlayAll]). What the follow and search actions showed is not known.
+ */
+@Composable
+fun artistHeroItemContent(artistName: String, artistId: String, songs: List<*>, detail: com.zaldaro.app.core.data.remote.dto.PlaylistDetailData?,
+                          following: Boolean, onPlayAll: Function0<Any?>, onFollow: Function0<Any?>, onSearch: Function0<Any?>,
+                          onBack: Function0<Any?>, scope: y.b_2, composer: Any?, changed: Int?): Any {
+    Column {
+        updatePinnedListToolbar(artistName, 0L, { onBack() }, {}, {}, {}, {}, androidx.compose.runtime.currentComposer, 0)
+        if (songs.isNotEmpty()) TextButton(onClick = { onPlayAll() }) { Text("播放全部") }
+    }
+    return Unit
+}
+
+/**
+ * The artist's hero in the Java form app.feature.lambdas.ScreenSlot (mode 0, its restart block) calls: the toolbar
+ * ("返回", [onBack]; the name) and "播放全部" ([onPlayAll]); what the lost hero did with the other values is not known.
+ */
+@Composable
+fun updateArtistHero(title: String, subtitle: String, count: Int, label: String, following: Boolean, onPlayAll: Function0<Any?>,
+                     onFollow: Function0<Any?>, onBack: Function0<Any?>, onSearch: Function0<Any?>, composer: a0.k_2, changed: Int) {
+    Column {
+        updatePinnedListToolbar(title, 0L, { onBack() }, {}, {}, {}, {}, androidx.compose.runtime.currentComposer, 0)
+        TextButton(onClick = { onPlayAll() }) { Text("播放全部") }
+    }
+}
+
+/** A song's row on the artist page (the itemsIndexed row ArtistDetailContent builds): "title - artist", a tap plays it. */
+@Composable
+fun artistSongRow(song: SearchSong, onPlay: Function0<Any?>, composer: Any?, changed: Int) {
+    Text("${song.title} - ${song.artist}", modifier = Modifier.clickable { onPlay() })
 }
 
 /**

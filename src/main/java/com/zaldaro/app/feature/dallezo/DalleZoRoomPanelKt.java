@@ -26,6 +26,7 @@ import font.FontWeight;
 import foundation.ModifierUtils;
 
 import functions.ThunkFunction;
+import app.dallezo.invite.PanelContentLambda;
 
 import glyphs.CollapseIcons;
 
@@ -976,11 +977,7 @@ public final class DalleZoRoomPanelKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            // Kind 0 of app.dallezo.invite.PanelContentLambda (not compiled yet; its PlaybackControls is restartNowPlayingCard), inline.
-            scopeUpdateScope.block = (X3.e_2) (restartComposer, restartChanged) -> {
-                restartNowPlayingCard(playback, isHost, onTogglePlay, onNext, (Composer) restartComposer, changed);
-                return J3.z_2.a;
-            };
+            scopeUpdateScope.block = new PanelContentLambda(playback, isHost, onTogglePlay, onNext, changed);
         }
     }
 
@@ -1123,5 +1120,10 @@ public final class DalleZoRoomPanelKt {
      */
     public static void restartMemberStrip(List members, int capacity, Composer composer, int changed) {
         MemberStrip(members, capacity, composer, ComposerUpdater.updateChangedFlags(changed | 1));
+    }
+
+    /** The now-playing card's restart under the name and form app.dallezo.invite.PanelContentLambda (kind 0) calls. */
+    public static void PlaybackControls(PlaybackState playback, boolean isHost, X3.a_2 onTogglePlay, X3.a_2 onNext, a0.k_2 composer, int changed) {
+        restartNowPlayingCard(playback, isHost, onTogglePlay, onNext, (Composer) composer, changed);
     }
 }

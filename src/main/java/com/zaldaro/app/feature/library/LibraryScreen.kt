@@ -364,3 +364,14 @@ fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, chang
 fun emptyFilterHint(text: String, composer: Any?, changed: Int) {
     Text(text)
 }
+
+/**
+ * The status card with a second action in the Java form app.feature.lambdas.ScreenSlot (mode 1, its restart block)
+ * calls: the card as showLibraryStatusCard shows it, then the second action's label ([onSecond]).
+ */
+@Composable
+fun libraryStatusInner(icon: D0.f_2, title: String, subtitle: String, busy: Boolean, label: String, onAction: Function0<Any?>,
+                       secondLabel: String, onSecond: Function0<Any?>, composer: a0.k_2, changed: Int, defaults: Int) {
+    showLibraryStatusCard(icon, title, subtitle, busy, label, X3.a_2 { onAction() }, composer, changed, defaults)
+    if (secondLabel.isNotBlank()) TextButton(onClick = { onSecond() }) { Text(secondLabel) }
+}

@@ -391,4 +391,18 @@ public final class ComposableSingletons$LxPluginScreenKt {
         }
         return z_2.a;
     }
+
+    // The bodies under the names app.plugin.task.ComposableDispatch (case 0, built above for
+    // emptyPluginsCardSecondItem), player.Modifier3 (25 to 29) and app.feature.lambdas.SwitchFunction2 (20, 21) call.
+    public static z_2 headerItem(scope.Gradient gradient, runtime.Composer composer, Integer i) {
+        return emptyPluginsCardSecondItemBody(gradient, composer, i);
+    }
+
+    public static z_2 getProFeaturesContent(androidx.compose.runtime.Composer composer, Integer i) {
+        return proOnlyContentBody((k_2) composer, i);
+    }
+
+    public static z_2 getNoScriptImportedContent(androidx.compose.runtime.Composer composer, Integer i) {
+        return emptyScriptsContentBody((k_2) composer, i);
+    }
 }

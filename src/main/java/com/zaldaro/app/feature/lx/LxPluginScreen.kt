@@ -84,15 +84,11 @@ fun LxPluginScreen(
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
             TextButton(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 12).invoke() }) { Text("返回") }
-            Text("导入插件", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
-            Text("用 LX 脚本扩展可播放的歌曲来源", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
         }
-        if (!vip) {
-            item {
-                Text("Pro 专属功能")
-                Text("开通 Pro 后可导入 LX 音源脚本，用来扩展播放能力。")
-            }
-        }
+        // The title and the VIP card are the first commit's item singletons (player.Modifier3 28 and 25).
+        val list = this as y.o_2
+        y.o_2.a(list, null, `ComposableSingletons$LxPluginScreenKt`.headerItem, 3)
+        if (!vip) y.o_2.a(list, null, `ComposableSingletons$LxPluginScreenKt`.vipOnlyCardItem, 3)
         item {
             Column { ScreenContentLambda(urlState, 1).invoke(this, currentComposer, 0) }
             Row {
@@ -122,10 +118,7 @@ fun LxPluginScreen(
             }
         }
         if (plugins.isEmpty()) {
-            item {
-                Text("还没有导入脚本")
-                Text("脚本需自行获取（.js 文件或在线链接）。\n导入并开启后即可按上方方式参与播放。")
-            }
+            y.o_2.a(list, null, `ComposableSingletons$LxPluginScreenKt`.emptyPluginsCardItem, 3)
         } else {
             items(plugins.size, key = { plugins[it].id }) { index ->
                 val plugin = plugins[index]
@@ -288,3 +281,80 @@ fun testProgressItem(pluginId: String, testing: Boolean, onTest: () -> Any?, pro
     TextButton(onClick = { onTest() }) { Text("检测音源") }
     return Unit
 }
+
+// The page's colours and cards in the Java forms the first commit's ComposableSingletons$LxPluginScreenKt calls: the
+// accent, the two text colours, the VIP-only and empty cards (a column over the singletons' proOnlyContent and
+// emptyScriptsContent, SwitchFunction2 20 and 21) and the tinted icon box.
+@JvmField
+val accent: Long = 0xFF0A84FFL
+
+fun textHigh(composer: a0.H_2): Long = com.zaldaro.app.feature.user.textHighColor(composer)
+
+fun textLow(composer: a0.H_2): Long = com.zaldaro.app.feature.user.textLowColor(composer)
+
+@Composable
+fun vipOnlyCard(composer: a0.H_2) {
+    Column { `ComposableSingletons$LxPluginScreenKt`.proOnlyContent.invoke(currentComposer, 0) }
+}
+
+@Composable
+fun emptyPluginsCard(composer: a0.H_2) {
+    Column { `ComposableSingletons$LxPluginScreenKt`.emptyScriptsContent.invoke(currentComposer, 0) }
+}
+
+@Composable
+fun colorIconBox(icon: D0.f_2, tint: Long, composer: a0.H_2) {
+    androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+}
+
+// The restart blocks of lost sub-composables of the LX page in the Java forms app.plugin.task's LxPluginScreenCall,
+// ScreenCallLambda (kind 0), ContentLambda (0, 1) and LxPluginScreenLambda call, and its items in the form
+// PlayerPanelLambda (kinds 3 to 5) calls; what the lost ones showed is not known beyond their arguments.
+@Composable
+fun importActionRow(icon: resources.AppResources, tint: Long, title: String, subtitle: String, enabled: Boolean, selected: Boolean,
+                    onAction: functions.ThunkFunction, composer: runtime.Composer, changed: Int) {
+    TextButton(onClick = { onAction.invoke() }, enabled = enabled) { Text(title) }
+    if (subtitle.isNotBlank()) Text(subtitle)
+}
+
+@Composable
+fun colorIconBox(icon: resources.AppResources, tint: Long, composer: runtime.Composer, changed: Int) {
+    androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+}
+
+@Composable
+fun priorityModeItem(priority: runtime.ReadOnlyState<*>, selected: runtime.MutableState<*>, composer: runtime.Composer, changed: Int): Any {
+    (priority.value as? LxPluginPriority)?.let { Text(LxPluginPriority.label(it)) }
+    return Unit
+}
+
+@Composable
+fun priorityModeSection(priority: runtime.ReadOnlyState<*>, selected: runtime.MutableState<*>, composer: runtime.Composer, changed: Int): Any =
+    priorityModeItem(priority, selected, composer, changed)
+
+@Composable
+fun pluginListContent(plugins: runtime.ReadOnlyState<*>, viewModel: LxPluginViewModel, selected: runtime.ReadOnlyState<*>,
+                      composer: runtime.Composer, changed: Int): Any {
+    (plugins.value as? List<*>)?.forEach { (it as? LxPlugin)?.let { plugin -> Text(plugin.name) } }
+    return Unit
+}
+
+@Composable
+fun pluginListSection(plugins: runtime.ReadOnlyState<*>, viewModel: LxPluginViewModel, selected: runtime.ReadOnlyState<*>,
+                      composer: runtime.Composer, changed: Int): Any = pluginListContent(plugins, viewModel, selected, composer, changed)
+
+@Composable
+fun scriptStatusHeader(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    Text("已导入 ${(plugins.value as? List<*>)?.size ?: 0} 个脚本")
+    return Unit
+}
+
+@Composable
+fun pluginModeSection(first: a0.d0_2<*>, second: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    (second.value as? LxPluginPriority)?.let { Text("取链策略：" + LxPluginPriority.label(it)) }
+    return Unit
+}
+
+@Composable
+fun priorityModeSectionItem(first: a0.d0_2<*>, second: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
+    pluginModeSection(first, second, scope, composer, changed)

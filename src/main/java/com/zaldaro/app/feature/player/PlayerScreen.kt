@@ -830,3 +830,11 @@ fun verticalScrubber(positionMs: Long, durationMs: Long, onSeek: X3.c_2, enabled
     Text("${formatPlaybackTime(positionMs)} / ${formatPlaybackTime(durationMs)}")
     return Unit
 }
+
+// The landscape layout's two parts in the Java form PlayerPanelLambda (kinds 0 and 1) calls; the written player has no
+// landscape layout (what they showed is not known), so they add nothing.
+@Composable
+fun landscapeContentLayout(first: a0.d0_2<*>, second: a0.d0_2<*>, scope: app.animation.B_2, composer: a0.k_2, changed: Int): Any = Unit
+
+@Composable
+fun playerScreenPair(first: a0.d0_2<*>, second: a0.d0_2<*>, scope: app.animation.B_2, composer: a0.k_2, changed: Int): Any = Unit

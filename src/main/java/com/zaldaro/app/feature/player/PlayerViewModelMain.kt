@@ -131,6 +131,11 @@ class PlayerViewModel(
     internal val _notices = MutableSharedFlow<String>(0, 8, BufferOverflow.DROP_OLDEST)
     val notices: SharedFlow<String> = _notices.asSharedFlow()
 
+    /** After a screen has shown an error (showPlayerError, ClearErrorCoroutine): it is dropped from the notices' replay. */
+    fun clearError() {
+        _notices.resetReplayCache()
+    }
+
     // ---- preload of the next song ----
     var preloadedUrl: String? = null
     var preloadedSongId: String? = null

@@ -133,3 +133,9 @@ fun songInfoDetailsSection(first: a0.a1_2<*>, middle: a0.a1_2<*>, last: a0.a1_2<
     for (state in listOf(first, middle, last)) state.value?.let { Text(it.toString()) }
     return Unit
 }
+
+/** The lyrics card (format, source, line count) in the Java form app.plugin.task.ScreenCallLambda (its default kind, a restart block) calls. */
+fun invokeLyricsCard(meta: LyricMeta, tint: Long, changed: Int, composer: Any?, defaults: Int): Any {
+    Text("歌词：${meta.sourceType} · ${meta.detectedFormat} · ${meta.lineCount} 行")
+    return Unit
+}

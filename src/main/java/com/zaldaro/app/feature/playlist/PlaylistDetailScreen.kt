@@ -17,6 +17,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Box
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.playlist.PlaylistActionHandler
+import app.playlist.PlaylistControlsLambda
+import app.playlist.PlaylistSongLambda
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.feature.downloads.DownloadsViewModel
 import com.zaldaro.app.ui.SongListActionSheetKt
@@ -88,31 +90,31 @@ fun PlaylistDetailScreen(
                     if (!data.description.isNullOrBlank()) Text(data.description!!)
                     Text("${maxOf(data.trackCount, data.songs.size)} 首")
                 }
-                Row {
-                    if (songs.isNotEmpty()) {
-                        TextButton(onClick = { playerViewModel.playQueue(songs, 0) }) { Text("播放全部") }
-                    }
-                    TextButton(onClick = { viewModel.loadPlaylist(source, playlistId, true) }) { Text("刷新") }
-                    if (source != "local" && data != null) {
-                        TextButton(onClick = { viewModel.toggleSaved(data, source, playlistId) }) {
-                            Text(if (saved.value) "已收藏" else "收藏歌单")
-                        }
-                    }
-                }
+                // The controls are the first commit's PlaylistControlsLambda: play all, reload, collect.
+                PlaylistControlsLambda(songs.isNotEmpty(), saved.value,
+                    X3.a_2 { playerViewModel.playQueue(songs, 0); Unit },
+                    X3.a_2 { viewModel.loadPlaylist(source, playlistId, true); Unit },
+                    if (source != "local" && data != null) X3.a_2 { viewModel.toggleSaved(data, source, playlistId); Unit } else null,
+                    null, q0.n_2.a, 0, 0).invoke(currentComposer, 0)
             }
         }
+        // The loading and empty items are the first commit's ComposableDispatch 3 and 4.
+        val list = this as y.o_2
         when {
-            data == null && loading.value -> item { Text("加载中…") }
+            data == null && loading.value -> y.o_2.a(list, null, k0.e_2(-1, app.plugin.task.ComposableDispatch(3), false), 3)
             data == null -> item { Text("歌单加载失败") }
-            songs.isEmpty() -> item { Text("歌单里还没有歌曲") }
+            songs.isEmpty() -> y.o_2.a(list, null, k0.e_2(-1, app.plugin.task.ComposableDispatch(4), false), 3)
             else -> songs.forEachIndexed { index, song ->
                 item {
-                    playlistSongRow(index, data!!.songs[index], false, song.playable,
-                        { playerViewModel.playQueue(songs, index) },
-                        {
+                    // Each row is the first commit's PlaylistSongLambda: a tap plays from it, "更多" opens its sheet.
+                    val row = data!!.songs[index]
+                    PlaylistSongLambda("${index + 1}. ${row.name} - ${row.artist}", index.toLong(), false, song.playable,
+                        X3.a_2 { playerViewModel.playQueue(songs, index); Unit }, null, null, null,
+                        X3.a_2 {
                             pendingSong.value = song
                             selectedSongId.value = song.id
-                        }, currentComposer, 0)
+                            Unit
+                        }, 0).invoke(currentComposer, 0)
                 }
             }
         }
@@ -196,3 +198,61 @@ fun labelValueCell(label: String, value: String, modifier: q0.q_2, composer: Any
         Text(value)
     }
 }
+
+/**
+ * The play-all/reload/collect row in the Java form the first commit's PlaylistControlsLambda calls: "播放全部" while
+ * [canPlay] ([onPlayAll]), "刷新" ([onRefresh]), and with [onToggleSaved] the collect button ([saved] shows "已收藏").
+ */
+@Composable
+fun playlistControls(canPlay: Boolean, saved: Boolean, onPlayAll: X3.a_2, onRefresh: X3.a_2, onToggleSaved: X3.a_2?, onOther: X3.a_2?,
+                     modifier: q0.q_2, composer: a0.k_2, changed: Int, defaults: Int) {
+    Row {
+        if (canPlay) TextButton(onClick = { onPlayAll.invoke() }) { Text("播放全部") }
+        TextButton(onClick = { onRefresh.invoke() }) { Text("刷新") }
+        if (onToggleSaved != null) TextButton(onClick = { onToggleSaved.invoke() }) { Text(if (saved) "已收藏" else "收藏歌单") }
+    }
+}
+
+/**
+ * One song row in the Java form the first commit's PlaylistSongLambda calls: its [title], a tap runs [onPlay], "更多"
+ * runs [onMore]; the other actions, when given, are the row's own (what the lost row did with them is not known).
+ */
+@Composable
+fun playlistSongContent(title: String, id: Long, isCurrent: Boolean, isPlayable: Boolean, onPlay: X3.a_2, onRemove: X3.a_2?,
+                        onFavorite: X3.a_2?, onDownload: X3.a_2?, onMore: X3.a_2, composer: a0.k_2, changed: Int) {
+    Row {
+        Text(title, modifier = Modifier.clickable { onPlay.invoke() })
+        Box(Modifier.clickable { onMore.invoke() }) { Text("更多") }
+    }
+}
+
+// Restart blocks of lost parts of the original playlist page in the Java forms the first commit's PlaylistSectionLambda,
+// PlaylistHeaderLambda (kind 0), ScreenInvoker and app.plugin.task.ContentLambda (kind 2) call; what those parts showed
+// is not known beyond their arguments.
+@Composable
+fun sectionContent(header: Boolean, composer: a0.k_2, changed: Int): Any = Unit
+
+@Composable
+fun sectionActionContent(header: Boolean, composer: a0.k_2, changed: Int): Any = Unit
+
+@Composable
+fun headerContent(onBack: X3.a_2, selected: Boolean, onFirst: X3.a_2, onSecond: X3.a_2, state: a0.d0_2<*>, shown: Boolean,
+                  scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    TextButton(onClick = { onBack.invoke() }) { Text("返回") }
+    return Unit
+}
+
+@Composable
+fun PlaylistDetailContent(title: String, subtitle: String, artist: String, coverUrl: String, isPlaying: Boolean, isLoading: Boolean,
+                          isFavorite: Boolean, isEnabled: Boolean, description: String, onClick: X3.Function1, focus: v0.t_2,
+                          onPlay: X3.Function0, onPause: X3.Function0, onNext: X3.Function0, onPrevious: X3.Function0,
+                          onMore: X3.Function0, composer: a0.Composer, changed: Int, defaults: Int) {
+    Column {
+        Text(title)
+        if (subtitle.isNotBlank()) Text(subtitle)
+        if (description.isNotBlank()) Text(description)
+    }
+}
+
+@Composable
+fun playlistDetailItem(owner: runtime.ReadOnlyState<*>, state: runtime.MutableState<*>, composer: runtime.Composer, changed: Int): Any = Unit

@@ -81,14 +81,16 @@ fun PlaylistsScreen(
     LaunchedEffect(viewModel) {
         val collector = PlaylistEventCollector(context, navController, playerViewModel, showImport, selected)
         viewModel.importEvents.collect { event ->
-            if (event is PlaylistCreated) {
-                showCreate.value = false
-                newName.value = ""
-            }
+            if (event is PlaylistCreated) showCreate.value = false
             if (event is PlaylistImported) importText.value = ""
             collector.emit(event)
         }
     }
+
+    // The name field starts empty each time the dialog opens (the first commit's ClearCoroutine over the field's text).
+    val nameField = remember { preferences.PreferenceStore(newName) }
+    LaunchedEffect(showCreate.value, block = app.playlist.sync.ClearCoroutine(showCreate.value, nameField, null)
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     @Suppress("UNCHECKED_CAST")
     val playlists = state.value.playlists as List<PlaylistEntity>
@@ -143,7 +145,16 @@ fun PlaylistsScreen(
                     ScreenContentLambda(newName, 4).invoke(X3.Function2 { _, _ -> inner(); Unit }, currentComposer, 0)
                 })
             },
-            confirmButton = { TextButton(onClick = { viewModel.createPlaylist(newName.value) }) { Text("创建") } },
+            // app.playlist.DispatchLambda case 1 (its class stays out: mostly Compose internals): the dialog closes, the
+            // name is trimmed, an empty one is an import error, else the playlist is created.
+            confirmButton = {
+                TextButton(onClick = {
+                    showCreate.value = false
+                    val trimmed = newName.value.trim()
+                    if (trimmed.isEmpty()) viewModel.events.tryEmit(app.playlist.sync.ImportError("\u8bf7\u8f93\u5165\u6b4c\u5355\u540d\u79f0"))
+                    else viewModel.createPlaylist(trimmed)
+                }) { Text("创建") }
+            },
             dismissButton = { TextButton(onClick = { showCreate.value = false }) { Text("取消") } },
         )
     }
@@ -333,4 +344,34 @@ fun createPlaylistNameField(newName: a0.d0_2<String>, innerTextField: X3.Functio
 @Composable
 fun tintedLabel(text: String, color: Long, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * The header of the original playlists page in the Java form the first commit's PlaylistHeaderLambda (its second
+ * constructor, a restart block) calls; that header is missing and what it showed beyond its title is not known.
+ */
+@Composable
+fun headerContent(selecting: Boolean, shown: Boolean, onSelect: X3.c_2, onAction: X3.a_2, items: List<*>, state: a0.d0_2<*>,
+                  scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    Text("我的歌单")
+    return Unit
+}
+
+/**
+ * The new-playlist dialog's content in the Java form the first commit's ThemeContentLambda (variant 0, its restart
+ * block) calls: the name field over [name]; "创建" calls [onCreate] with the trimmed name, "取消" [onDismiss].
+ */
+@Composable
+fun createPlaylistDialogContent(shown: Boolean, onCreate: functions.ActionCallback, onDismiss: functions.ThunkFunction,
+                                name: composeruntime.MutableState<*>, composer: composeruntime.Composer, changed: Int): Any {
+    @Suppress("UNCHECKED_CAST")
+    val text = name as composeruntime.MutableState<String>
+    Column {
+        BasicTextField(value = text.value, onValueChange = { text.value = it })
+        Row {
+            TextButton(onClick = { onDismiss.invoke() }) { Text("取消") }
+            TextButton(onClick = { if (text.value.isNotBlank()) onCreate.invoke(text.value.trim()) }) { Text("创建") }
+        }
+    }
+    return Unit
 }

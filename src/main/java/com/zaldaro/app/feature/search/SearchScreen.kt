@@ -16,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.search.tasks.SearchComponentDispatcher
+import app.search.tasks.SearchListContent
+import app.dallezo.invite.PanelContentLambda
 import app.search.tasks.SearchState
 import app.search.tasks.SearchStatus
 import app.search.tasks.SearchTab
@@ -69,7 +71,12 @@ fun SearchScreen(
         SearchViewModel.selectTab(viewModel, searchTabOf(initialTab))
         if (!initialQuery.isNullOrBlank()) viewModel.setQueryAndSearch(initialQuery)
     }
-    LazyColumn {
+    // As on the history and favourites pages, the root learns whether the list has left its top (the first commit's
+    // CollectSearchCoroutine).
+    val listState = androidx.compose.runtime.remember { y.t_2(0, 0) }
+    val onScrolled = com.zaldaro.app.ui.LocalOnListScrolled.current
+    LaunchedEffect(listState) { app.feature.lambdas.CollectSearchCoroutine(listState) { onScrolled(it as Boolean) } }
+    LazyColumn(state = listState) {
         item {
             Column {
                 Row {
@@ -86,7 +93,12 @@ fun SearchScreen(
             }
         }
         if (state.query.isBlank()) {
-            item { keywordLists(viewModel, state, this) }
+            // The history and hot keywords are the first commit's SearchListContent (its headers app.support.CacheOwner,
+            // its keyword lists ComposableDispatcher 1 and 2).
+            val search = X3.c_2 { viewModel.setQueryAndSearch(it.toString()); Unit }
+            SearchListContent(state.recentKeywords.isNotEmpty(), state.hotKeywords.isNotEmpty(), state.hotLoading,
+                { viewModel.clearHistory() }, state.recentKeywords, search, { viewModel.loadHotKeywords() },
+                state.hotKeywords.map { (it as? HotKeyword)?.word ?: it.toString() }, search).invoke(this)
         } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
             for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
         } else when (state.status) {
@@ -96,22 +108,21 @@ fun SearchScreen(
     }
 }
 
+/** The history's header in the Java form app.support.CacheOwner (kind 2) calls: "搜索历史" and "清空" ([onClear]). */
 @Composable
-private fun keywordLists(viewModel: SearchViewModel, state: SearchState, scope: y.b_2) {
-    val search = X3.c_2 { viewModel.setQueryAndSearch(it.toString()); Unit }
-    Column {
-        if (state.recentKeywords.isNotEmpty()) {
-            Row {
-                Text("搜索历史")
-                TextButton(onClick = { viewModel.clearHistory() }) { Text("清空") }
-            }
-            app.main.ComposableDispatcher(1, search, state.recentKeywords).invoke(scope, currentComposer, 0)
-        }
-        Text("热门搜索")
-        if (state.hotLoading) Text("加载中…")
-        app.main.ComposableDispatcher(2, search, state.hotKeywords.map { (it as? HotKeyword)?.word ?: it.toString() })
-            .invoke(scope, currentComposer, 0)
+fun recentKeywordsHeader(onClear: Function0<Any?>, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Row {
+        Text("搜索历史")
+        TextButton(onClick = { onClear() }) { Text("清空") }
     }
+    return Unit
+}
+
+/** The hot keywords' header in the Java form app.support.CacheOwner (kind 3) calls: "热门搜索"; a tap loads them again ([onMore]). */
+@Composable
+fun hotKeywordsHeader(onMore: Function0<Any?>, scope: y.b_2, composer: Any?, changed: Int): Any {
+    Text("热门搜索", modifier = Modifier.clickable { onMore() })
+    return Unit
 }
 
 /** The recent keywords in the Java form ComposableDispatcher (kind 1) calls: a tap calls [onClick] with the keyword. */
@@ -147,18 +158,38 @@ private fun results(navController: W1.t_2, actions: SearchUiActions, state: Sear
         for (item in list) {
             when (item) {
                 is SearchSong -> Text("${item.title} - ${item.artist}", modifier = Modifier.clickable { actions.onPlaySong(item, songs) })
-                is SearchArtist -> Text(item.name, modifier = Modifier.clickable {
-                    navController.navigate("artist/${item.id}/${Uri.encode(item.name)}")
-                })
-                is SearchPlaylistItem -> Text(item.name, modifier = Modifier.clickable {
-                    navController.navigate("playlist/netease/${item.id}/${Uri.encode(item.name)}")
-                })
-                is SearchAlbum -> Text("${item.name} - ${item.artist}")
+                // The artist, playlist and album rows are the first commit's PanelContentLambda (variants 1 to 3).
+                is SearchArtist -> PanelContentLambda(item, null, false, X3.a_2 {
+                    navController.navigate("artist/${item.id}/${Uri.encode(item.name)}"); Unit
+                }, 0, 1).invoke(currentComposer, 0)
+                is SearchPlaylistItem -> PanelContentLambda(item, null, false, X3.a_2 {
+                    navController.navigate("playlist/netease/${item.id}/${Uri.encode(item.name)}"); Unit
+                }, 0, 2).invoke(currentComposer, 0)
+                is SearchAlbum -> PanelContentLambda(item, null, false, X3.a_2 { Unit }, 0, 3).invoke(currentComposer, 0)
                 is SearchLyricSong -> app.main.ScreenContentLambda(item, null, false,
                     { actions.onPlayResult(item.song, listOf(item.song)) }, { Unit }, 0, 2).invoke(currentComposer, 0)
             }
         }
     }
+}
+
+/** An artist result in the Java form PanelContentLambda (variant 1) calls: its name; a tap runs [onClick]. */
+@Composable
+fun ArtistResultItem(artist: SearchArtist, task: app.search.tasks.SearchTask?, selected: Boolean, onClick: X3.a_2, composer: a0.k_2, changed: Int) {
+    Text(artist.name, modifier = Modifier.clickable { onClick.invoke() })
+}
+
+/** A playlist result in the Java form PanelContentLambda (variant 2) calls: its name; a tap runs [onClick]. */
+@Composable
+fun PlaylistResultItem(playlist: SearchPlaylistItem, task: app.search.tasks.SearchTask?, selected: Boolean, onClick: X3.a_2,
+                       composer: a0.k_2, changed: Int) {
+    Text(playlist.name, modifier = Modifier.clickable { onClick.invoke() })
+}
+
+/** An album result in the Java form PanelContentLambda (variant 3) calls: "name - artist"; a tap runs [onClick]. */
+@Composable
+fun AlbumResultItem(album: SearchAlbum, task: app.search.tasks.SearchTask?, selected: Boolean, onClick: X3.a_2, composer: a0.k_2, changed: Int) {
+    Text("${album.name} - ${album.artist}", modifier = Modifier.clickable { onClick.invoke() })
 }
 
 /** The query and where its search stands. */

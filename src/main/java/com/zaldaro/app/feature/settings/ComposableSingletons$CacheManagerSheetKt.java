@@ -153,4 +153,21 @@ public final class ComposableSingletons$CacheManagerSheetKt {
         }
         return Unit.INSTANCE;
     }
+
+    // The bodies under the names app.plugin.task.ComposableDispatch (cases 11 to 14) calls.
+    public static Unit clearAllButtonContent(RowScope rowScope, runtime.Composer composer, Integer i) {
+        return invokeClearButton(rowScope, composer, i);
+    }
+
+    public static Unit cancelButtonContent(RowScope rowScope, runtime.Composer composer, Integer i) {
+        return invokeCancelButton(rowScope, composer, i);
+    }
+
+    public static Unit confirmButtonContent(RowScope rowScope, runtime.Composer composer, Integer i) {
+        return invokeClearAllButton(rowScope, composer, i);
+    }
+
+    public static Unit closeButtonContent(RowScope rowScope, runtime.Composer composer, Integer i) {
+        return invokeCancelButtonRow(rowScope, composer, i);
+    }
 }

@@ -345,4 +345,57 @@ public final class ComposableSingletons$SettingsScreenKt {
     public static Unit trafficHintTextContent(a0.Composer composer, Integer changed) {
         return invokeTrafficHintIcon((Composer) composer, changed);
     }
+
+    // The bodies under the names app.plugin.task.ComposableDispatch (cases 15 to 27) calls.
+    public static Unit accountItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeCacheSettingsItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit playbackItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeTrafficHintItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit downloadItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokePreloadSwitchItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit cacheItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeSettingsTitleItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit lyricsItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeCacheSizeItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit pluginItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeSectionDivider2Item((ItemScope) scope, composer, i);
+    }
+
+    public static Unit appearanceItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeWifiOnlySwitchItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit updateItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokePreloadHintItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit aboutItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeAutoPreloadItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit feedbackItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeSectionDividerItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit footerItem(scope.Gradient scope, runtime.Composer composer, Integer i) {
+        return invokeDownloadSectionItem((ItemScope) scope, composer, i);
+    }
+
+    public static Unit logoutButtonContent(RowScope rowScope, runtime.Composer composer, Integer i) {
+        return invokeConfirmEnable(rowScope, composer, i);
+    }
+
+    public static Unit confirmButtonContent(RowScope rowScope, runtime.Composer composer, Integer i) {
+        return invokeCancelEnable(rowScope, composer, i);
+    }
 }

@@ -1247,3 +1247,9 @@ fun settingMenuRow(icon: D0.f_2, title: String, subtitle: String, selectedText: 
 fun sectionTitle(text: String, composer: Any?, changed: Int) {
     Text(text)
 }
+
+/** A settings row's icon, tinted, in the Java form app.plugin.task.ScreenCallLambda (kind 1, a restart block) calls. */
+@Composable
+fun settingIcon(icon: resources.AppResources, tint: Long, composer: runtime.Composer, changed: Int) {
+    androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+}

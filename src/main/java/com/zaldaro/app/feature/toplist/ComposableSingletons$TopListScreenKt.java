@@ -40,4 +40,9 @@ public final class ComposableSingletons$TopListScreenKt {
         }
         return Unit.a;
     }
+
+    // The body under the name app.plugin.task.ComposableDispatch (case 28, built above) calls.
+    public static Unit headerItem(scope.Gradient gradient, runtime.Composer composer, Integer changed) {
+        return renderTopListItem$lambda$2$lambda$1$lambda$0(gradient, (Composer) composer, changed);
+    }
 }

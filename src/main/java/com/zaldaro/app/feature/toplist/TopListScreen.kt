@@ -44,7 +44,8 @@ fun TopListScreen(navController: W1.t_2, viewModel: TopListViewModel, composer: 
             is Loading -> {}
             is Failure -> item { renderErrorState(s.message, { viewModel.load() }, composer, 0) }
             is Loaded -> {
-                if (s.items.isEmpty()) item { renderEmptyStateDefault(composer) }
+                // No list: the first commit's item singleton (ComposableDispatch 28: a gap, then the empty state).
+                if (s.items.isEmpty()) y.o_2.a(this as y.o_2, null, `ComposableSingletons$TopListScreenKt`.topListItemLambda, 3)
                 for (list in s.items) {
                     item {
                         Column(modifier = Modifier.clickable { navController.navigate(topListRoute(list)) }) {

@@ -18,8 +18,7 @@ public final class ComposableSingletons$UpdateDialogKt {
      * Label lambda for the dismiss button that UpdateDialogKt passes to o1_2.i when the update is
      * not forced.
      */
-    // app.plugin.task.ComposableDispatch's case 29, written inline while that merged class is out of the build.
-    public static final e_2 updateDialogButtonLambda = new e_2(469421054, (X3.f_2) (s, c, ch) -> renderDelayButton$lambda$13$lambda$12$lambda$11((x0_2) s, (Composer) c, (Integer) ch), false);
+    public static final e_2 updateDialogButtonLambda = new e_2(469421054, new app.plugin.task.ComposableDispatch(29), false);
 
     public static Unit renderDelayButton$lambda$13$lambda$12$lambda$11(x0_2 TextButton, Composer composer, int changed) {
         return lambda_469421054$lambda$0(TextButton, composer, changed);
@@ -39,5 +38,10 @@ public final class ComposableSingletons$UpdateDialogKt {
             composerImpl.W();
         }
         return Unit.a;
+    }
+
+    // The body under the name app.plugin.task.ComposableDispatch (its last case) calls.
+    public static Unit confirmButtonContent(layout.RowScope rowScope, runtime.Composer composer, Integer changed) {
+        return renderDelayButton$lambda$13$lambda$12$lambda$11((x0_2) rowScope, (Composer) composer, changed);
     }
 }

@@ -347,4 +347,10 @@ public final class ComposableSingletons$ProfileScreenKt {
     public static Unit headerSpacerItem(y.b_2 itemScope, a0.k_2 composer, int changed) {
         return renderEmptyMenuCardItem((b_2) itemScope, (Composer) composer, changed);
     }
+
+    // The items under the names ProfileListContent reads: the title first, the QQ-group card after the menu, the
+    // empty menu card last.
+    public static final e_2 leadingItem = headerItem;
+    public static final e_2 middleItem = qqGroupCardItem;
+    public static final e_2 trailingItem = emptyMenuCardItem;
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,12 +33,14 @@ import androidx.navigation.NavHostController
 import app.feature.lambdas.NavigateAction
 import app.profile.AvatarPickCallback
 import app.profile.NavigateClick
+import app.profile.ProfileListContent
 import app.profile.ProfileViewModel
 import app.profile.logoutCoroutine
 import app.profile.observeFlowCoroutine
 import app.profile.pullProfileCoroutine
 import app.profile.pushProfileCoroutine
 import java.io.File
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** Read by the profile's lambda classes (AvatarPickCallback, ProfileSyncEffect, ...) to load this class; holds no state. */
@@ -78,59 +81,71 @@ fun ProfileScreen(
     val context = LocalContext.current
     // loggedInState follows the stored user id; a blank or missing id means signed out.
     val userId by viewModel.loggedInState.collectAsState()
-    val username by viewModel.usernameState.collectAsState()
-    val isVip by viewModel.premiumState.collectAsState()
-    // avatarUrlState carries the VIP type and bioState the VIP expiry (ProfileViewModel).
-    val vipType by viewModel.avatarUrlState.collectAsState()
-    val vipExpiresAt by viewModel.bioState.collectAsState()
-    val songCount by viewModel.songCountState.collectAsState()
-    val playlistCount by viewModel.playlistsState.collectAsState()
-    val syncMessage by viewModel.syncMessage.collectAsState()
     val loggedIn = (userId as? String).isNullOrBlank().not()
 
+    LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
+    LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
+
+    val nav = navController as W1.t_2
+    // The list is the first commit's ProfileListContent over the page's states: signed in (a Boolean, as it
+    // reads it), the account (name, VIP, its type and expiry, the counts), the upload/refresh/cloud states it
+    // hands on, and the last cloud message.
+    val signedIn = remember(viewModel) { viewModel.loggedInState.map { !(it as? String).isNullOrBlank() } }
+        .collectAsState(loggedIn)
+    // avatarUrlState carries the VIP type and bioState the VIP expiry (ProfileViewModel).
+    val username = viewModel.usernameState.collectAsState()
+    val isVip = viewModel.premiumState.collectAsState()
+    val vipType = viewModel.avatarUrlState.collectAsState()
+    val vipExpiresAt = viewModel.bioState.collectAsState()
+    val songCount = viewModel.songCountState.collectAsState()
+    val playlistCount = viewModel.playlistsState.collectAsState()
+    val uploading = viewModel.uploading.collectAsState()
+    val refreshing = viewModel.refreshing.collectAsState()
+    val syncStatus = viewModel.syncStatus.collectAsState()
+    val message = viewModel.syncMessage.collectAsState()
+    LazyColumn(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        ProfileListContent(context, viewModel, nav, signedIn, username, isVip, vipType, vipExpiresAt, songCount, playlistCount,
+            uploading, refreshing, syncStatus, syncStatus, message).invoke(this)
+    }
+}
+
+/**
+ * The account card in the Java form ProfileListContent calls: signed out, the login prompt; signed in, the name,
+ * the avatar (the picked image goes through AvatarPickCallback: cached, then uploaded), the VIP state and the
+ * counts.
+ */
+@Composable
+fun profileHeaderItem(context: Context, viewModel: ProfileViewModel, nav: W1.t_2, signedIn: a0.d0_2<*>, username: a0.d0_2<*>,
+                      isVip: a0.d0_2<*>, vipType: a0.d0_2<*>, vipExpiresAt: a0.d0_2<*>, songCount: a0.d0_2<*>,
+                      playlistCount: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
     val avatarPicker = remember(viewModel) {
         (context as? ComponentActivity)?.activityResultRegistry?.register("profile-avatar", ActivityResultContracts.GetContent()) { uri ->
             AvatarPickCallback(context, viewModel, 0).invoke(uri)
         }
     }
     DisposableEffect(avatarPicker) { onDispose { avatarPicker?.unregister() } }
-    LaunchedEffect(Unit) { viewModel.observeFlowCoroutine(context) }
-    LaunchedEffect(loggedIn) { if (loggedIn) viewModel.refresh() }
-
-    val nav = navController as W1.t_2
-    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text("我的", fontSize = 28.sp)
+    Column {
         Spacer(modifier = Modifier.height(16.dp))
-        if (!loggedIn) {
+        if (!readFlag(signedIn)) {
             Text("请先登录", modifier = Modifier.clickable { NavigateAction(nav, 21).invoke() })
             TextButton(onClick = { NavigateClick(nav, 0).invoke() }) { Text("登录") }
-            profileMenu(nav)
-            return@Column
-        }
-        Text(username as? String ?: "", fontSize = 20.sp)
-        // The avatar: the picked image goes through AvatarPickCallback (cached, then uploaded).
+        } else {
+        Text(username.value as? String ?: "", fontSize = 20.sp)
         TextButton(onClick = { avatarPicker?.launch("image/*") }) { Text("更换头像") }
-        if (isVip == true) {
-            Text(listOf(vipType as? String ?: "", vipExpiresAt as? String ?: "").filter { it.isNotBlank() }.joinToString(" · "))
+        if (readFlag(isVip)) {
+            Text(listOf(vipType.value as? String ?: "", vipExpiresAt.value as? String ?: "").filter { it.isNotBlank() }.joinToString(" · "))
         } else {
             Text("解锁无损音质")
         }
         Spacer(modifier = Modifier.height(12.dp))
         Row {
-            Text("歌曲 ${songCount ?: 0}")
+            Text("歌曲 ${songCount.value ?: 0}")
             Spacer(modifier = Modifier.width(16.dp))
-            Text("歌单 ${playlistCount ?: 0}")
+            Text("歌单 ${playlistCount.value ?: 0}")
         }
-        Spacer(modifier = Modifier.height(12.dp))
-        Row {
-            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.pushProfileCoroutine() } }) { Text("推送到云端") }
-            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.pullProfileCoroutine() } }) { Text("从云端拉取") }
         }
-        val message = syncMessage as? String ?: ""
-        if (message.isNotBlank()) Text(message)
-        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
-        profileMenu(nav)
     }
+    return Unit
 }
 
 /** The profile's menu (NavigateAction kinds 22 to 25, NavigateClick 1): history, favorites, playlists, downloads, settings. */
@@ -144,6 +159,16 @@ private fun profileMenu(nav: W1.t_2) {
     Text("设置", modifier = Modifier.clickable { NavigateClick(nav, 1).invoke() })
 }
 
+/** A flag state as ProfileListContent tests it: true only when it holds true. */
+fun readFlag(state: a0.d0_2<*>): Boolean = state.value == true
+
+/** The last cloud message in the Java form PlayerPanelLambda (kind 6, built by ProfileListContent) calls. */
+@Composable
+fun buildSyncStatusItem(message: a0.d0_2<*>, status: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    Text(message.value as? String ?: "")
+    return Unit
+}
+
 // Parts of the original profile page the first commit's ComposeRouteLambda (kinds 7, 8 and its last case) calls in
 // the Java form. That page is missing and the one above has none of them: what they showed is not known, so
 // they add nothing.
@@ -151,8 +176,12 @@ private fun profileMenu(nav: W1.t_2) {
 fun profileContent(viewModel: app.profile.ProfileViewModel, navController: W1.t_2, first: a0.a1_2<*>, second: a0.a1_2<*>,
                    scope: Any?, composer: Any?, changed: Int): Any = Unit
 
+/** The profile's menu (ComposeRouteLambda kind 8, built by ProfileListContent): NavigateAction kinds 22 to 25, NavigateClick 1. */
 @Composable
-fun profileItem(navController: W1.t_2, first: a0.d0_2<*>, second: a0.d0_2<*>, third: a0.d0_2<*>, scope: Any?, composer: Any?, changed: Int): Any = Unit
+fun profileItem(navController: W1.t_2, first: a0.d0_2<*>, second: a0.d0_2<*>, third: a0.d0_2<*>, scope: Any?, composer: Any?, changed: Int): Any {
+    profileMenu(navController)
+    return Unit
+}
 
 @Composable
 fun profileSection(viewModel: app.profile.ProfileViewModel, navController: W1.t_2, first: a0.d0_2<*>, second: a0.d0_2<*>,
@@ -174,14 +203,20 @@ fun showPlainBadge(composer: Any?, changed: Int) {
 fun showQqGroupFeedbackCard(composer: Any?, changed: Int) {
 }
 
-/**
- * The profile grid the first commit's ScreenRouter (default kind, built by ProfileListContent) calls in the
- * Java form. It belongs to the original profile page, which is missing, and what it showed is not known:
- * it adds nothing.
- */
+/** The signed-in user's cloud actions and logout, in the Java form ScreenRouter (default kind, built by ProfileListContent) calls. */
 @Composable
 fun profileGridContent(navController: W1.t_2, viewModel: app.profile.ProfileViewModel, state: a0.d0_2<*>,
-                       first: a0.d0_2<*>, second: a0.d0_2<*>, context: Context, scope: Any?, composer: Any?, changed: Int): Any = Unit
+                       first: a0.d0_2<*>, second: a0.d0_2<*>, context: Context, scope: Any?, composer: Any?, changed: Int): Any {
+    if (!readFlag(state)) return Unit
+    Column {
+        Row {
+            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.pushProfileCoroutine() } }) { Text("推送到云端") }
+            TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.pullProfileCoroutine() } }) { Text("从云端拉取") }
+        }
+        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
+    }
+    return Unit
+}
 
 // Pieces of the original profile page the first commit's ComposableSingletons$ProfileScreenKt calls in the Java
 // form. The text colours are the screens' shared tokens; the open-Pro row is its icon and content, a tap calls

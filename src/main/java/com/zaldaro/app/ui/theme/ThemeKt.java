@@ -27,4 +27,15 @@ public final class ThemeKt {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * The theme in the Java form the first commit's ThemeContentLambda (variant 1, its restart block) calls: the bars'
+     * visibility tracker, dark or light, the seed of the colours, then [content] in ZaldaRoTheme's scheme (the seed's
+     * dynamic colours are not known, so the plain scheme of the mode is provided).
+     */
+    public static Unit AppTheme(com.zaldaro.app.ui.OwnerVisibilityTracker tracker, boolean dark, app.ui.widgets.ThemeSeed seed,
+            functions.Function2 content, a0.k_2 composer, int changed) {
+        ZaldaRoTheme(dark ? "dark" : "light", content, composer, changed, 0);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,38 @@
+@file:JvmName("ComposableSingletons\$PlaylistDetailScreenKt")
+
+package com.zaldaro.app.feature.playlist
+
+import androidx.compose.material3.Text
+
+// The playlist page's fixed contents under the names the first commit's merged lambdas call (the first commit names
+// this class and doesn't hold it): app.plugin.task.ComposableDispatch 1 to 4 (the header, the play-all button's label,
+// loading and empty items) and app.feature.lambdas.SwitchFunction2 26 to 28 and its last case. Their texts are the
+// page's own; the header, sheet and footer contents' are not known, so they add nothing.
+
+fun headerItem(scope: Any?, composer: Any?, changed: Int?): Any = Unit
+
+fun playAllButtonContent(scope: Any?, composer: Any?, changed: Int?): Any {
+    Text("播放全部")
+    return Unit
+}
+
+fun loadingItem(scope: Any?, composer: Any?, changed: Int?): Any {
+    Text("加载中…")
+    return Unit
+}
+
+fun emptyItem(scope: Any?, composer: Any?, changed: Int?): Any {
+    Text("歌单里还没有歌曲")
+    return Unit
+}
+
+fun getPlaylistHeaderContent(composer: Any?, changed: Int?): Any = Unit
+
+fun getPlaylistEmptyContent(composer: Any?, changed: Int?): Any {
+    Text("歌单里还没有歌曲")
+    return Unit
+}
+
+fun getPlaylistSheetContent(composer: Any?, changed: Int?): Any = Unit
+
+fun getPlaylistFooterContent(composer: Any?, changed: Int?): Any = Unit

@@ -1,0 +1,57 @@
+package com.zaldaro.app.ui
+
+import androidx.lifecycle.ViewModelProvider
+import app.profile.LoginViewModel
+import com.zaldaro.app.feature.user.login
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppRoot
+import testing.withApp
+
+/** Issue 25: the profile, LX and playlist pages run through the first commit's list pieces. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenPiecesTest {
+    private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }
+
+    /** ProfileListContent: the signed-in account, the cloud actions (ScreenRouter) and their message (PlayerPanelLambda 6). */
+    @Test
+    fun signedInProfilePushShowsItsMessage() = withApp {
+        ViewModelProvider(activity)[LoginViewModel::class.java].login("friend", "friend1234")
+        tap("我的")
+        tap("推送到云端")
+        shows("推送完成")
+        tap("退出登录")
+        shows("请先登录")
+    }
+
+    /** The LX page's item singletons: the VIP card (SwitchFunction2 20) and the empty card (SwitchFunction2 21). */
+    @Test
+    fun lxPageShowsItsCards() = withApp {
+        tap("我的")
+        tap("设置")
+        tap("LX 音源插件")
+        shows("Pro 专属功能")
+        shows("还没有导入脚本")
+    }
+
+    /** A top list opens as a playlist: its controls (PlaylistControlsLambda) and rows (PlaylistSongLambda); a row plays. */
+    @Test
+    fun topListPlaylistRowPlays() = withApp {
+        tap("热歌榜")
+        tap("Rising")
+        shows("播放全部")
+        tap("1. Harbor Lights")
+        shows("Harbor Lights")
+    }
+
+    /** The search page's keyword list (SearchListContent) and an album result (PanelContentLambda 3). */
+    @Test
+    fun hotKeywordThenAlbumResult() = withApp {
+        tap("搜索")
+        tap("Paper Moon")
+        tap("专辑")
+        shows("[专辑]")
+        text("Paper Moon - ")
+    }
+}
