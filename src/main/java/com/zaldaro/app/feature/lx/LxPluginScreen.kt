@@ -161,6 +161,18 @@ private fun pluginRow(
     }
 }
 
+/** The LX page as its scaffold's content (app.home2.ScreenContentLambda kind 1). */
+@Composable
+fun pluginScreenContent(nav: navigation.Navigator, padding: content.Gradient, composer: Any?, changed: Int): Any {
+    LxPluginScreen(nav)
+    return Unit
+}
+
+/** The "lx-plugins" route's content (ScreenContentLambda kind 2): the page as its scaffold's content, given [padding]. */
+@Composable
+fun pluginRouteContent(nav: navigation.Navigator, padding: content.Gradient, composer: Any?, changed: Int): Any =
+    app.home2.ScreenContentLambda(nav, 1).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+
 /** One source's test line, e.g. "酷我：128K ✓ 5.0MB · 320K ✗ 超时". */
 fun sourceResultLine(source: String, result: LxSourceTestResult): String {
     val label = LxPluginTester.SOURCE_LABELS[source] ?: source
@@ -343,18 +355,18 @@ fun pluginListContent(plugins: runtime.ReadOnlyState<*>, viewModel: LxPluginView
 fun pluginListSection(plugins: runtime.ReadOnlyState<*>, viewModel: LxPluginViewModel, selected: runtime.ReadOnlyState<*>,
                       composer: runtime.Composer, changed: Int): Any = pluginListContent(plugins, viewModel, selected, composer, changed)
 
+// Restart blocks of the list's lost sections in the Java forms PlayerPanelLambda (kinds 3 to 5) calls, over the
+// list's two states (whether the runtime is there, the plugins): the header says how many scripts are imported.
 @Composable
 fun scriptStatusHeader(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
-    Text("已导入 ${(plugins.value as? List<*>)?.size ?: 0} 个脚本")
+    Text(if (available.value == true) "已导入 ${(plugins.value as? List<*>)?.size ?: 0} 个脚本" else "脚本运行环境不可用")
     return Unit
 }
 
 @Composable
-fun pluginModeSection(first: a0.d0_2<*>, second: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
-    (second.value as? LxPluginPriority)?.let { Text("取链策略：" + LxPluginPriority.label(it)) }
-    return Unit
-}
+fun pluginModeSection(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
+    scriptStatusHeader(available, plugins, scope, composer, changed)
 
 @Composable
-fun priorityModeSectionItem(first: a0.d0_2<*>, second: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
-    pluginModeSection(first, second, scope, composer, changed)
+fun priorityModeSectionItem(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
+    scriptStatusHeader(available, plugins, scope, composer, changed)

@@ -162,13 +162,6 @@ private fun profileMenu(nav: W1.t_2) {
 /** A flag state as ProfileListContent tests it: true only when it holds true. */
 fun readFlag(state: a0.d0_2<*>): Boolean = state.value == true
 
-/** The last cloud message in the Java form PlayerPanelLambda (kind 6, built by ProfileListContent) calls. */
-@Composable
-fun buildSyncStatusItem(message: a0.d0_2<*>, status: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
-    Text(message.value as? String ?: "")
-    return Unit
-}
-
 // Parts of the original profile page the first commit's ComposeRouteLambda (kinds 7, 8 and its last case) calls in
 // the Java form. That page is missing and the one above has none of them: what they showed is not known, so
 // they add nothing.
@@ -240,6 +233,14 @@ fun showOpenProRow(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: 
     }
 }
 
+// The profile page's header and an item as app.home2.ScreenContentLambda (kinds 3, 4) calls them. The page that held
+// them is missing and the one above has neither: what they showed is not known, so they add nothing.
+@Composable
+fun profileHeaderContent(nav: navigation.Navigator, scope: layout.LazyItemScope, composer: Any?, changed: Int): Any = Unit
+
+@Composable
+fun profileItemContent(nav: navigation.Navigator, scope: layout.LazyItemScope, composer: Any?, changed: Int): Any = Unit
+
 @Composable
 fun showEmptyMenuGlassCard(composer: Any?) {
 }
@@ -267,4 +268,11 @@ fun showSoftVipBadge(text: String, color: Long, composer: Any?, changed: Int) {
 @Composable
 fun showProfileGlassButton(icon: D0.f_2, label: String, enabled: Boolean, modifier: q0.q_2, onClick: X3.a_2, composer: Any?, changed: Int, defaults: Int) {
     TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
+}
+
+/** The sync status line's restart block in the Java form PlayerPanelLambda (its default kind) calls: the message while one is set. */
+@Composable
+fun buildSyncStatusItem(message: a0.d0_2<*>, busy: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
+    return Unit
 }
