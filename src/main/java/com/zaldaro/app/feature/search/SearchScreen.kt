@@ -81,7 +81,9 @@ fun SearchScreen(
             Column {
                 Row {
                     TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 17).invoke() }) { Text("返回") }
-                    BasicTextField(value = state.query, onValueChange = { viewModel.onQueryChanged(it) })
+                    // the field's text and a suggestion's pick go through the first commit's bound references
+                    val updateQuery = androidx.compose.runtime.remember(viewModel) { app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 10) }
+                    BasicTextField(value = state.query, onValueChange = { updateQuery.invoke(it) })
                     TextButton(onClick = { viewModel.searchCurrentQuery() }) { Text("搜索") }
                 }
                 Row {
@@ -95,12 +97,14 @@ fun SearchScreen(
         if (state.query.isBlank()) {
             // The history and hot keywords are the first commit's SearchListContent (its headers app.support.CacheOwner,
             // its keyword lists ComposableDispatcher 1 and 2).
-            val search = X3.c_2 { viewModel.setQueryAndSearch(it.toString()); Unit }
+            val selectHistory = app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "selectHistory", "selectHistory(Ljava/lang/String;)V", 0, 17)
+            val search = X3.c_2 { selectHistory.invoke(it.toString()); Unit }
             SearchListContent(state.recentKeywords.isNotEmpty(), state.hotKeywords.isNotEmpty(), state.hotLoading,
                 { viewModel.clearHistory() }, state.recentKeywords, search, { viewModel.loadHotKeywords() },
                 state.hotKeywords.map { (it as? HotKeyword)?.word ?: it.toString() }, search).invoke(this)
         } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
-            for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
+            val selectHistory = app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "selectHistory", "selectHistory(Ljava/lang/String;)V", 0, 9)
+            for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { selectHistory.invoke(s.toString()) }) }
         } else when (state.status) {
             SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
             else -> item { results(navController, actions, state) }
