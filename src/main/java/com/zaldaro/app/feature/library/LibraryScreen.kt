@@ -124,9 +124,10 @@ fun LibraryScreen(
             X3.a_2 { rescan.invoke() },
             X3.a_2 { batch.cancelled = true; Unit },
             X3.c_2 { gridView.value = it; Unit },
-            X3.c_2 { viewModel.setSearchQuery(it as String); Unit },
+            // the search text and the sort pick go through the first commit's bound references (DispatchFunction 5, 6)
+            app.player.DispatchFunction(1, viewModel, app.main.HomeViewModel::class.java, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 5).let { f -> X3.c_2 { f.invoke(it) } },
             content,
-            X3.c_2 { viewModel.setSortOrder((it as app.main.SettingsUpdate).order); Unit },
+            app.player.DispatchFunction(1, viewModel, app.main.HomeViewModel::class.java, "setSortOrder", "setSortOrder(Lapp/main/SettingsUpdate;)V", 0, 6).let { f -> X3.c_2 { f.invoke(it) } },
             X3.c_2 { viewModel.setFolderExcluded((it as MusicFolder).path, true); Unit },
             matchResult.value,
             X3.a_2 { viewModel.matchResult.value = null; Unit },
