@@ -23,6 +23,12 @@ abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float
         offset.floatValue = pageOffsetFraction
     }
 
+    /** requestScrollToPage: the page is set at once (nothing lays out). */
+    fun requestScrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+        this.page.i(page.coerceIn(0, maxOf(0, pageCount - 1)))
+        offset.floatValue = pageOffsetFraction
+    }
+
     /** No frames to animate over, so it jumps. */
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
 }
