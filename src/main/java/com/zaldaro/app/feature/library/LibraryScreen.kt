@@ -124,9 +124,10 @@ fun LibraryScreen(
             X3.a_2 { rescan.invoke() },
             X3.a_2 { batch.cancelled = true; Unit },
             X3.c_2 { gridView.value = it; Unit },
-            X3.c_2 { viewModel.setSearchQuery(it as String); Unit },
+            // the search text and the sort pick go through the first commit's bound references (DispatchFunction 5, 6)
+            app.player.DispatchFunction(1, viewModel, app.main.HomeViewModel::class.java, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 5).let { f -> X3.c_2 { f.invoke(it) } },
             content,
-            X3.c_2 { viewModel.setSortOrder((it as app.main.SettingsUpdate).order); Unit },
+            app.player.DispatchFunction(1, viewModel, app.main.HomeViewModel::class.java, "setSortOrder", "setSortOrder(Lapp/main/SettingsUpdate;)V", 0, 6).let { f -> X3.c_2 { f.invoke(it) } },
             X3.c_2 { viewModel.setFolderExcluded((it as MusicFolder).path, true); Unit },
             matchResult.value,
             X3.a_2 { viewModel.matchResult.value = null; Unit },
@@ -492,4 +493,15 @@ fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, chang
 @Composable
 fun emptyFilterHint(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * The status card with a second action in the Java form app.feature.lambdas.ScreenSlot (mode 1, its restart block)
+ * calls: the card as showLibraryStatusCard shows it, then the second action's label ([onSecond]).
+ */
+@Composable
+fun libraryStatusInner(icon: D0.f_2, title: String, subtitle: String, busy: Boolean, label: String, onAction: Function0<Any?>,
+                       secondLabel: String, onSecond: Function0<Any?>, composer: a0.k_2, changed: Int, defaults: Int) {
+    showLibraryStatusCard(icon, title, subtitle, busy, label, X3.a_2 { onAction() }, composer, changed, defaults)
+    if (secondLabel.isNotBlank()) TextButton(onClick = { onSecond() }) { Text(secondLabel) }
 }
