@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.provides
 import androidx.compose.ui.platform.LocalContext
 import app.main.CoverMatchToastEffect
+import app.main.LibraryListContent
 import app.main.LibrarySectionLambda
 import app.main.MusicFolder
 import app.main.TrackResult
@@ -212,31 +213,12 @@ fun localMusicList(folders: List<*>, selectedTab: Int, query: String, sortMode: 
             folders.getOrNull(selectedTab - 1)?.let { folder ->
                 TextButton(onClick = { onExcludeFolder.invoke(folder) }) { Text("隐藏此文件夹") }
             }
-            // The list's items as the first commit's LibraryListContent adds them (title, hero card, search item, the
-            // filter's hint or the list header and the song rows, whose long press makes the song the sheet's target).
-            // LibraryListContent itself stays out until its row key, SwitchFunction2 (kind 17: the song's mediaId), compiles.
-            val listContent: (androidx.compose.foundation.lazy.LazyListScope) -> Unit = { scope ->
-                val items = scope as y.o_2
-                // The title (ComposableSingletons$LibraryScreenKt.titleHeader in LibraryListContent).
-                y.o_2.a(items, "title", k0.e_2(-1830371711, { _: Any?, _: Any?, _: Any? -> Text("本地音乐"); Unit }, false), 2)
-                y.o_2.a(items, "hero", k0.e_2(-157447353, { itemScope: Any?, c: Any?, changedFlags: Any? ->
-                    localMusicLambdaItem(list.size, coverless, selectedTab, isGridView, list, running, onPlayAll, onRescan, onStop,
-                        batchRequest, itemScope as y.b_2, c as a0.k_2, changedFlags as Int)
-                }, true), 2)
-                y.o_2.a(items, "search", k0.e_2(1619288422, app.player.ComposeRouteLambda(sortMode, onQueryChange, query, onSortChange, 3), true), 2)
-                if (list.isEmpty()) {
-                    y.o_2.a(items, "empty_filter", k0.e_2(1746648483, { itemScope: Any?, c: Any?, changedFlags: Any? ->
-                        musicListItem(query, selectedTab, itemScope as y.b_2, c as a0.k_2, changedFlags as Int)
-                    }, true), 2)
-                } else {
-                    y.o_2.a(items, "list_header", k0.e_2(-866702470, com.zaldaro.app.ui.DialogContentLambda(list, 2), true), 2)
-                    (items as y.g_2).o(list.size, app.player.ItemKeyLambda({ _: Any?, song: Any? -> (song as LocalSongEntity).mediaId }, list, 18),
-                        com.zaldaro.app.ui.ListIndexLambda(list, 12), k0.e_2(2039820996,
-                            `LibraryScreenKt$LocalMusicList$lambda$28$0$1$0$$inlined$itemsIndexed$default$3`(list, "本地音乐", false, list,
-                                playerViewModel, onPlayFrom, selectedId, sheetSong, selectedEntity, matchingId), true))
-                }
-            }
-            LazyColumn(content = listContent)
+            // The list (LibraryListContent): title, hero card, the search item, the filter's hint or the list header and
+            // the song rows, whose long press makes the song the sheet's target.
+            LazyColumn(content = LibraryListContent(list, list.size, coverless, selectedTab, isGridView, list, running,
+                onPlayAll, onRescan, onStop, batchRequest, sortMode, onQueryChange, query, onSortChange,
+                "本地音乐", false, playerViewModel, onPlayFrom,
+                selectedId, sheetSong, selectedEntity, matchingId) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
             if (batchShown.value == true) {
                 when (val state = batchState.value) {
                     is Running -> LibraryItemLambda(statusIcon, "正在匹配 ${state.done + 1}/${state.total}：${state.currentTitle}",

@@ -6,6 +6,10 @@ package com.zaldaro.app.feature.library
 // commit names this class and doesn't hold it): the sort menu, a section header, the footer and a mosaic tile belong to
 // the original library page, which is missing; what they showed is not known, so they add nothing.
 
+/** The library list's title item (LibraryListContent's "title"). */
+@JvmField
+val titleHeader = k0.e_2(-1830371711, { _: Any?, _: Any?, _: Any? -> androidx.compose.material3.Text("本地音乐"); Unit }, false)
+
 fun getSortMenuContent(composer: Any?, changed: Int?): Any = Unit
 
 fun getSectionHeaderContent(composer: Any?, changed: Int?): Any = Unit
