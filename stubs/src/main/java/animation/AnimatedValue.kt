@@ -1,4 +1,8 @@
-// Stand-in for the R8 alias animation.AnimatedValue of androidx.compose.animation.core.Animatable.
+// Stand-in for the R8 alias animation.AnimatedValue of androidx.compose.animation.core.Animatable: a class (not a
+// typealias) so that the Java pieces (app.player.MultiCaseLambda) can name it; the stand-in Animatable extends it,
+// and its Kotlin users read value as before.
 package animation
 
-typealias AnimatedValue<T> = androidx.compose.animation.core.Animatable<T, *>
+abstract class AnimatedValue<T> {
+    abstract val value: T
+}

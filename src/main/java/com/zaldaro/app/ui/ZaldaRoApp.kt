@@ -475,3 +475,8 @@ fun fifthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int)
     com.zaldaro.app.feature.user.LoginScreen(nav)
     return Unit
 }
+
+/** The pressed control's index back to [value] (-1: none), in the form app.player.MultiCaseLambda (case 3, the transport) calls. */
+fun resetIndex(value: Int, index: androidx.compose.runtime.MutableIntState) {
+    index.intValue = value
+}

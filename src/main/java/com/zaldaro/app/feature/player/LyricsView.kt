@@ -309,3 +309,12 @@ fun anchoredLyricItem(onSeek: X3.c_2, line: com.zaldaro.app.core.data.remote.dto
     lastSeek.value = line.timeMs
     return onSeek.invoke(line.timeMs) ?: Unit
 }
+
+/**
+ * A drag on the lyrics list in the Java form app.player.MultiCaseLambda (case 1) calls: the manual scroll offset moves by
+ * [delta], kept between the pull-up and pull-down bounds (dragOffset), on [scope].
+ */
+@Suppress("UNCHECKED_CAST")
+fun updateLyricsOffset(scope: CoroutineScope, offset: animation.AnimatedValue<*>, maxPullUp: State<*>, maxPullDown: State<*>,
+                       delta: Float): Any =
+    scope.launch { dragOffset(offset as Animatable<Float, AnimationVector1D>, delta, maxPullUp as State<Float>, maxPullDown as State<Float>) }

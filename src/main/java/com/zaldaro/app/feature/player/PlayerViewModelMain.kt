@@ -350,6 +350,16 @@ class PlayerViewModel(
         viewModelScope.launch { serviceConnection.fadePlayPause() }
     }
 
+    /**
+     * Stops waiting for the song being loaded (the transport's middle button while loading, app.player.MultiCaseLambda
+     * case 3): a new generation, so the load's result is dropped, and the loading state ends.
+     */
+    fun cancelPlaybackLoad() {
+        playbackGeneration++
+        _isLoading.value = false
+        _loadingHint.value = null
+    }
+
     fun setPlaying(playing: Boolean) {
         if (playing == nowPlaying.value.playing) return
         viewModelScope.launch {

@@ -252,7 +252,7 @@ open class Animatable<T, V : AnimationVector>(
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) {
+) : animation.AnimatedValue<T>() {
     private val valueState = mutableStateOf(initialValue)
     private val runningState = mutableStateOf(false)
     private val targetState = mutableStateOf(initialValue)
@@ -263,7 +263,7 @@ open class Animatable<T, V : AnimationVector>(
     var upperBound: T? = null
         private set
 
-    val value: T get() = valueState.value
+    override val value: T get() = valueState.value
     val targetValue: T get() = targetState.value
     val isRunning: Boolean get() = runningState.value
     val velocity: T get() = typeConverter.convertFromVector(velocityVector)
