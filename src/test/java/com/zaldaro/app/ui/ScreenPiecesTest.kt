@@ -3,7 +3,10 @@ package com.zaldaro.app.ui
 import androidx.lifecycle.ViewModelProvider
 import app.profile.LoginViewModel
 import com.zaldaro.app.feature.user.login
+import com.zaldaro.app.core.data.local.AppSettings
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import testing.idleBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRoot
@@ -53,5 +56,22 @@ class ScreenPiecesTest {
         tap("专辑")
         shows("[专辑]")
         text("Paper Moon - ")
+    }
+
+    /** An artist result (PanelContentLambda 1) opens the artist page (ArtistDetailContent: its hero and rows); a row plays. */
+    @Test
+    fun artistPageFromSearchHistory() {
+        withApp {
+            idleBlocking { AppSettings(RuntimeEnvironment.getApplication()).saveSearchText("Lin Qiao") }
+            tap("搜索")
+            tap("Lin Qiao")
+            tap("歌手")
+            // The query field shows the keyword too; the artist's row is the second showing.
+            await("the artist result") { host.texts().count { it == "Lin Qiao" } >= 2 }
+            tap("Lin Qiao")
+            shows("播放全部")
+            tap("Paper Moon - ")
+            shows("Paper Moon")
+        }
     }
 }
