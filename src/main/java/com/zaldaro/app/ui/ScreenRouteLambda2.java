@@ -68,7 +68,7 @@ public final class ScreenRouteLambda2 implements X3.f_2 {
                 // Every case casts the captured objects to fixed types, so a mismatched
                 // $r8$classId fails with a cast error when invoke runs, not when the lambda is
                 // built.
-                return LibraryScreenKt.sortMenuItemLambda((X3.c_2) this.f$2, (n3.g0_2) this.f$0, (a0.d0_2) this.f$1, lazyItemScope2, composer3, intValue2);
+                return LibraryScreenKt.sortMenuItemLambda((X3.c_2) this.f$2, (app.main.SettingsUpdate) this.f$0, (a0.d0_2) this.f$1, lazyItemScope2, composer3, intValue2);
             case 3:
                 w.x_2 lazyItemScope3 = (w.x_2) obj;
                 a0.k_2 composer4 = (a0.k_2) obj2;
@@ -83,7 +83,7 @@ public final class ScreenRouteLambda2 implements X3.f_2 {
                 y.b_2 gradient = (y.b_2) obj;
                 a0.k_2 composer6 = (a0.k_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                return TopListScreenKt.renderTopBarItem((W1.t_2) this.f$2, (v3.j_2) this.f$0, (a0.d0_2) this.f$1, gradient, composer6, intValue5);
+                return TopListScreenKt.renderTopBarItem((W1.t_2) this.f$2, (charts.TopListViewModel) this.f$0, (a0.d0_2) this.f$1, gradient, composer6, intValue5);
             case 6:
                 w.x_2 lazyItemScope5 = (w.x_2) obj;
                 a0.k_2 composer7 = (a0.k_2) obj2;

@@ -293,7 +293,7 @@ private fun NavBackStackEntry.arg(name: String): String? = arguments?.getString(
 /** "home" */
 fun routeContent0(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     val home: app.home2.HomeViewModel = hiltViewModel()
-    Box(Modifier.fillMaxSize()) { ZaldaRoAppRoot(nav, home, player(activity), w.s_2.a, currentComposer as a0.k_2, 0) }
+    Box(Modifier.fillMaxSize()) { ScreenRouteLambda2(nav, 0, home, player(activity)).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 

@@ -35,7 +35,6 @@ fun playlistRoute(playlist: RecommendPlaylist): String {
 fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel: PlayerViewModel, composer: Any?, changed: Int) {
     val daily = viewModel.dailyRecommendation.collectAsState()
     val hotChart = viewModel.hotChart.collectAsState()
-    val hotSongs = viewModel.hotSongs.collectAsState()
     val newSongs = viewModel.newSongs.collectAsState()
     val featured = viewModel.featuredContent.collectAsState()
     val previews = viewModel.categoryPreviews.collectAsState()
@@ -59,7 +58,8 @@ fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel:
             }
         }
         item { playlistSection("推荐歌单", hotChart.value, open) }
-        item { songSection("热歌榜", hotSongs.value, playerViewModel) { navController.navigate("toplist") } }
+        // The hot songs, their header opening the top lists (ScreenRouteLambda2 kind 1, playerItemWithAction).
+        item { com.zaldaro.app.ui.ScreenRouteLambda2(playerViewModel, viewModel, navController).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         item { songSection("新歌速递", newSongs.value, playerViewModel) }
         item { playlistSection("精选歌单", featured.value, open) }
         item { Column { for (preview in previews.value.values) categoryPreview(preview, playerViewModel, open) } }
@@ -201,4 +201,16 @@ fun ShowDailyRecommendHero(playlist: RecommendPlaylist, onClick: X3.a_2, flag: B
 @Composable
 fun showEmptyHint(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * The hot songs' item in the Java form the first commit's ScreenRouteLambda2 (kind 1) calls: the 热歌榜 section, its
+ * songs played through [playerViewModel], its header opening the top lists.
+ */
+@Composable
+fun playerItemWithAction(playerViewModel: PlayerViewModel, viewModel: HomeViewModel, navController: W1.t_2, scope: y.b_2,
+                         composer: a0.k_2, changed: Int): Any {
+    val hotSongs = viewModel.hotSongs.collectAsState()
+    songSection("热歌榜", hotSongs.value, playerViewModel) { navController.navigate("toplist") }
+    return Unit
 }

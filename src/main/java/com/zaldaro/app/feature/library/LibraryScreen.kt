@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import app.main.SettingsUpdate
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -137,10 +138,12 @@ fun LibraryScreen(
                         0).invoke(currentComposer, 0)
                     scanError.value?.let { Text(it) }
                     BasicTextField(value = query.value, onValueChange = { viewModel.setSearchQuery(it) })
-                    Row {
-                        for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
-                            TextButton(onClick = { viewModel.setSortOrder(key) }) { Text(if (order.value == key) "$label ✓" else label) }
-                        }
+                    // The sort order: its button opens the sort menu (ScreenRouteLambda2 kind 2, sortMenuItemLambda).
+                    val sortOpen = remember { mutableStateOf<Any?>(false) }
+                    TextButton(onClick = { sortOpen.value = true }) { Text("排序：${sortOrders.toMap()[order.value] ?: order.value}") }
+                    com.zaldaro.app.ui.GlassDropdownMenu(sortOpen.value == true, { sortOpen.value = false }) {
+                        com.zaldaro.app.ui.ScreenRouteLambda2(X3.c_2 { viewModel.setSortOrder((it as SettingsUpdate).order); Unit }, 2,
+                            SettingsUpdate(order.value), sortOpen).invoke(w.y_2.a, currentComposer, 0)
                     }
                     if (batchShown.value == true) {
                         when (val state = batchState.value) {
@@ -363,4 +366,22 @@ fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, chang
 @Composable
 fun emptyFilterHint(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/** The library's sort orders (HomeViewModel.sortOrder's values) and their labels. */
+private val sortOrders = listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")
+
+/**
+ * The sort menu's items in the Java form the first commit's ScreenRouteLambda2 (kind 2) calls: each order, the
+ * [current] one marked; a tap hands it to [onSelect] and closes the menu ([expanded]).
+ */
+@Composable
+fun sortMenuItemLambda(onSelect: X3.c_2, current: SettingsUpdate, expanded: a0.d0_2<Any?>, scope: w.x_2, composer: a0.k_2,
+                       changed: Int): Any {
+    for ((key, label) in sortOrders) {
+        TextButton(onClick = { onSelect.invoke(SettingsUpdate(key)); expanded.value = false }) {
+            Text(if (current.order == key) "$label ✓" else label)
+        }
+    }
+    return Unit
 }

@@ -83,6 +83,13 @@ fun SearchScreen(
                             modifier = Modifier.clickable { SearchViewModel.selectTab(viewModel, tab) })
                     }
                 }
+                // The platform: its button opens the platform menu (ScreenRouteLambda2 kind 3, searchListItem).
+                val platformOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+                TextButton(onClick = { platformOpen.value = true }) { Text(state.selectedPlatform ?: ALL_PLATFORMS) }
+                com.zaldaro.app.ui.GlassDropdownMenu(platformOpen.value == true, { platformOpen.value = false }) {
+                    com.zaldaro.app.ui.ScreenRouteLambda2(X3.c_2 { viewModel.setPlatform(it as String?); Unit }, 3, platformOpen,
+                        state.selectedPlatform ?: ALL_PLATFORMS).invoke(w.y_2.a, currentComposer, 0)
+                }
             }
         }
         if (state.query.isBlank()) {
@@ -326,5 +333,23 @@ fun renderSearchRow(label: String, value: String, composer: Any?, changed: Int) 
 fun searchResultsContent(items: List<*>, enabled: Boolean, shape: D.d_2, onClick: (Any?) -> Any?, state: a0.d0_2<*>,
                          scope: w.Q, composer: Any?, changed: Int): Any {
     for (item in items) Text(item.toString(), modifier = Modifier.clickable { onClick(item) })
+    return Unit
+}
+
+private const val ALL_PLATFORMS = "全部平台"
+
+/**
+ * The platform menu's items in the Java form the first commit's ScreenRouteLambda2 (kind 3) calls: all platforms and
+ * each one SearchRepository2 searches alone, the [current] one marked; a tap hands it to [onClick] (null for all)
+ * and closes the menu ([expanded]).
+ */
+@Composable
+fun searchListItem(onClick: X3.c_2, expanded: a0.d0_2<Any?>, current: String, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    for (platform in listOf(ALL_PLATFORMS, "netease", "kuwo", "qq", "kugou", "migu")) {
+        Text(if (platform == current) "$platform ✓" else platform, modifier = Modifier.clickable {
+            onClick.invoke(platform.takeUnless { it == ALL_PLATFORMS })
+            expanded.value = false
+        })
+    }
     return Unit
 }

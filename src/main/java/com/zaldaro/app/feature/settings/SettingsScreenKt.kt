@@ -91,6 +91,7 @@ import com.zaldaro.app.ui.GlassDropdownMenu
 import com.zaldaro.app.ui.GlassDropdownMenuItem
 import com.zaldaro.app.ui.LocalListStateCallback
 import com.zaldaro.app.ui.MenuTitleSubtitle
+import com.zaldaro.app.ui.ScreenRouteLambda2
 import com.zaldaro.app.ui.bottomOverlayHeight
 import com.zaldaro.app.ui.bounceClick
 import com.zaldaro.app.ui.rememberIOSOverScrollEffect
@@ -219,7 +220,7 @@ private fun SettingMenuRow(
     onSelect: (String) -> Unit,
 ) {
     // The sizes are pixels and start at 0 until the first layout pass reports them.
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf<Any?>(false) }
     var rowWidth by remember { mutableIntStateOf(0) }
     var rowHeight by remember { mutableIntStateOf(0) }
     var menuWidth by remember { mutableIntStateOf(0) }
@@ -235,7 +236,7 @@ private fun SettingMenuRow(
                     rowWidth = it.size.width
                     rowHeight = it.size.height
                 }
-                .bounceClick(scaleDown = 0.98f) { expanded = true }
+                .bounceClick(scaleDown = 0.98f) { expandedState.value = true }
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -271,55 +272,14 @@ private fun SettingMenuRow(
             DpOffset((rowWidth - menuWidth).coerceAtLeast(0).toDp(), rowHeight.toDp())
         }
         GlassDropdownMenu(
-            expanded = expanded,
-            onDismissRequest = { expanded = false },
+            expanded = expandedState.value == true,
+            onDismissRequest = { expandedState.value = false },
             modifier = Modifier.onGloballyPositioned { menuWidth = it.size.width },
             offset = menuOffset,
         ) {
-            // onSelect runs before the menu closes, with the option id, not its title.
-            options.forEach { option ->
-                GlassDropdownMenuItem(
-                    text = {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(
-                                option.title,
-                                color = textHigh(),
-                                fontSize = 14.sp,
-                                fontWeight = if (option.selected) FontWeight.Bold else FontWeight.Normal,
-                            )
-                            // Badges appear only for options built with a non-null badge;
-                            // buildQualityItems sets "PRO" for levels that need VIP.
-                            if (option.badge != null) {
-                                Spacer(modifier = Modifier.width(6.dp))
-                                Text(
-                                    option.badge,
-                                    modifier = Modifier
-                                        .clip(RoundedCornerShape(4.dp))
-                                        .background(Color(0xFFFFB300))
-                                        .padding(horizontal = 4.dp, vertical = 1.dp),
-                                    color = Color.White,
-                                    fontSize = 9.sp,
-                                    fontWeight = FontWeight.Bold,
-                                )
-                            }
-                        }
-                    },
-                    onClick = {
-                        onSelect(option.id)
-                        expanded = false
-                    },
-                    leadingIcon = if (option.selected) {
-                        {
-                            Icon(
-                                Icons.Rounded.Check,
-                                null,
-                                tint = accentColor,
-                                modifier = Modifier.size(14.dp),
-                            )
-                        }
-                    } else null,
-                )
-            }
+            // The items (ScreenRouteLambda2 kind 4, menuItemsContent): onSelect runs before the menu closes, with the
+            // option id, not its title.
+            ScreenRouteLambda2(options, 4, X3.c_2 { onSelect(it as String); Unit }, expandedState).invoke(w.y_2.a, currentComposer, 0)
         }
     }
 }
@@ -1246,4 +1206,57 @@ fun settingMenuRow(icon: D0.f_2, title: String, subtitle: String, selectedText: 
 @Composable
 fun sectionTitle(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * A setting menu's items in the Java form the first commit's ScreenRouteLambda2 (kind 4) calls: each of [options]
+ * ([SettingMenuOption]: the selected one bold with a check, a badge where it has one); a tap hands the option's id to
+ * [onSelect], then closes the menu ([expanded]).
+ */
+@Composable
+fun menuItemsContent(options: List<*>, onSelect: X3.c_2, expanded: a0.d0_2<Any?>, scope: w.x_2, composer: a0.k_2, changed: Int): Any {
+    (options as List<SettingMenuOption>).forEach { option ->
+        GlassDropdownMenuItem(
+            text = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        option.title,
+                        color = textHigh(),
+                        fontSize = 14.sp,
+                        fontWeight = if (option.selected) FontWeight.Bold else FontWeight.Normal,
+                    )
+                    // Badges appear only for options built with a non-null badge;
+                    // buildQualityItems sets "PRO" for levels that need VIP.
+                    if (option.badge != null) {
+                        Spacer(modifier = Modifier.width(6.dp))
+                        Text(
+                            option.badge,
+                            modifier = Modifier
+                                .clip(RoundedCornerShape(4.dp))
+                                .background(Color(0xFFFFB300))
+                                .padding(horizontal = 4.dp, vertical = 1.dp),
+                            color = Color.White,
+                            fontSize = 9.sp,
+                            fontWeight = FontWeight.Bold,
+                        )
+                    }
+                }
+            },
+            onClick = {
+                onSelect.invoke(option.id)
+                expanded.value = false
+            },
+            leadingIcon = if (option.selected) {
+                {
+                    Icon(
+                        Icons.Rounded.Check,
+                        null,
+                        tint = accentColor,
+                        modifier = Modifier.size(14.dp),
+                    )
+                }
+            } else null,
+        )
+    }
+    return Unit
 }

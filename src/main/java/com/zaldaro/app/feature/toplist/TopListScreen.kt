@@ -37,9 +37,8 @@ fun topListRoute(item: TopListItem): String {
 fun TopListScreen(navController: W1.t_2, viewModel: TopListViewModel, composer: Any?, changed: Int) {
     val state = viewModel.uiState.collectAsState()
     LazyColumn {
-        item {
-            renderTopBar({ app.feature.lambdas.NavigateAction(navController, 19).invoke() }, state.value !is Loading, { viewModel.load() }, composer, changed)
-        }
+        // The bar (ScreenRouteLambda2 kind 5, renderTopBarItem).
+        item { com.zaldaro.app.ui.ScreenRouteLambda2(navController, 5, viewModel, state).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         when (val s = state.value) {
             is Loading -> {}
             is Failure -> item { renderErrorState(s.message, { viewModel.load() }, composer, 0) }
@@ -101,4 +100,15 @@ fun renderTopListCard(list: com.zaldaro.app.core.data.remote.dto.TopListItem, on
 @Composable
 fun renderCoverTag(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * The bar's item in the Java form the first commit's ScreenRouteLambda2 (kind 5) calls: [renderTopBar], back through
+ * NavigateAction 19, refresh ([TopListViewModel.load]) enabled while [state] (the screen's state) is not loading.
+ */
+@Composable
+fun renderTopBarItem(navController: W1.t_2, viewModel: TopListViewModel, state: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2,
+                     changed: Int): Any {
+    renderTopBar({ app.feature.lambdas.NavigateAction(navController, 19).invoke() }, state.value !is Loading, { viewModel.load() }, composer, 0)
+    return Unit
 }

@@ -77,7 +77,8 @@ fun ProfileScreen(
 ) {
     val context = LocalContext.current
     // loggedInState follows the stored user id; a blank or missing id means signed out.
-    val userId by viewModel.loggedInState.collectAsState()
+    val userIdState = viewModel.loggedInState.collectAsState()
+    val userId by userIdState
     val username by viewModel.usernameState.collectAsState()
     val isVip by viewModel.premiumState.collectAsState()
     // avatarUrlState carries the VIP type and bioState the VIP expiry (ProfileViewModel).
@@ -104,7 +105,7 @@ fun ProfileScreen(
         if (!loggedIn) {
             Text("请先登录", modifier = Modifier.clickable { NavigateAction(nav, 21).invoke() })
             TextButton(onClick = { NavigateClick(nav, 0).invoke() }) { Text("登录") }
-            profileMenu(nav)
+            profileMenu(nav, userIdState)
             return@Column
         }
         Text(username as? String ?: "", fontSize = 20.sp)
@@ -129,19 +130,21 @@ fun ProfileScreen(
         val message = syncMessage as? String ?: ""
         if (message.isNotBlank()) Text(message)
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.logoutCoroutine() } }) { Text("退出登录") }
-        profileMenu(nav)
+        profileMenu(nav, userIdState)
     }
 }
 
-/** The profile's menu (NavigateAction kinds 22 to 25, NavigateClick 1): history, favorites, playlists, downloads, settings. */
+/**
+ * The profile's menu: the tools (ScreenRouteLambda2 kind 7, buildToolsMenuContent), then playlists and settings (kind
+ * 6, buildImportSettingsMenu, given the signed-in state).
+ */
 @Composable
-private fun profileMenu(nav: W1.t_2) {
+private fun profileMenu(nav: W1.t_2, signedIn: a0.a1_2<*>) {
+    val context = LocalContext.current
+    val toolsOpen = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
     Spacer(modifier = Modifier.height(12.dp))
-    Text("最近播放", modifier = Modifier.clickable { NavigateAction(nav, 22).invoke() })
-    Text("我的收藏", modifier = Modifier.clickable { NavigateAction(nav, 23).invoke() })
-    Text("我的歌单", modifier = Modifier.clickable { NavigateAction(nav, 24).invoke() })
-    Text("下载管理", modifier = Modifier.clickable { NavigateAction(nav, 25).invoke() })
-    Text("设置", modifier = Modifier.clickable { NavigateClick(nav, 1).invoke() })
+    Column { com.zaldaro.app.ui.ScreenRouteLambda2(toolsOpen, 7, nav, context).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    Column { com.zaldaro.app.ui.ScreenRouteLambda2(signedIn, 6, nav, context).invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 // Parts of the original profile page the first commit's ComposeRouteLambda (kinds 7, 8 and its last case) calls in
@@ -232,4 +235,29 @@ fun showSoftVipBadge(text: String, color: Long, composer: Any?, changed: Int) {
 @Composable
 fun showProfileGlassButton(icon: D0.f_2, label: String, enabled: Boolean, modifier: q0.q_2, onClick: X3.a_2, composer: Any?, changed: Int, defaults: Int) {
     TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
+}
+
+/**
+ * The profile's tools in the Java form the first commit's ScreenRouteLambda2 (kind 7) calls: history, favorites and
+ * downloads (NavigateAction kinds 22, 23, 25); a tap closes the menu ([open]) and opens the page.
+ */
+@Composable
+fun buildToolsMenuContent(open: a0.d0_2<Any?>, navController: W1.t_2, context: Context, scope: w.x_2, composer: a0.k_2,
+                          changed: Int): Any {
+    for ((label, kind) in listOf("最近播放" to 22, "我的收藏" to 23, "下载管理" to 25)) {
+        Text(label, modifier = Modifier.clickable { open.value = false; NavigateAction(navController, kind).invoke() })
+    }
+    return Unit
+}
+
+/**
+ * The playlists (where playlists are imported, NavigateAction 24) and settings (NavigateClick 1) in the Java form the
+ * first commit's ScreenRouteLambda2 (kind 6) calls; [signedIn] (the stored user id) changes nothing shown here.
+ */
+@Composable
+fun buildImportSettingsMenu(signedIn: a0.a1_2<*>, navController: W1.t_2, context: Context, scope: w.x_2, composer: a0.k_2,
+                            changed: Int): Any {
+    Text("我的歌单", modifier = Modifier.clickable { NavigateAction(navController, 24).invoke() })
+    Text("设置", modifier = Modifier.clickable { NavigateClick(navController, 1).invoke() })
+    return Unit
 }
