@@ -261,3 +261,10 @@ fun buildImportSettingsMenu(signedIn: a0.a1_2<*>, navController: W1.t_2, context
     Text("设置", modifier = Modifier.clickable { NavigateClick(navController, 1).invoke() })
     return Unit
 }
+
+/** The sync status line's restart block in the Java form PlayerPanelLambda (its default kind) calls: the message while one is set. */
+@Composable
+fun buildSyncStatusItem(message: a0.d0_2<*>, busy: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
+    (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
+    return Unit
+}
