@@ -1,12 +1,14 @@
 package com.zaldaro.app.ui
 
+import androidx.compose.foundation.text.TextFieldElement
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRoot
+import testing.nodeElements
 import testing.withApp
 
-/** Issue 23: the screens' dropdown menus run through ScreenRouteLambda2 (kinds 2 and 3), from the start. */
+/** Issue 23: the screens' dropdown menus run through ScreenRouteLambda2 (kinds 2 and 3), the suggestions through ScreenRouteLambda (kind 2). */
 @RunWith(RobolectricTestRunner::class)
 class ScreenMenusTest {
     private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }
@@ -29,5 +31,16 @@ class ScreenMenusTest {
         tap("qq")
         shows("qq")
         await("the menu closed") { "kugou" !in host.texts() }
+    }
+
+    /** Typed text's suggestions (ScreenRouteLambda kind 2, searchResultsContent): a tapped one is searched. */
+    @Test
+    fun searchSuggestion() = withApp {
+        tap("搜索")
+        fun field() = nodeElements(host).filterIsInstance<TextFieldElement>().single()
+        field().setText("harbor")
+        val suggestion = text("Harbor Lights - ")
+        tap(suggestion)
+        await("the suggestion searched") { field().value == suggestion }
     }
 }

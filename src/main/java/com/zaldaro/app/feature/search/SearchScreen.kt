@@ -95,7 +95,12 @@ fun SearchScreen(
         if (state.query.isBlank()) {
             item { keywordLists(viewModel, state, this) }
         } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
-            for (s in state.suggestions) item { Text(s.toString(), modifier = Modifier.clickable { viewModel.setQueryAndSearch(s.toString()) }) }
+            // The suggestions in a flow row (ScreenRouteLambda kind 2, searchResultsContent): a tap searches one.
+            item {
+                val chipState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+                w.c_2.b(Modifier as q0.q_2, null, null, null, Int.MAX_VALUE, Int.MAX_VALUE, com.zaldaro.app.ui.ScreenRouteLambda(state.suggestions,
+                    true, D.e_2.a(16f), { s: Any? -> viewModel.setQueryAndSearch(s.toString()) }, chipState), currentComposer as a0.k_2, 0)
+            }
         } else when (state.status) {
             SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
             else -> item { results(navController, actions, state) }
