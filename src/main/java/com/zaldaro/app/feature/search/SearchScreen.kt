@@ -74,7 +74,9 @@ fun SearchScreen(
             Column {
                 Row {
                     TextButton(onClick = { app.feature.lambdas.NavigateAction(navController, 17).invoke() }) { Text("返回") }
-                    BasicTextField(value = state.query, onValueChange = { viewModel.onQueryChanged(it) })
+                    // the field's text and a suggestion's pick go through the first commit's bound references
+                    val updateQuery = androidx.compose.runtime.remember(viewModel) { app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 10) }
+                    BasicTextField(value = state.query, onValueChange = { updateQuery.invoke(it) })
                     TextButton(onClick = { viewModel.searchCurrentQuery() }) { Text("搜索") }
                 }
                 Row {
@@ -95,11 +97,12 @@ fun SearchScreen(
         if (state.query.isBlank()) {
             item { keywordLists(viewModel, state, this) }
         } else if (state.suggestions.isNotEmpty() && state.status == SearchStatus.IDLE) {
+            val selectHistory = app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "selectHistory", "selectHistory(Ljava/lang/String;)V", 0, 9)
             // The suggestions in a flow row (ScreenRouteLambda kind 2, searchResultsContent): a tap searches one.
             item {
                 val chipState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
                 w.c_2.b(Modifier as q0.q_2, null, null, null, Int.MAX_VALUE, Int.MAX_VALUE, com.zaldaro.app.ui.ScreenRouteLambda(state.suggestions,
-                    true, D.e_2.a(16f), { s: Any? -> viewModel.setQueryAndSearch(s.toString()) }, chipState), currentComposer as a0.k_2, 0)
+                    true, D.e_2.a(16f), { s: Any? -> selectHistory.invoke(s.toString()) }, chipState), currentComposer as a0.k_2, 0)
             }
         } else when (state.status) {
             SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
@@ -110,7 +113,8 @@ fun SearchScreen(
 
 @Composable
 private fun keywordLists(viewModel: SearchViewModel, state: SearchState, scope: y.b_2) {
-    val search = X3.c_2 { viewModel.setQueryAndSearch(it.toString()); Unit }
+    val selectHistory = app.player.DispatchFunction(1, viewModel, SearchViewModel::class.java, "selectHistory", "selectHistory(Ljava/lang/String;)V", 0, 17)
+    val search = X3.c_2 { selectHistory.invoke(it.toString()); Unit }
     Column {
         if (state.recentKeywords.isNotEmpty()) {
             Row {
