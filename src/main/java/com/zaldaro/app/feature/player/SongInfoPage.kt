@@ -130,6 +130,12 @@ fun songInfoDetailsSection(first: a0.a1_2<*>, middle: a0.a1_2<*>, last: a0.a1_2<
     return Unit
 }
 
+/** The lyrics card (format, source, line count) in the Java form app.plugin.task.ScreenCallLambda (its default kind, a restart block) calls. */
+fun invokeLyricsCard(meta: LyricMeta, tint: Long, changed: Int, composer: Any?, defaults: Int): Any {
+    Text("歌词：${meta.sourceType} · ${meta.detectedFormat} · ${meta.lineCount} 行")
+    return Unit
+}
+
 /** The page's hero card in the Java form PlayerSongInfoAction (kind 0) calls: its heading, then the song's title, artist, album and length. */
 @Composable
 fun invokeHeroCard(np: app.playback.NowPlaying, name: String, tint: Long, flags: Int, composer: Any?, changed: Int): Any {

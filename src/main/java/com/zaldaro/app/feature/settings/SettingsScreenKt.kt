@@ -1260,3 +1260,9 @@ fun menuItemsContent(options: List<*>, onSelect: X3.c_2, expanded: a0.d0_2<Any?>
     }
     return Unit
 }
+
+/** A settings row's icon, tinted, in the Java form app.plugin.task.ScreenCallLambda (kind 1, a restart block) calls. */
+@Composable
+fun settingIcon(icon: resources.AppResources, tint: Long, composer: runtime.Composer, changed: Int) {
+    androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(tint.toULong()))
+}
