@@ -48,7 +48,6 @@ fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel:
     val hotSongs = viewModel.hotSongs.collectAsState()
     val newSongs = viewModel.newSongs.collectAsState()
     val featured = viewModel.featuredContent.collectAsState()
-    val previews = viewModel.categoryPreviews.collectAsState()
     val initialLoad = viewModel.mutableInitialLoad.collectAsState()
     val open = { p: RecommendPlaylist -> navController.navigate(playlistRoute(p)) }
     val nav = navController as navigation.Navigator
@@ -65,7 +64,8 @@ fun HomeScreen(navController: W1.t_2, viewModel: HomeViewModel, playerViewModel:
         item { PlayerContentLambda(hotSongs, playerViewModel, nav).invoke(padding, currentComposer, 0) }
         item { PlayerContentLambda(nav, playerViewModel, newSongs).invoke(padding, currentComposer, 0) }
         item { playlistSection("精选歌单", featured.value, open) }
-        item { Column { for (preview in previews.value.values) categoryPreview(preview, playerViewModel, open) } }
+        // One preview a category (ScreenRouteLambda2 kind 1, playerItemWithAction).
+        item { com.zaldaro.app.ui.ScreenRouteLambda2(playerViewModel, viewModel, navController).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -270,4 +270,18 @@ fun ShowDailyRecommendHero(playlist: RecommendPlaylist, onClick: X3.a_2, flag: B
 @Composable
 fun showEmptyHint(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/**
+ * The category previews' item in the Java form the first commit's ScreenRouteLambda2 (kind 1) calls: one card a
+ * category of [viewModel]'s previews, its songs played through [playerViewModel], its playlist opened through
+ * [navController].
+ */
+@Composable
+fun playerItemWithAction(playerViewModel: PlayerViewModel, viewModel: HomeViewModel, navController: W1.t_2, scope: y.b_2,
+                         composer: a0.k_2, changed: Int): Any {
+    val previews = viewModel.categoryPreviews.collectAsState()
+    val open = { p: RecommendPlaylist -> navController.navigate(playlistRoute(p)) }
+    Column { for (preview in previews.value.values) categoryPreview(preview, playerViewModel, open) }
+    return Unit
 }
