@@ -428,10 +428,11 @@ fun permissionPrompt(onGrant: () -> Any?, onDismiss: () -> Any?, composer: Any?,
 @Composable
 fun libraryItem(entry: home.LibraryEntry, onClick: X3.c_2, text: String, onLongClick: X3.c_2, scope: Any?, composer: Any?, changed: Int): Any {
     BasicTextField(value = text, onValueChange = { onClick.invoke(it) })
-    Row {
-        for ((key, label) in listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")) {
-            TextButton(onClick = { onLongClick.invoke(app.main.SettingsUpdate(key)) }) { Text(if (entry.id == key) "$label ✓" else label) }
-        }
+    // The sort order: its button opens the sort menu (ScreenRouteLambda2 kind 2, sortMenuItemLambda).
+    val sortOpen = remember { mutableStateOf<Any?>(false) }
+    TextButton(onClick = { sortOpen.value = true }) { Text("排序：${sortOrders.toMap()[entry.id] ?: entry.id}") }
+    com.zaldaro.app.ui.GlassDropdownMenu(sortOpen.value == true, { sortOpen.value = false }) {
+        com.zaldaro.app.ui.ScreenRouteLambda2(onLongClick, 2, app.main.SettingsUpdate(entry.id), sortOpen).invoke(w.y_2.a, currentComposer, 0)
     }
     return Unit
 }
@@ -475,6 +476,24 @@ fun localMusicSelectLambda(songs: List<*>, scope: y.b_2, composer: a0.k_2, chang
 @Composable
 fun emptyFilterHint(text: String, composer: Any?, changed: Int) {
     Text(text)
+}
+
+/** The library's sort orders (HomeViewModel.sortOrder's values) and their labels. */
+private val sortOrders = listOf("title" to "按标题", "artist" to "按歌手", "dateAdded" to "按添加时间")
+
+/**
+ * The sort menu's items in the Java form the first commit's ScreenRouteLambda2 (kind 2) calls: each order, the
+ * [current] one marked; a tap hands it to [onSelect] and closes the menu ([expanded]).
+ */
+@Composable
+fun sortMenuItemLambda(onSelect: X3.c_2, current: app.main.SettingsUpdate, expanded: a0.d0_2<Any?>, scope: w.x_2, composer: a0.k_2,
+                       changed: Int): Any {
+    for ((key, label) in sortOrders) {
+        TextButton(onClick = { onSelect.invoke(app.main.SettingsUpdate(key)); expanded.value = false }) {
+            Text(if (current.order == key) "$label ✓" else label)
+        }
+    }
+    return Unit
 }
 
 /**

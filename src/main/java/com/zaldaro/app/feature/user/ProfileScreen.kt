@@ -148,15 +148,17 @@ fun profileHeaderItem(context: Context, viewModel: ProfileViewModel, nav: W1.t_2
     return Unit
 }
 
-/** The profile's menu (NavigateAction kinds 22 to 25, NavigateClick 1): history, favorites, playlists, downloads, settings. */
+/**
+ * The profile's menu: the tools (ScreenRouteLambda2 kind 7, buildToolsMenuContent), then playlists and settings (kind
+ * 6, buildImportSettingsMenu).
+ */
 @Composable
 private fun profileMenu(nav: W1.t_2) {
+    val context = LocalContext.current
+    val toolsOpen = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
     Spacer(modifier = Modifier.height(12.dp))
-    Text("最近播放", modifier = Modifier.clickable { NavigateAction(nav, 22).invoke() })
-    Text("我的收藏", modifier = Modifier.clickable { NavigateAction(nav, 23).invoke() })
-    Text("我的歌单", modifier = Modifier.clickable { NavigateAction(nav, 24).invoke() })
-    Text("下载管理", modifier = Modifier.clickable { NavigateAction(nav, 25).invoke() })
-    Text("设置", modifier = Modifier.clickable { NavigateClick(nav, 1).invoke() })
+    Column { com.zaldaro.app.ui.ScreenRouteLambda2(toolsOpen, 7, nav, context).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    Column { com.zaldaro.app.ui.ScreenRouteLambda2(toolsOpen, 6, nav, context).invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** A flag state as ProfileListContent tests it: true only when it holds true. */
@@ -274,5 +276,30 @@ fun showProfileGlassButton(icon: D0.f_2, label: String, enabled: Boolean, modifi
 @Composable
 fun buildSyncStatusItem(message: a0.d0_2<*>, busy: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
     (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
+    return Unit
+}
+
+/**
+ * The profile's tools in the Java form the first commit's ScreenRouteLambda2 (kind 7) calls: history, favorites and
+ * downloads (NavigateAction kinds 22, 23, 25); a tap closes the menu ([open]) and opens the page.
+ */
+@Composable
+fun buildToolsMenuContent(open: a0.d0_2<Any?>, navController: W1.t_2, context: Context, scope: w.x_2, composer: a0.k_2,
+                          changed: Int): Any {
+    for ((label, kind) in listOf("最近播放" to 22, "我的收藏" to 23, "下载管理" to 25)) {
+        Text(label, modifier = Modifier.clickable { open.value = false; NavigateAction(navController, kind).invoke() })
+    }
+    return Unit
+}
+
+/**
+ * The playlists (where playlists are imported, NavigateAction 24) and settings (NavigateClick 1) in the Java form the
+ * first commit's ScreenRouteLambda2 (kind 6) calls; [state] changes nothing shown here.
+ */
+@Composable
+fun buildImportSettingsMenu(state: a0.a1_2<*>, navController: W1.t_2, context: Context, scope: w.x_2, composer: a0.k_2,
+                            changed: Int): Any {
+    Text("我的歌单", modifier = Modifier.clickable { NavigateAction(navController, 24).invoke() })
+    Text("设置", modifier = Modifier.clickable { NavigateClick(navController, 1).invoke() })
     return Unit
 }
