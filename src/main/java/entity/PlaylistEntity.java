@@ -17,6 +17,8 @@ public final class PlaylistEntity {
     public final String cover;
     public final int songCount;
     public final String source;
+    /** The platform playlist's id (MultiCaseLambda case 7's name for cloudId). */
+    public final String playlistId;
     public final long createdAt;
     public final long updatedAt;
 
@@ -37,6 +39,7 @@ public final class PlaylistEntity {
         Intrinsics.checkNotNull("source", source);
         this.id = id;
         this.cloudId = cloudId;
+        this.playlistId = cloudId;
         this.name = name;
         this.description = description;
         this.cover = cover;

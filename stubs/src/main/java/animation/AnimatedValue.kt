@@ -5,4 +5,12 @@ package animation
 
 abstract class AnimatedValue<T> {
     abstract val value: T
+
+    /** Animatable.internalState */
+    @JvmField var state: SelectionHolder = SelectionHolder()
+
+    companion object {
+        /** Animatable.clampToBounds: no bounds here, so the value itself. */
+        @JvmStatic fun clamp(animatable: AnimatedValue<*>, value: Any?): Any? = value
+    }
 }

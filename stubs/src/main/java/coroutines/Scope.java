@@ -2,4 +2,8 @@
 package coroutines;
 
 public interface Scope extends k4.z_2 {
+    /** getCoroutineContext */
+    default kotlin.coroutines.CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

@@ -57,6 +57,9 @@ public final class ComposableSingletons$LxPluginScreenKt {
     public static final e_2 emptyPluginsCardSecondItem;
     public static final e_2 proOnlyContent;
     public static final e_2 emptyScriptsContent;
+    /** The LX list's items under the names MultiCaseLambda (case 6) reads: no plugins yet, and the VIP-only card. */
+    public static final e_2 emptyItem;
+    public static final e_2 unavailableItem;
 
     // Each singleton wraps a shared dispatcher instance under its compose group key.
     static {
@@ -78,6 +81,8 @@ public final class ComposableSingletons$LxPluginScreenKt {
         proOnlyContent = new e_2(-863054159, proOnlyContentLambda, false);
         SwitchFunction2 emptyScriptsContentLambda = new SwitchFunction2(21);
         emptyScriptsContent = new e_2(-1922816619, emptyScriptsContentLambda, false);
+        emptyItem = emptyPluginsCardItem;
+        unavailableItem = vipOnlyCardItem;
     }
 
     /**

@@ -19,6 +19,11 @@ public final class PlayerPanelLambda implements f_2 {
     public final a0.d0_2 firstState;
     public final a0.d0_2 secondState;
 
+    /** The form MultiCaseLambda (case 6, the LX list's header) builds it in. */
+    public PlayerPanelLambda(state.ValueState firstState, state.ValueState secondState, int kind) {
+        this((a0.d0_2) firstState, (a0.d0_2) secondState, kind);
+    }
+
     public PlayerPanelLambda(a0.d0_2 firstState, a0.d0_2 secondState, int kind) {
         this.kind = kind;
         this.firstState = firstState;

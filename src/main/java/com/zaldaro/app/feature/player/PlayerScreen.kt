@@ -75,11 +75,16 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
             }
         }
         Text("${formatPlaybackTime(position.value)} / ${formatPlaybackTime(np.duration)}")
+        // The transport is the first commit's app.player.MultiCaseLambda case 3 (0 previous, 1 play/pause or, while a
+        // song loads, cancel the load, 2 next): a press arms the flag, the case runs once and resets the pressed index.
+        val armed = remember { mutableStateOf(false) }
+        val pressed = remember { androidx.compose.runtime.mutableIntStateOf(-1) }
+        val transport = app.player.MultiCaseLambda(viewModel, armed, loading, pressed, 3)
+        val press = { i: Int -> pressed.intValue = i; armed.value = true; transport.invoke(i) }
         Row {
-            TextButton(onClick = { viewModel.skipToPrevious() }) { Text("上一首") }
-            val playPause = PlayerToggleAction(viewModel, 0, true)
-            TextButton(onClick = { playPause.invoke() }) { Text(if (np.playing) "暂停" else "播放") }
-            TextButton(onClick = { viewModel.skipToNext() }) { Text("下一首") }
+            TextButton(onClick = { press(0) }) { Text("上一首") }
+            TextButton(onClick = { press(1) }) { Text(if (np.playing) "暂停" else "播放") }
+            TextButton(onClick = { press(2) }) { Text("下一首") }
         }
         Row {
             com.zaldaro.app.ui.FavoriteBurstButtonKt.FavoriteBurstButton_eABXYJw(favorite.value,

@@ -22,6 +22,8 @@ import y.b_2;
  */
 public final class ComposableSingletons$TopListScreenKt {
     public static final e_2 topListItemLambda = new e_2(-1789537833, new ComposableDispatch(28), false);
+    /** The empty list's item under the name MultiCaseLambda (default case) reads. */
+    public static final e_2 emptyItem = topListItemLambda;
 
     public static Unit renderTopListItem$lambda$2$lambda$1$lambda$0(b_2 LazyColumn, Composer composer, int changed) {
         return lambda__1789537833$lambda$0(LazyColumn, composer, changed);

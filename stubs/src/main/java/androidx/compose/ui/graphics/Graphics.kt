@@ -152,7 +152,7 @@ interface GraphicsLayerScope : androidx.compose.ui.unit.Density {
 }
 
 /** The GraphicsLayerScope the graphicsLayer blocks receive: it only keeps the values they set. */
-open class ReusableGraphicsLayerScope : GraphicsLayerScope, x0.B_2, x0.GraphicsLayerScope {
+open class ReusableGraphicsLayerScope : GraphicsLayerScope, graphics.LayerScope, x0.B_2, x0.GraphicsLayerScope {
     override var scaleX: Float = 1f
     override var scaleY: Float = 1f
     override var alpha: Float = 1f

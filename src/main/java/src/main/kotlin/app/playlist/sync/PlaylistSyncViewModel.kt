@@ -38,7 +38,7 @@ class PlaylistSyncViewModel(
     private val kuwoApi: KuwoApi,
     val cloudSyncRepository: CloudSyncRepository,
     val tokenManager: SessionStore,
-) : ViewModel() {
+) : playlists.PlaylistsViewModel() {
 
     /** 所有歌单 */
     val uiState: StateFlow<PlaylistsUiState> = playlistRepository.allPlaylists
@@ -51,7 +51,7 @@ class PlaylistSyncViewModel(
     private val _isImporting = MutableStateFlow(false)
     /** 是否正在导入 */
     val isImporting: StateFlow<Boolean> = _isImporting.asStateFlow()
-    val isSyncing = MutableStateFlow(false)
+    val isSyncing: MutableStateFlow<Boolean> get() = busy
     /**
      * Four extra slots let tryEmit return without suspending while collectors lag; with no
      * collector, or once the slots are full, the event is dropped.
@@ -186,12 +186,12 @@ class PlaylistSyncViewModel(
     }
 
     /** Plays the whole playlist: its songs go out as a PlayRequest event. */
-    fun playPlaylist(playlist: PlaylistEntity) {
+    override fun playPlaylist(playlist: PlaylistEntity) {
         viewModelScope.launch { app.playlist.sync.playPlaylist(this@PlaylistSyncViewModel, playlist) }
     }
 
     /** Re-reads a platform playlist's name, cover and song count from its source. */
-    fun refreshPlaylist(playlist: PlaylistEntity) {
+    override fun refreshPlaylist(playlist: PlaylistEntity) {
         viewModelScope.launch { PlaylistSyncTask(this@PlaylistSyncViewModel, playlist, playlist.cloudId) }
     }
 
