@@ -27,7 +27,7 @@ class TopListTest {
         assertEquals("Harbor Lights", lists[0].tracks[0].name)
         assertTrue(topListRoute(lists[0]).startsWith("playlist/netease/5003/Rising?cover="))
 
-        val host = CompositionHost({ TopListScreen(W1.t_2(), vm, null, 0) })
+        val host = CompositionHost({ TopListScreen(navigation.Navigator(), vm, null, 0) })
         host.compose()
         assertTrue(host.texts().containsAll(listOf("排行榜", "Rising", "1. Harbor Lights - Northwind")))
         host.dispose()

@@ -36,27 +36,9 @@ fun topListRoute(item: TopListItem): String {
 @Composable
 fun TopListScreen(navController: W1.t_2, viewModel: TopListViewModel, composer: Any?, changed: Int) {
     val state = viewModel.uiState.collectAsState()
-    LazyColumn {
-        // The bar (ScreenRouteLambda2 kind 5, renderTopBarItem).
-        item { com.zaldaro.app.ui.ScreenRouteLambda2(navController, 5, viewModel, state).invoke(this, androidx.compose.runtime.currentComposer, 0) }
-        when (val s = state.value) {
-            is Loading -> {}
-            is Failure -> item { renderErrorState(s.message, { viewModel.load() }, composer, 0) }
-            is Loaded -> {
-                // No list: the first commit's item singleton (ComposableDispatch 28: a gap, then the empty state).
-                if (s.items.isEmpty()) y.o_2.a(this as y.o_2, null, `ComposableSingletons$TopListScreenKt`.topListItemLambda, 3)
-                for (list in s.items) {
-                    item {
-                        Column(modifier = Modifier.clickable { navController.navigate(topListRoute(list)) }) {
-                            Text(list.name)
-                            list.updateFrequency?.let { Text(it) }
-                            list.tracks.forEachIndexed { i, t -> Text("${i + 1}. ${t.name} - ${t.artist}") }
-                        }
-                    }
-                }
-            }
-        }
-    }
+    // The list is the first commit's app.player.MultiCaseLambda default case: the bar, then by state nothing, the
+    // retry row, the empty item or the lists two to a row.
+    LazyColumn { app.player.MultiCaseLambda(navController, viewModel, state, state, 12).invoke(this) }
 }
 
 /** The bar: back, title, refresh (enabled when not loading). */
