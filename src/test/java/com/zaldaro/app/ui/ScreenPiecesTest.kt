@@ -28,13 +28,14 @@ class ScreenPiecesTest {
         shows("请先登录")
     }
 
-    /** The LX page's item singletons: the VIP card (SwitchFunction2 20) and the empty card (SwitchFunction2 21). */
+    /** The LX page's script list (MultiCaseLambda 6): without VIP the VIP card (SwitchFunction2 20), a VIP user's empty card (21). */
     @Test
     fun lxPageShowsItsCards() = withApp {
         tap("我的")
         tap("设置")
         tap("LX 音源插件")
         shows("Pro 专属功能")
+        ViewModelProvider(activity)[LoginViewModel::class.java].login("demo", "demo1234")
         shows("还没有导入脚本")
     }
 

@@ -62,15 +62,12 @@ fun LxPluginScreen(
     viewModel: LxPluginViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    @Suppress("UNCHECKED_CAST")
-    val plugins = (viewModel.manager.plugins.collectAsState().value)
-    val vip = (viewModel.vipState.collectAsState().value as? Boolean) ?: false
+    val plugins = viewModel.manager.plugins.collectAsState()
+    // The script list's flag (MultiCaseLambda case 6 reads a Boolean; the VIP flow gives null before a sign-in).
+    val vip = remember { mutableStateOf(false) }.apply { value = (viewModel.vipState.collectAsState().value as? Boolean) ?: false }
     val priority = (viewModel.priorityState.collectAsState().value as? LxPluginPriority) ?: LxPluginPriority.FALLBACK
     val loading = (viewModel.loading.collectAsState().value as? Boolean) ?: false
-    val testingId = viewModel.importResult.collectAsState().value as? String
-    val progress = viewModel.selectedPlugin.collectAsState().value as? LxTestProgress
-    @Suppress("UNCHECKED_CAST")
-    val results = viewModel.error.collectAsState().value as? Map<String, LxSourceTestResult>
+    val testingId = viewModel.importResult.collectAsState()
     val urlState = remember { mutableStateOf("") }
     val lastMessage = remember { mutableStateOf<String?>(null) }
     val filePicker = rememberScriptFilePicker(viewModel)
@@ -85,10 +82,9 @@ fun LxPluginScreen(
         item {
             TextButton(onClick = { app.feature.lambdas.NavigateAction(navController as W1.t_2, 12).invoke() }) { Text("返回") }
         }
-        // The title and the VIP card are the first commit's item singletons (player.Modifier3 28 and 25).
+        // The title is the first commit's item singleton (player.Modifier3 28).
         val list = this as y.o_2
         y.o_2.a(list, null, `ComposableSingletons$LxPluginScreenKt`.headerItem, 3)
-        if (!vip) y.o_2.a(list, null, `ComposableSingletons$LxPluginScreenKt`.vipOnlyCardItem, 3)
         item {
             Column { ScreenContentLambda(urlState, 1).invoke(this, currentComposer, 0) }
             Row {
@@ -117,14 +113,9 @@ fun LxPluginScreen(
                 }
             }
         }
-        if (plugins.isEmpty()) {
-            y.o_2.a(list, null, `ComposableSingletons$LxPluginScreenKt`.emptyPluginsCardItem, 3)
-        } else {
-            items(plugins.size, key = { plugins[it].id }) { index ->
-                val plugin = plugins[index]
-                pluginRow(viewModel, plugin, testingId, progress, results)
-            }
-        }
+        // The scripts are the first commit's app.player.MultiCaseLambda case 6: their count, then without VIP the Pro card,
+        // else the empty card or the plugins (pluginListContent).
+        app.player.MultiCaseLambda(vip, plugins, viewModel, testingId, 6).invoke(this)
     }
 }
 
@@ -347,7 +338,10 @@ fun priorityModeSection(priority: runtime.ReadOnlyState<*>, selected: runtime.Mu
 @Composable
 fun pluginListContent(plugins: runtime.ReadOnlyState<*>, viewModel: LxPluginViewModel, selected: runtime.ReadOnlyState<*>,
                       composer: runtime.Composer, changed: Int): Any {
-    (plugins.value as? List<*>)?.forEach { (it as? LxPlugin)?.let { plugin -> Text(plugin.name) } }
+    val progress = viewModel.selectedPlugin.collectAsState().value as? LxTestProgress
+    @Suppress("UNCHECKED_CAST")
+    val results = viewModel.error.collectAsState().value as? Map<String, LxSourceTestResult>
+    (plugins.value as? List<*>)?.forEach { (it as? LxPlugin)?.let { plugin -> pluginRow(viewModel, plugin, selected.value as? String, progress, results) } }
     return Unit
 }
 
