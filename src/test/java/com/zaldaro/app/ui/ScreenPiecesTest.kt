@@ -1,6 +1,7 @@
 package com.zaldaro.app.ui
 
 import androidx.lifecycle.ViewModelProvider
+import app.playlist.sync.PlaylistSyncViewModel
 import app.profile.LoginViewModel
 import com.zaldaro.app.feature.user.login
 import com.zaldaro.app.core.data.local.AppSettings
@@ -37,6 +38,17 @@ class ScreenPiecesTest {
         shows("Pro 专属功能")
         ViewModelProvider(activity)[LoginViewModel::class.java].login("demo", "demo1234")
         shows("还没有导入脚本")
+    }
+
+    /** My playlists' rows (MultiCaseLambda 8, playlistRow): a stored playlist's row; its "更多" opens its menu. */
+    @Test
+    fun playlistRowOpensItsMenu() = withApp {
+        ViewModelProvider(activity)[PlaylistSyncViewModel::class.java].createPlaylist("Evening")
+        tap("我的")
+        tap("我的歌单")
+        text("Evening")
+        tap("更多")
+        shows("删除歌单")
     }
 
     /** A top list opens as a playlist: its controls (PlaylistControlsLambda) and rows (PlaylistSongLambda); a row plays. */

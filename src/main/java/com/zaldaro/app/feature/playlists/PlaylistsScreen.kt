@@ -78,6 +78,7 @@ fun PlaylistsScreen(
     val showImport = remember { mutableStateOf(false) }
     val importText = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<PlaylistEntity?>(null) }
+    val showMenu = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         val collector = PlaylistEventCollector(context, navController, playerViewModel, showImport, selected)
         viewModel.importEvents.collect { event ->
@@ -110,17 +111,16 @@ fun PlaylistsScreen(
         when {
             !state.value.isLoaded -> item { Text("加载中…") }
             playlists.isEmpty() -> item { Text("还没有歌单，新建一个或从其他平台导入") }
-            else -> for (playlist in playlists) {
-                item {
-                    app.main.ScreenContentLambda(playlist, null, false, { navController.navigate(playlistRoute(playlist)) },
-                        { selected.value = playlist }, 0, 1).invoke(androidx.compose.runtime.currentComposer, 0)
-                }
-            }
+            // The rows are the first commit's app.player.MultiCaseLambda case 8 (playlistRow each): a tap opens the
+            // playlist, "更多" selects it and opens its menu.
+            else -> app.player.MultiCaseLambda(playlists, object : functions.ActionCallback {
+                override fun invoke(p: Any?): Any? = navController.navigate(playlistRoute(p as PlaylistEntity))
+            }, showMenu, selected, 8).invoke(this)
         }
     }
 
     val menuFor = selected.value
-    if (menuFor != null) {
+    if (menuFor != null && showMenu.value) {
         AlertDialog(
             onDismissRequest = { selected.value = null },
             title = { Text(menuFor.name) },
