@@ -40,7 +40,7 @@ class ScreenPiecesTest {
         shows("还没有导入脚本")
     }
 
-    /** My playlists' rows (MultiCaseLambda 8, playlistRow): a stored playlist's row; its "更多" opens its menu. */
+    /** My playlists' rows (MultiCaseLambda 8, playlistRow): a stored playlist's row; its menu (7) deletes it once confirmed. */
     @Test
     fun playlistRowOpensItsMenu() = withApp {
         ViewModelProvider(activity)[PlaylistSyncViewModel::class.java].createPlaylist("Evening")
@@ -48,7 +48,9 @@ class ScreenPiecesTest {
         tap("我的歌单")
         text("Evening")
         tap("更多")
-        shows("删除歌单")
+        tap("删除歌单")
+        tap("删除")
+        shows("还没有歌单，新建一个或从其他平台导入")
     }
 
     /** A top list opens as a playlist: its controls (PlaylistControlsLambda) and rows (PlaylistSongLambda); a row plays. */

@@ -79,6 +79,7 @@ fun PlaylistsScreen(
     val importText = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<PlaylistEntity?>(null) }
     val showMenu = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf<PlaylistEntity?>(null) }
     LaunchedEffect(viewModel) {
         val collector = PlaylistEventCollector(context, navController, playerViewModel, showImport, selected)
         viewModel.importEvents.collect { event ->
@@ -121,19 +122,32 @@ fun PlaylistsScreen(
 
     val menuFor = selected.value
     if (menuFor != null && showMenu.value) {
+        // The menu's actions are the first commit's app.player.MultiCaseLambda case 7: it closes the menu, then plays,
+        // refreshes from the source (not while busy) or asks to delete.
+        val sheet = app.player.MultiCaseLambda(menuFor, viewModel, showMenu, deleting, 7)
+        val act = { id: String -> sheet.invoke(com.zaldaro.app.ui.GlassSheetAction(id, id, null, 0L, null, null, 48)) }
         AlertDialog(
             onDismissRequest = { selected.value = null },
             title = { Text(menuFor.name) },
             text = {
                 Column {
-                    TextButton(onClick = { selected.value = null; viewModel.playPlaylist(menuFor) }) { Text("播放全部") }
+                    TextButton(onClick = { act("play") }) { Text("播放全部") }
                     if (menuFor.source != "local" && menuFor.cloudId.isNotBlank()) {
-                        TextButton(onClick = { selected.value = null; viewModel.refreshPlaylist(menuFor) }) { Text("从来源更新") }
+                        TextButton(onClick = { act("refresh") }) { Text("从来源更新") }
                     }
-                    TextButton(onClick = { viewModel.removePlaylist(menuFor) }) { Text("删除歌单") }
+                    TextButton(onClick = { act("delete") }) { Text("删除歌单") }
                 }
             },
             confirmButton = { TextButton(onClick = { selected.value = null }) { Text("取消") } },
+        )
+    }
+    val toDelete = deleting.value
+    if (toDelete != null) {
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { Text("删除「${toDelete.name}」？") },
+            confirmButton = { TextButton(onClick = { deleting.value = null; viewModel.removePlaylist(toDelete) }) { Text("删除") } },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("取消") } },
         )
     }
     if (showCreate.value) {
