@@ -353,7 +353,8 @@ fun pluginListSection(plugins: runtime.ReadOnlyState<*>, viewModel: LxPluginView
 // list's two states (whether the runtime is there, the plugins): the header says how many scripts are imported.
 @Composable
 fun scriptStatusHeader(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any {
-    Text(if (available.value == true) "已导入 ${(plugins.value as? List<*>)?.size ?: 0} 个脚本" else "脚本运行环境不可用")
+    // The flag is the VIP state the page passes (MultiCaseLambda case 6); without it the Pro card follows.
+    Text("已导入 ${(plugins.value as? List<*>)?.size ?: 0} 个脚本")
     return Unit
 }
 

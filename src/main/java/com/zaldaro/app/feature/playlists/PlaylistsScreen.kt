@@ -20,6 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import com.zaldaro.app.ui.ToastMessageCollector
+import kotlinx.coroutines.flow.map
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,6 +89,11 @@ fun PlaylistsScreen(
             if (event is PlaylistImported) importText.value = ""
             collector.emit(event)
         }
+    }
+
+    // The menu's refresh notices (MultiCaseLambda case 7's messages) show as toasts.
+    LaunchedEffect(viewModel) {
+        viewModel.messages.map { (it as playlists.Message).text }.collect(ToastMessageCollector(context, 1))
     }
 
     // The name field starts empty each time the dialog opens (the first commit's ClearCoroutine over the field's text).
