@@ -44,7 +44,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
     
     @Override
-    public final Object invoke(final K0.B_2 gestureScope, final N3.c_2 continuation) {
+    public final Object invoke(final androidx.compose.ui.input.pointer.PointerInputScope gestureScope, final kotlin.coroutines.Continuation continuation) {
         Object result = s.X1_2.d(
             gestureScope, 
             new ScreenContentLambda(
@@ -59,7 +59,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             null, 
             null, 
             null, 
-            continuation, 
+            N3.c_2.of(continuation), 
             14
         );
         // The suspended marker is passed through so the caller suspends. Any other result is

@@ -1,5 +1,5 @@
 // Stand-in for the R8 alias F0.a_2 of androidx.compose.ui.hapticfeedback.HapticFeedback.
 package F0;
 
-public interface a_2 extends androidx.compose.ui.hapticfeedback.HapticFeedback {
+public interface a_2 extends haptics.HapticFeedback {
 }

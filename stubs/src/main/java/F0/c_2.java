@@ -4,7 +4,7 @@ package F0;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
-public class c_2 implements a_2 {
+public class c_2 implements a_2, haptics.HapticFeedbackImpl {
     private final android.view.View view;
 
     public c_2(android.view.View view) {

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.StateObservation;
 
-public class SnapshotMutableIntStateImpl implements a0.b0_2 {
+public class SnapshotMutableIntStateImpl implements a0.b0_2, compose.SnapshotIndexHolder {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {

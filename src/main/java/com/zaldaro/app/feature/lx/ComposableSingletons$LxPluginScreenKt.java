@@ -57,6 +57,8 @@ public final class ComposableSingletons$LxPluginScreenKt {
     public static final e_2 emptyPluginsCardSecondItem;
     public static final e_2 proOnlyContent;
     public static final e_2 emptyScriptsContent;
+    // The VIP-only card under the name app.ui.lambdas.ScreenContentLambda (kind 1) reads.
+    public static final e_2 placeholder;
 
     // Each singleton wraps a shared dispatcher instance under its compose group key.
     static {
@@ -78,6 +80,7 @@ public final class ComposableSingletons$LxPluginScreenKt {
         proOnlyContent = new e_2(-863054159, proOnlyContentLambda, false);
         SwitchFunction2 emptyScriptsContentLambda = new SwitchFunction2(21);
         emptyScriptsContent = new e_2(-1922816619, emptyScriptsContentLambda, false);
+        placeholder = vipOnlyCardItem;
     }
 
     /**

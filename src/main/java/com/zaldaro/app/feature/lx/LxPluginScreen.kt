@@ -370,3 +370,30 @@ fun pluginModeSection(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, 
 @Composable
 fun priorityModeSectionItem(available: a0.d0_2<*>, plugins: a0.d0_2<*>, scope: y.b_2, composer: a0.k_2, changed: Int): Any =
     scriptStatusHeader(available, plugins, scope, composer, changed)
+
+// The items of the list the first commit's app.ui.lambdas.ScreenContentLambda (kind 1) builds, in the Java forms its
+// pieces (com.zaldaro.app.home2.PluginHeaderContent, plugin.task.PlaybackFlowCollector, feature.player.StateBoundContent)
+// call: the back button; the two import actions and, while [loading], the import line; the lines of two states.
+@Composable
+fun pluginHeader(nav: navigation.Navigator, composer: Any?, changed: Int): Any {
+    TextButton(onClick = { app.feature.lambdas.NavigateAction(nav as W1.t_2, 12).invoke() }) { Text("返回") }
+    return Unit
+}
+
+@Composable
+fun importActions(fromLink: functions.ThunkFunction, fromFile: functions.ThunkFunction, loading: compose.MutableState<*>,
+                  composer: Any?, changed: Int): Any {
+    Row {
+        TextButton(onClick = { fromLink.invoke() }) { Text("从链接导入") }
+        TextButton(onClick = { fromFile.invoke() }) { Text("从文件导入") }
+    }
+    if (loading.value == true) Text("正在导入…")
+    return Unit
+}
+
+@Composable
+fun stateLines(first: compose.MutableState<*>, second: compose.MutableState<*>, composer: Any?, changed: Int): Any {
+    (first.value as? String)?.let { Text(it) }
+    (second.value as? String)?.let { Text(it) }
+    return Unit
+}
