@@ -1,6 +1,7 @@
 package com.zaldaro.app.ui
 
 import androidx.lifecycle.ViewModelProvider
+import app.playlist.sync.PlaylistSyncViewModel
 import app.profile.LoginViewModel
 import com.zaldaro.app.feature.user.login
 import com.zaldaro.app.core.data.local.AppSettings
@@ -28,14 +29,28 @@ class ScreenPiecesTest {
         shows("请先登录")
     }
 
-    /** The LX page's item singletons: the VIP card (SwitchFunction2 20) and the empty card (SwitchFunction2 21). */
+    /** The LX page's script list (MultiCaseLambda 6): without VIP the VIP card (SwitchFunction2 20), a VIP user's empty card (21). */
     @Test
     fun lxPageShowsItsCards() = withApp {
         tap("我的")
         tap("设置")
         tap("LX 音源插件")
         shows("Pro 专属功能")
+        ViewModelProvider(activity)[LoginViewModel::class.java].login("demo", "demo1234")
         shows("还没有导入脚本")
+    }
+
+    /** My playlists' rows (MultiCaseLambda 8, playlistRow): a stored playlist's row; its menu (7) deletes it once confirmed. */
+    @Test
+    fun playlistRowOpensItsMenu() = withApp {
+        ViewModelProvider(activity)[PlaylistSyncViewModel::class.java].createPlaylist("Evening")
+        tap("我的")
+        tap("我的歌单")
+        text("Evening")
+        tap("更多")
+        tap("删除歌单")
+        tap("删除")
+        shows("还没有歌单，新建一个或从其他平台导入")
     }
 
     /** A top list opens as a playlist: its controls (PlaylistControlsLambda) and rows (PlaylistSongLambda); a row plays. */
