@@ -60,6 +60,8 @@ public final class ComposableSingletons$LxPluginScreenKt {
     /** The LX list's items under the names MultiCaseLambda (case 6) reads: no plugins yet, and the VIP-only card. */
     public static final e_2 emptyItem;
     public static final e_2 unavailableItem;
+    // The VIP-only card under the name app.ui.lambdas.ScreenContentLambda (kind 1) reads.
+    public static final e_2 placeholder;
 
     // Each singleton wraps a shared dispatcher instance under its compose group key.
     static {
@@ -83,6 +85,7 @@ public final class ComposableSingletons$LxPluginScreenKt {
         emptyScriptsContent = new e_2(-1922816619, emptyScriptsContentLambda, false);
         emptyItem = emptyPluginsCardItem;
         unavailableItem = vipOnlyCardItem;
+        placeholder = vipOnlyCardItem;
     }
 
     /**
