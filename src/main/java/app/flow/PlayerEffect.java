@@ -42,7 +42,7 @@ public final class PlayerEffect extends SuspendLambda implements Function2 {
      * No suspension point; the body always completes in a single step.
      */
     public Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the handle is touched.
         ResultKt.throwOnFailure(result);
         // With enabled false, the handle is left untouched.

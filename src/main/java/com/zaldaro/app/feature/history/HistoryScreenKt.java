@@ -79,7 +79,7 @@ import app.flow.HistoryScreenLambda;
 import app.flow.HistoryUiState;
 import app.flow.HistoryViewModel;
 import history.ListStateEffect;
-import app.feature.library.ReleaseIfEnabled;
+import app.flow.PlayerEffect;
 import app.flow.HistoryEffect;
 import app.flow.HistoryActionHandler;
 
@@ -699,7 +699,7 @@ public final class HistoryScreenKt {
             int searchChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object effectSlot = composer.Q();
             if (searchChanged != 0 || effectSlot == empty) {
-                effectSlot = new ReleaseIfEnabled(showSearch, focusRequester, null);
+                effectSlot = new PlayerEffect(showSearch, focusRequester, null);
                 composer.n0(effectSlot);
             }
             X3.e_2 focusEffect = (X3.e_2) effectSlot;

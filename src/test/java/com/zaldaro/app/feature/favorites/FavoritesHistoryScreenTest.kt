@@ -1,9 +1,12 @@
 package com.zaldaro.app.feature.favorites
 
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.CompositionHost
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.provides
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
@@ -16,6 +19,8 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.feature.history.HistoryScreenKt
 import com.zaldaro.app.feature.player.PlayerViewModel
 import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testing.bindMusicService
 import testing.idleBlocking
+import testing.nodeElements
 
 /** J22, J24: a favourited song shows on the favourites screen, a played song on the history screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +61,10 @@ class FavoritesHistoryScreenTest {
         idleBlocking { (c.provider34.get() as SearchRepository2).search(title, "netease").first() }
 
     /** Composes [screen] in a ComposeView of the activity until its recorded texts hold [text]. */
-    private fun showsText(activity: MainActivity, text: String, screen: (a0.k_2) -> Unit) {
+    private fun showsText(activity: MainActivity, text: String, screen: (a0.k_2) -> Unit) =
+        composeUntil(activity, text, screen).dispose()
+
+    private fun composeUntil(activity: MainActivity, text: String, screen: (a0.k_2) -> Unit): CompositionHost {
         val view = ComposeView(activity)
         // The screen takes its other view models (downloads, playlists) from the activity, as under the app's routes.
         view.setContent({
@@ -70,7 +79,7 @@ class FavoritesHistoryScreenTest {
             Thread.sleep(20)
             host.recomposeIfInvalid()
         }
-        host.dispose()
+        return host
     }
 
     @Test
@@ -90,5 +99,23 @@ class FavoritesHistoryScreenTest {
         player.playSong(song, listOf(song))
         val vm = ViewModelProvider(activity)[HistoryViewModel::class.java]
         showsText(activity, "Harbor Lights") { HistoryScreenKt.HistoryScreen(W1.t_2(), vm, player, it, 0, 0) }
+    }
+
+    /** The hero card's search icon (after 播放全部 and 随机播放) opens the field, and its effect (PlayerEffect) focuses it. */
+    @Test
+    fun openingTheHistorySearchFocusesItsField() {
+        val (activity, c) = start()
+        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        val song = catalogSong(c, "Harbor Lights")
+        player.playSong(song, listOf(song))
+        val vm = ViewModelProvider(activity)[HistoryViewModel::class.java]
+        val host = composeUntil(activity, "Harbor Lights") { HistoryScreenKt.HistoryScreen(W1.t_2(), vm, player, it, 0, 0) }
+        assertNull(FocusRequester.getFocused())
+        assertTrue(nodeElements(host).filterIsInstance<ClickableElement>()[2].performClick())
+        host.recomposeIfInvalid()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.screen(), host.texts().contains("搜索历史歌曲"))
+        assertNotNull(FocusRequester.getFocused())
+        host.dispose()
     }
 }

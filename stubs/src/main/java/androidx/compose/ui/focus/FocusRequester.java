@@ -3,7 +3,7 @@
 // renamed alias names of FocusRequester so that one object passes under each.
 package androidx.compose.ui.focus;
 
-public class FocusRequester implements focus.FocusRequest, focus.SearchFocusRequester {
+public class FocusRequester implements focus.FocusRequest, focus.SearchFocusRequester, playback.PlayerHandle {
     private static volatile FocusRequester focused;
 
     /** The requester that holds the focus now, or null. */
