@@ -68,13 +68,15 @@ public final class GainCurves {
         }
     }
     /**
-     * The lyrics embedded in the audio file at [path] (its tag's lyrics field), parsed as the online ones
-     * are; plain untimed text gives untimed lines. Null when the file can't be read or has none.
+     * The lyrics of the local audio file at [path], as ConnectionTask.loadLocalLyrics reads them: the sidecar
+     * lyrics file beside it first, else its tag's lyrics field; parsed as the online ones are; plain untimed
+     * text gives untimed lines. Null when the file can't be read or has none.
      */
     public static LyricsLoadResult readEmbeddedLyrics(String path, String title, String artist, boolean filterMeta) {
-        String text;
-        try {
-            org.jaudiotagger.tag.Tag tag = org.jaudiotagger.audio.AudioFileIO.read(new java.io.File(path)).getTag();
+        java.io.File file = new java.io.File(path);
+        String text = file.exists() ? readSidecarLyrics(file) : null;
+        if (text == null) try {
+            org.jaudiotagger.tag.Tag tag = org.jaudiotagger.audio.AudioFileIO.read(file).getTag();
             text = tag == null ? null : tag.getFirst(org.jaudiotagger.tag.FieldKey.LYRICS);
         } catch (Exception e) {
             return null;
@@ -89,6 +91,28 @@ public final class GainCurves {
         java.util.List<LyricLine> plain = LyricFormatter.isPlainText(text)
                 ? LyricFormatter.parsePlainText(text, filterMeta) : java.util.Collections.emptyList();
         return new LyricsLoadResult(plain, !plain.isEmpty(), "PLAIN", "local", false, false);
+    }
+
+    /**
+     * ConnectionTask.loadLocalLyrics's sidecar step: the file in the audio file's folder named as it with ".lrc"
+     * (any case; the name DownloadRepository gives the lyrics it writes beside a download), read as UTF-8. Null
+     * when there is none or it can't be read. (Its second name and second charset are hidden strings there.)
+     */
+    static String readSidecarLyrics(java.io.File file) {
+        String baseName = kotlin.io.FilesKt.getNameWithoutExtension(file);
+        java.io.File parentFile = file.getParentFile();
+        java.io.File[] files = parentFile == null ? null : parentFile.listFiles();
+        if (files == null) return null;
+        for (java.io.File candidate : files) {
+            if (candidate.isFile() && candidate.getName().equalsIgnoreCase(baseName.concat(".lrc"))) {
+                try {
+                    return new String(kotlin.io.FilesKt.readBytes(candidate), kotlin.text.Charsets.UTF_8);
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     /** Icons.Rounded.Storage (the cache sheet's title icon; ConnectionTask builds the same icon). */

@@ -76,8 +76,11 @@ final class Effects {
         }
     }
 
-    /** rememberCoroutineScope: a scope cancelled when it leaves the composition. */
-    static final class RememberedCoroutineScope implements k4.CoroutineScope, RememberObserver {
+    /**
+     * rememberCoroutineScope: a scope cancelled when it leaves the composition; of the code's CoroutineScope aliases
+     * (coroutines.Scope: MultiCaseLambda case 1's scope).
+     */
+    static final class RememberedCoroutineScope implements k4.CoroutineScope, coroutines.Scope, RememberObserver {
         private final CoroutineContext context;
 
         RememberedCoroutineScope(CoroutineContext parent) {

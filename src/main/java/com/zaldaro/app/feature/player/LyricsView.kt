@@ -5,11 +5,14 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -166,7 +169,9 @@ fun appleLyricsListEntry(onSeek: X3.c_2, scrollScope: k4.z_2, reanchorJob: a0.d0
 
 /**
  * The lyrics list: each line a row of the first commit's ItemsIndexedRowContent (the current one marked,
- * romanization and translation as asked); a tap on a line seeks to it.
+ * romanization and translation as asked); a tap on a line seeks to it. A vertical drag moves the list's manual
+ * offset through app.player.MultiCaseLambda (case 1, updateLyricsOffset), within its pull bounds (0 here: nothing
+ * measures the list).
  */
 @androidx.compose.runtime.Composable
 fun LyricsList(lines: List<com.zaldaro.app.core.data.remote.dto.LyricLine>, currentIndex: Int, timeState: State<Long>,
@@ -174,7 +179,14 @@ fun LyricsList(lines: List<com.zaldaro.app.core.data.remote.dto.LyricLine>, curr
     val row = ItemsIndexedRowContent(lines, currentIndex, timeState, onSeek,
         androidx.compose.ui.text.rememberTextMeasurer(), androidx.compose.runtime.remember { HashMap<Any, Any>() }, 0,
         androidx.compose.ui.text.TextStyle.Default, showRomanization, showTranslation)
-    androidx.compose.foundation.lazy.LazyColumn {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val manualScrollOffset = androidx.compose.runtime.remember { Animatable(0f) }
+    val maxPullUp = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0f) }
+    val maxPullDown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0f) }
+    val onDrag = app.player.MultiCaseLambda(scope, manualScrollOffset, maxPullUp, maxPullDown, 1)
+    androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier
+        .graphicsLayer { translationY = manualScrollOffset.value }
+        .pointerInput(Unit) { detectVerticalDragGestures { _, dragAmount -> onDrag.invoke(dragAmount) } }) {
         items(lines.size) { i -> row(this, i) }
     }
 }

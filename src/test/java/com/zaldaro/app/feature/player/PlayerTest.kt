@@ -235,7 +235,7 @@ class PlayerTest {
     }
 
     @Test
-    fun playingALocalSongShowsTheLyricsEmbeddedInItsFile() {
+    fun playingALocalSongShowsItsSidecarOrEmbeddedLyrics() {
         val file = File(app.cacheDir, "local-lyrics.wav")
         silentWav(file)
         val audio = AudioFileIO.read(file)
@@ -254,6 +254,11 @@ class PlayerTest {
         waitFor("the embedded lyrics") { vm.lyrics.value.isNotEmpty() }
         assertEquals(listOf("Embedded first line", "Embedded second line"), vm.lyrics.value.map { it.text })
         assertEquals("本地", vm.lyricMeta.value.sourceType)
+
+        // a sidecar .lrc beside the file (as downloads write it) comes before the embedded lyrics
+        File(app.cacheDir, "local-lyrics.lrc").writeText("[00:00.10]Sidecar first line\n[00:00.60]Sidecar second line")
+        vm.loadLyrics(vm.currentSong!!)
+        waitFor("the sidecar lyrics") { vm.lyrics.value.map { it.text } == listOf("Sidecar first line", "Sidecar second line") }
     }
 
     @Test
