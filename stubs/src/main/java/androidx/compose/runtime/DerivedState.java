@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class DerivedState<T> implements a0.a1_2<T> {
+public class DerivedState<T> implements a0.a1_2<T>, state.AsyncMediaItemsFunction<T> {
     private final Function0<? extends T> calculation;
 
     public DerivedState(Function0<? extends T> calculation) {

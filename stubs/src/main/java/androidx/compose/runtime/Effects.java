@@ -76,8 +76,8 @@ final class Effects {
         }
     }
 
-    /** rememberCoroutineScope: a scope cancelled when it leaves the composition. */
-    static final class RememberedCoroutineScope implements k4.CoroutineScope, RememberObserver {
+    /** rememberCoroutineScope: a scope cancelled when it leaves the composition (also the alias coroutines.Scope). */
+    static final class RememberedCoroutineScope implements k4.CoroutineScope, coroutines.Scope, RememberObserver {
         private final CoroutineContext context;
 
         RememberedCoroutineScope(CoroutineContext parent) {

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -95,6 +96,7 @@ import com.zaldaro.app.ui.ScreenRouteLambda2
 import com.zaldaro.app.ui.bottomOverlayHeight
 import com.zaldaro.app.ui.bounceClick
 import com.zaldaro.app.ui.rememberIOSOverScrollEffect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.settings.SettingMenuOption
 import app.settings.SettingsRowBinder
@@ -866,38 +868,28 @@ fun SettingsScreen(
                         // item index changes, not on every scroll offset. A section counts as
                         // current once its item is at the top of the list, so the appearance card
                         // (item 0) highlights nothing.
-                        val currentSection by remember { derivedStateOf { listState.firstVisibleItemIndex } }
+                        val currentSection = remember { derivedStateOf { listState.firstVisibleItemIndex } }
                         // The order here must match the section items in the LazyColumn below
                         // (play, quality, download, storage, about). Item 0 of that list is the
                         // appearance card, which has no entry here, so sidebar index i maps to
                         // list item i + 1. For example, "quality" at index 1 scrolls to item 2,
                         // SettingsQualitySection. Adding an item above the sections, or reordering
                         // them, shifts this mapping.
+                        // A section is a base.ColorStop (the alias of the Pair `to` makes) keyed by its first.
                         val sections = remember {
                             buildList {
-                                add("play" to "播放")
-                                add("quality" to "音质")
-                                add("download" to "下载")
-                                add("storage" to "存储")
-                                add("about" to "关于")
+                                add(base.ColorStop("play", "播放"))
+                                add(base.ColorStop("quality", "音质"))
+                                add(base.ColorStop("download", "下载"))
+                                add(base.ColorStop("storage", "存储"))
+                                add(base.ColorStop("about", "关于"))
                             }
                         }
+                        // The entries are the first commit's app.player.MultiCaseLambda case 11: items(sections) keyed by
+                        // the section's key, each entry sidebarEntry.
                         LazyColumn(modifier = Modifier.weight(1f)) {
-                            itemsIndexed(sections) { index, section ->
-                                val selected = currentSection == index + 1
-                                Text(
-                                    section.second,
-                                    modifier = Modifier
-                                        .fillMaxWidth()
-                                        .bounceClick(onClick = {
-                                            scope.launch { listState.animateScrollToItem(index + 1) }
-                                        })
-                                        .padding(vertical = 10.dp),
-                                    color = if (selected) textHigh() else textLow(),
-                                    fontSize = 15.sp,
-                                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-                                )
-                            }
+                            app.player.MultiCaseLambda(sections, scope as coroutines.Scope, listState as lazylist.ListState,
+                                currentSection as state.AsyncMediaItemsFunction<*>, 11).invoke(this)
                         }
                     }
                     // The single-value PaddingValues pads every side of the content by
@@ -983,6 +975,27 @@ fun SettingsScreen(
             )
         }
     }
+}
+
+/**
+ * A landscape sidebar entry in the Java form the first commit's items(sections) content (MultiCaseLambda case 11)
+ * calls: the section's [title], bold while [selected]; a tap scrolls [listState] to [item], the section's card.
+ */
+@Composable
+fun sidebarEntry(title: String, selected: Boolean, scope: CoroutineScope, listState: LazyListState, item: Int,
+                 composer: Any?, changed: Int) {
+    Text(
+        title,
+        modifier = Modifier
+            .fillMaxWidth()
+            .bounceClick(onClick = {
+                scope.launch { listState.animateScrollToItem(item) }
+            })
+            .padding(vertical = 10.dp),
+        color = if (selected) textHigh() else textLow(),
+        fontSize = 15.sp,
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+    )
 }
 
 /** The entry to the LX source plugins (route "lx-plugins"). */

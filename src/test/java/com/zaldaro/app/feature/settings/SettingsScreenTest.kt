@@ -7,6 +7,7 @@ import stubserver.StubServer
 import testing.clickText
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.CompositionHost
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The settings screen (issue 11) shows what is stored: a dark theme reads "深色" on its row. */
@@ -73,6 +75,21 @@ class SettingsScreenTest {
         clickText(host, "确定")
         await { idleBlocking { app.appSettingsDataStore.data.first()[AppSettings.PRELOAD_NEXT_ENABLED] } == true }
         await { "确定要开启吗？" !in host.texts() }
+    }
+
+    /**
+     * In landscape the sidebar's entries are MultiCaseLambda case 11 (one per section): a tap on "存储" (the sidebar's
+     * fourth) scrolls the settings list to item 4, the storage card (item 0 is the appearance card).
+     */
+    @Test
+    @Config(qualifiers = "land")
+    fun aSidebarEntryScrollsToItsSection() = withScreen({}) { host, _, await ->
+        await { "存储" in host.texts() }
+        clickText(host, "存储")
+        await {
+            host.allNodes().filterIsInstance<LayoutNode>().map { it.measurePolicy.toString() }
+                .last { it.startsWith("LazyColumn") }.contains("index=4")
+        }
     }
 
     /**

@@ -60,8 +60,9 @@ fun <T> LazyListScope.itemsIndexed(
     { index: Int -> contentType(index, items[index]) },
 ) { index -> itemContent(index, items[index]) }
 
+/** The state is also the aliases the Java pieces cast it to (y.t_2, lazylist.ListState). */
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
-    ComposeRuntime.remember(null) { y.t_2(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+    ComposeRuntime.remember(null) { lazylist.ListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
