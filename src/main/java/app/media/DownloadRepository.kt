@@ -67,12 +67,20 @@ class DownloadRepository(
 
 // 供 UI 提示的一次性消息
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val messages = _messages.asSharedFlow()
+    // As the first commit's app.ui.lambdas.DownloadsViewModel reads it: flow.EventStream, the MutableSharedFlow alias.
+    @Suppress("UNCHECKED_CAST")
+    val messages = flow.EventStream(_messages as MutableSharedFlow<Any?>)
 
 // 查询 DAO 的 Flow 转化为对外 downloadsFlow 列表和 downloadsSignalFlow 档案更新信号
 
     val downloadsFlow = downloadDao.getAllDownloads()
     val downloadsSignalFlow = downloadDao.observeAll()
+
+    /** Running and queued downloads, counted again on each change of the table (read by app.ui.lambdas.DownloadsViewModel). */
+    @JvmField
+    val activeCount = combined.CombinedFlow<Int>(downloadsFlow, downloadsSignalFlow) { list: Any?, _: Any?, _: Any? ->
+        (list as List<*>).count { (it as DownloadEntity).status.let { s -> s == DownloadStatus.DOWNLOADING || s == DownloadStatus.PENDING } }
+    }
 
     /**
      * Both collectors run for the lifetime of scope and never complete on their own.

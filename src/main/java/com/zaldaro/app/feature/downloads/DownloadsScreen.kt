@@ -100,6 +100,7 @@ import com.zaldaro.app.ui.readableTone
 import com.zaldaro.app.ui.rememberIOSOverScrollEffect
 import com.zaldaro.app.ui.rememberPageContentReady
 import entity.DownloadEntity
+import app.ui.lambdas.ItemPosition
 import entity.DownloadStatus
 
 /** Read by the screen's lambdas before their work (the class is initialised first). */
@@ -870,7 +871,7 @@ private fun MosaicTile(url: String?, modifier: Modifier) {
 }
 
 @Composable
-private fun DownloadSongRow(
+internal fun DownloadSongRow(
     download: DownloadEntity,
     isCurrent: Boolean,
     isPlaying: Boolean,

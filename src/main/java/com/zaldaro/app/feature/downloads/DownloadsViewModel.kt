@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.DownloadRepository
+import app.ui.lambdas.DownloadsUiState
 import app.ui.lambdas.downloadSong
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppSettings
@@ -21,13 +22,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/** The downloads list, how many are still running or queued, and whether the list has been read once. */
-data class DownloadsUiState(
-    val downloads: List<DownloadEntity> = emptyList(),
-    val activeCount: Int = 0,
-    val isLoaded: Boolean = false,
-)
 
 /**
  * The downloads screen (route "downloads") and the song sheet's download action: the repository's
@@ -49,7 +43,7 @@ class DownloadsViewModel(
     val activeCount: StateFlow<Int> = uiState.map { it.activeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     /** One-off messages of the engine (queued for Wi-Fi, resumed, failed). */
-    val events: SharedFlow<String> = downloadRepository.messages
+    val events: SharedFlow<Any?> = downloadRepository.messages
 
     /**
      * Downloads a song in the download quality setting ("follow" takes the play quality); a VIP-only
