@@ -76,10 +76,7 @@ final class Effects {
         }
     }
 
-    /**
-     * rememberCoroutineScope: a scope cancelled when it leaves the composition; of the code's CoroutineScope aliases
-     * (coroutines.Scope: MultiCaseLambda case 1's scope).
-     */
+    /** rememberCoroutineScope: a scope cancelled when it leaves the composition (also the alias coroutines.Scope). */
     static final class RememberedCoroutineScope implements k4.CoroutineScope, coroutines.Scope, RememberObserver {
         private final CoroutineContext context;
 
