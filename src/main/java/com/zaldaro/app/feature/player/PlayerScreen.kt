@@ -537,6 +537,13 @@ fun playerScreenAction(viewModel: PlayerViewModel, text: String): Any = Unit
 fun handlePlayerScreenText(viewModel: PlayerViewModel, text: String): Any = Unit
 fun bindModelText(viewModel: PlayerViewModel, text: String): Any = Unit
 fun forwardModelText(viewModel: PlayerViewModel, text: String): Any = Unit
+// PlayerScreenSwitchAction's two kinds: a click over a MutableState, the context, an app.ui.lambdas.C_2, a title and a
+// State. Nothing in the first commit constructs the action and C_2 appears nowhere else, so what the click does is not
+// known; like the artist callbacks above, they do nothing here.
+fun landscapeArtistSlot(state: a0.d0_2<*>, context: android.content.Context, callback: app.ui.lambdas.C_2, title: String,
+                        extra: a0.a1_2<*>): Any = Unit
+fun landscapeArtistSlotAlt(state: a0.d0_2<*>, context: android.content.Context, callback: app.ui.lambdas.C_2, title: String,
+                           extra: a0.a1_2<*>): Any = Unit
 
 // PlayerCallbackDispatcher's callbacks over the view model and a sheet's shown flag: the choice is made, then
 // the sheet closes.
