@@ -6,6 +6,14 @@ import app.profile.LoginViewModel
 import com.zaldaro.app.feature.user.login
 import com.zaldaro.app.core.data.local.AppSettings
 import org.junit.Test
+import org.junit.Assert.assertTrue
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.FoundationMeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.node.LayoutNode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import testing.idleBlocking
 import org.junit.runner.RunWith
@@ -88,5 +96,28 @@ class ScreenPiecesTest {
             tap("Paper Moon - ")
             shows("Paper Moon")
         }
+    }
+
+    /**
+     * The artist hero's search icon (after 播放全部) shows the page's search field (SectionContent 0), and its effect
+     * (ArtistEffect) focuses the field and shows the keyboard.
+     */
+    @Test
+    fun artistSearchIconFocusesItsField() = withApp {
+        idleBlocking { AppSettings(RuntimeEnvironment.getApplication()).saveSearchText("Lin Qiao") }
+        tap("搜索")
+        tap("Lin Qiao")
+        tap("歌手")
+        await("the artist result") { host.texts().count { it == "Lin Qiao" } >= 2 }
+        tap("Lin Qiao")
+        shows("播放全部")
+        val before = FocusRequester.getFocused()
+        val nodes = host.allNodes().filterIsInstance<LayoutNode>()
+        val playAll = nodes.indexOfFirst { it.measurePolicy == FoundationMeasurePolicy("Text", "播放全部") }
+        assertTrue(nodes.drop(playAll + 1).firstNotNullOf { node ->
+            (node.modifier as? Modifier)?.elements()?.filterIsInstance<ClickableElement>()?.firstOrNull() }.performClick())
+        await("the focused field") { FocusRequester.getFocused().let { it != null && it !== before } }
+        val imm = activity.getSystemService(InputMethodManager::class.java)
+        assertTrue(shadowOf(imm).isSoftInputVisible)
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import app.feature.lambdas.NeteaseViewModel
@@ -52,6 +53,18 @@ fun ArtistDetailScreen(
     val list = songs.value
     val listState = remember { mutableStateOf<Any?>(null) }
     val sheetState = remember { mutableStateOf<Any?>(null) }
+    // The hero's search action flips the search field (the first commit's SectionContent 0, updateArtistSearchField);
+    // its effect (ArtistEffect) focuses it and shows the keyboard, or hides the keyboard and clears the query.
+    val searchShown = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val focusRequester = remember { v0.t_2() }
+    val keyboard = LocalSoftwareKeyboardController.current as R0.O0_2?
+    LaunchedEffect(searchShown.value, block = app.feature.lambdas.ArtistEffect(focusRequester, keyboard, searchShown, query, null)
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    if (searchShown.value) {
+        app.feature.lambdas.SectionContent(query.value, { q: String -> query.value = q }, focusRequester, q0.n_2.a, 0, 0, 0)
+            .invoke(androidx.compose.runtime.currentComposer, 0)
+    }
     LazyColumn {
         if (list == null) {
             item {
@@ -65,7 +78,7 @@ fun ArtistDetailScreen(
             error.value?.let { item { Text(it) } }
             // The page's list is the first commit's ArtistDetailContent: the hero, then the songs (or its empty item).
             app.feature.lambdas.ArtistDetailContent(list, list, artistName, artistId, null, false,
-                { if (list.isNotEmpty()) playerViewModel.playSong(list.first(), list) }, {}, {},
+                { if (list.isNotEmpty()) playerViewModel.playSong(list.first(), list) }, {}, { searchShown.value = !searchShown.value },
                 { app.feature.lambdas.NavigateAction(navController, 0).invoke() },
                 emptyMap<Any?, Any?>(), list, playerViewModel, listState, sheetState).invoke(this)
         }
@@ -74,7 +87,8 @@ fun ArtistDetailScreen(
 
 /**
  * The page's hero in the Java form the first commit's ArtistDetailContent calls: the toolbar ("返回", [onBack]; the
- * name) and, when there are songs, "播放全部" ([onPlayAll]). What the follow and search actions showed is not known.
+ * name), when there are songs "播放全部" ([onPlayAll]), then the glass search icon ([onSearch]). What the follow action
+ * showed is not known.
  */
 @Composable
 fun artistHeroItemContent(artistName: String, artistId: String, songs: List<*>, detail: com.zaldaro.app.core.data.remote.dto.PlaylistDetailData?,
@@ -83,6 +97,7 @@ fun artistHeroItemContent(artistName: String, artistId: String, songs: List<*>, 
     Column {
         updatePinnedListToolbar(artistName, 0L, { onBack() }, {}, {}, {}, {}, androidx.compose.runtime.currentComposer, 0)
         if (songs.isNotEmpty()) TextButton(onClick = { onPlayAll() }) { Text("播放全部") }
+        updateGlassCircleIconButton(U.e_2.t(), "搜索", { onSearch() }, 40f, 18f, androidx.compose.runtime.currentComposer, 0, 0)
     }
     return Unit
 }
