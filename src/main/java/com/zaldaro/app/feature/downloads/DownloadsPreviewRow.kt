@@ -12,7 +12,10 @@ import kotlinx.coroutines.launch
 // The row pieces the second downloads version's row blocks (DownloadsScreenItem1/2.kt) call; the first commit
 // names them and doesn't hold them.
 
-/** The second version's song row, drawn by this screen's DownloadSongRow: "more" is its next button, cancel deletes. */
+/**
+ * The second version's song row, drawn by this screen's DownloadSongRow: its "more" is the next button, its cancel
+ * deletes, its retry is the forward intent.
+ */
 @Composable
 internal fun PreviewDownloadSongRow(
     song: DownloadEntity,
