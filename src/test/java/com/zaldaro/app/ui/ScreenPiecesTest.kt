@@ -1,5 +1,7 @@
 package com.zaldaro.app.ui
 
+import androidx.compose.foundation.text.TextFieldElement
+import testing.nodeElements
 import androidx.lifecycle.ViewModelProvider
 import app.playlist.sync.PlaylistSyncViewModel
 import app.profile.LoginViewModel
@@ -103,7 +105,7 @@ class ScreenPiecesTest {
      * (ArtistEffect) focuses the field and shows the keyboard.
      */
     @Test
-    fun artistSearchIconFocusesItsField() = withApp {
+    fun artistSearchFocusesItsFieldAndNarrowsTheSongs() = withApp {
         idleBlocking { AppSettings(RuntimeEnvironment.getApplication()).saveSearchText("Lin Qiao") }
         tap("搜索")
         tap("Lin Qiao")
@@ -119,5 +121,7 @@ class ScreenPiecesTest {
         await("the focused field") { FocusRequester.getFocused().let { it != null && it !== before } }
         val imm = activity.getSystemService(InputMethodManager::class.java)
         assertTrue(shadowOf(imm).isSoftInputVisible)
+        assertTrue(nodeElements(host).filterIsInstance<TextFieldElement>().first().setText("zzz"))
+        shows("没有找到相关歌曲")
     }
 }

@@ -76,8 +76,12 @@ fun ArtistDetailScreen(
             }
         } else {
             error.value?.let { item { Text(it) } }
-            // The page's list is the first commit's ArtistDetailContent: the hero, then the songs (or its empty item).
-            app.feature.lambdas.ArtistDetailContent(list, list, artistName, artistId, null, false,
+            // The page's list is the first commit's ArtistDetailContent: the hero, then the songs matching the query
+            // (title, artist or album, case ignored, as the downloads search) or its "search_empty" item.
+            val q = query.value.trim()
+            val shown = if (q.isEmpty()) list else list.filter {
+                it.title.contains(q, true) || it.artist.contains(q, true) || it.album.contains(q, true) }
+            app.feature.lambdas.ArtistDetailContent(list, shown, artistName, artistId, null, false,
                 { if (list.isNotEmpty()) playerViewModel.playSong(list.first(), list) }, {}, { searchShown.value = !searchShown.value },
                 { app.feature.lambdas.NavigateAction(navController, 0).invoke() },
                 emptyMap<Any?, Any?>(), list, playerViewModel, listState, sheetState).invoke(this)
