@@ -197,7 +197,7 @@ class PlayerViewModel(
         viewModelScope.launch { MusicServiceCompanion.skipPreviousRequests.collect(SystemSkipPreviousCollector(vm)) }
         viewModelScope.launch {
             appSettingsStore.playQualityLevelStore
-                .combine(tokenManager.isVipFlow) { level, vip -> level to (vip ?: false) }
+                .combine(tokenManager.isVipFlow) { level, vip -> observePreferredPlayQualityPair(level, vip ?: false) }
                 .collect(ObservePreferredPlayQualityCollector(vm))
         }
         viewModelScope.launch { appSettingsStore.preloadNextStore.collect(ObservePreloadSettingCollector(vm)) }
@@ -313,7 +313,7 @@ class PlayerViewModel(
                 ?.takeIf { File(it).exists() }
         }
         if (downloaded != null) return PlaybackUrl(downloaded, true, "download")
-        val resolved = playUrlResolver.resolveUrlWithFallback(song, quality, playbackFailedChannels)
+        val resolved = resolveRetryUrl(song, quality)
         return PlaybackUrl(resolved.url, false, resolved.channel)
     }
 

@@ -7,5 +7,5 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
  * Retry resolution always passes the current playbackFailedChannels along with the requested
  * quality.
  */
-private suspend fun PlayerViewModel.resolveRetryUrl(song: SearchSong, quality: String): ResolvedUrl =
+internal suspend fun PlayerViewModel.resolveRetryUrl(song: SearchSong, quality: String): ResolvedUrl =
     playUrlResolver.resolveUrlWithFallback(song, quality, playbackFailedChannels)
