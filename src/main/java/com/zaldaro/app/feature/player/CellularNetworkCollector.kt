@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 /** Reacts to switches between cellular and other networks: notifies and refreshes the quality level. */
-private class CellularNetworkCollector(
+internal class CellularNetworkCollector(
     private val lastCellular: Ref.ObjectRef<Boolean?>,
     private val model: PlayerViewModel,
 ) : FlowCollector<Boolean> {

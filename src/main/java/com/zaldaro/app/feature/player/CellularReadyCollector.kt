@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Skips the first value, then refreshes the preload on every change. */
-private class CellularReadyCollector(
+internal class CellularReadyCollector(
     private val ready: Ref.BooleanRef,
     private val model: PlayerViewModel,
 ) : FlowCollector<Boolean> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 /** Skips the first value, then refreshes the preload on changes while on a cellular connection. */
-private class NetworkReadyCollector(
+internal class NetworkReadyCollector(
     private val ready: Ref.BooleanRef,
     private val model: PlayerViewModel,
 ) : FlowCollector<String> {

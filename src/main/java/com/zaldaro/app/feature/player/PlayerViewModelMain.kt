@@ -50,8 +50,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -202,6 +204,10 @@ class PlayerViewModel(
         }
         viewModelScope.launch { appSettingsStore.preloadNextStore.collect(ObservePreloadSettingCollector(vm)) }
         viewModelScope.launch { lxPluginManager.loadStage.collect(LoadStageCollector(vm)) }
+        // Cellular quality (J43): a switch between Wi-Fi and a mobile network, and a change of either cellular setting, refresh the preload.
+        viewModelScope.launch { networkMonitor.networkCapabilityFlow.map { !it }.collect(CellularNetworkCollector(Ref.ObjectRef(), vm)) }
+        viewModelScope.launch { appSettingsStore.cellularQualityEnabledStore.distinctUntilChanged().collect(CellularReadyCollector(Ref.BooleanRef(), vm)) }
+        viewModelScope.launch { appSettingsStore.cellularQualityLevelStore.distinctUntilChanged().collect(NetworkReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { positionSaveLoop() }
     }
 

@@ -3,6 +3,8 @@ package com.zaldaro.app.feature.player
 import android.content.ComponentName
 import testing.idleBlocking
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
@@ -27,6 +29,7 @@ import auth.NetworkMonitor
 import auth.SessionStore
 import com.zaldaro.app.core.data.local.AppDatabase
 import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.appSettingsDataStore
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.core.lx.LxHttpBridge
 import com.zaldaro.app.core.lx.LxPluginManager
@@ -52,6 +55,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /** Issue 6: play, next/previous and the queue, lyrics at a position, the queue after a restart. */
@@ -277,5 +281,24 @@ class PlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         waitFor("the timer's pause") { servicePlayer(service)?.playWhenReady == false }
         assertEquals(false, vm.sleepTimer.value.active)
+    }
+
+    /** J43: with the cellular quality on, a move from Wi-Fi to a mobile network (the monitor's callback) takes the cellular level. */
+    @Test
+    fun aSwitchToAMobileNetworkTakesTheCellularQuality() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        fun network(transport: Int) {
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).addTransportType(transport)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+            shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, caps) }
+        }
+        network(NetworkCapabilities.TRANSPORT_WIFI)
+        idleBlocking { app.appSettingsDataStore.edit { it[AppSettings.CELLULAR_QUALITY_ENABLED] = true; it[AppSettings.CELLULAR_QUALITY_LEVEL] = "standard" } }
+        val vm = viewModel()
+        waitFor("the monitor's callback") { shadowOf(connectivity).networkCallbacks.isNotEmpty() && vm.currentQuality.value == PlayQuality.EXHIGH }
+        network(NetworkCapabilities.TRANSPORT_CELLULAR)
+        waitFor("the cellular quality") { vm.currentQuality.value == PlayQuality.STANDARD }
     }
 }
