@@ -88,6 +88,7 @@ import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.remote.dto.AndroidUpdateInfo
 import com.zaldaro.app.feature.player.PlayQuality
 import com.zaldaro.app.feature.update.UpdateDialog
+import com.zaldaro.app.ui.ClickDismissAction
 import com.zaldaro.app.ui.GlassDropdownMenu
 import com.zaldaro.app.ui.GlassDropdownMenuItem
 import com.zaldaro.app.ui.LocalListStateCallback
@@ -745,7 +746,8 @@ fun SettingsScreen(
     var showConfirmDialog by showConfirmDialogState
     val showCacheManagerState = remember { mutableStateOf(false) }
     var showCacheManager by showCacheManagerState
-    var showUpdateDialog by remember { mutableStateOf(false) }
+    val showUpdateDialogState = remember { mutableStateOf(false) }
+    var showUpdateDialog by showUpdateDialogState
 
     // The list state is handed upward once per LazyListState instance. Both layouts use this same
     // state, so the reported list is whichever layout is showing.
@@ -947,10 +949,8 @@ fun SettingsScreen(
         if (showUpdateDialog && info != null && info.hasUpdate) {
             UpdateDialog(
                 updateInfo = info,
-                onDismiss = {
-                    updateViewModel.dismissUpdateDialog()
-                    showUpdateDialog = false
-                },
+                // The first commit's ClickDismissAction (settings kind): the flag goes false, then the dialog state is cleared.
+                onDismiss = { ClickDismissAction(updateViewModel, showUpdateDialogState, 1).invoke() },
             )
         }
 

@@ -54,6 +54,9 @@ class UpdateCheckTest {
         assertTrue(checkRow.performClick())
         await { "发现新版本" in host.texts() }
         assertTrue(host.texts().containsAll(listOf("v1.2.0", "Fixes.", "立即更新", "稍后再说")))
+        // "稍后再说" closes it (ClickDismissAction: the flag, then the view model's dialog state).
+        testing.clickText(host, "稍后再说")
+        await { "发现新版本" !in host.texts() }
         controller.pause().stop().destroy()
         service.destroy()
     }
