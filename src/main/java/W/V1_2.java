@@ -18,13 +18,7 @@ public final class V1_2 implements X3.c_2 {
 
     @Override
     public Object invoke(Object scope) {
-        return new androidx.compose.runtime.DisposableEffectResult() {
-            @Override
-            public void dispose() {
-                if (flag) {
-                    callback.invoke(Boolean.FALSE);
-                }
-            }
-        };
+        // The first commit's DisposableCallback: on dispose a reporting sheet tells the host it is closed.
+        return new com.zaldaro.app.ui.DisposableCallback(callback, flag);
     }
 }

@@ -30,10 +30,8 @@ public final class ActionSheetVisibilityEffect extends P3.i_2 implements X3.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K3.p_2.N(obj);
-        if (dismissOnOutsideClick) {
-            visibilityCallback.invoke(visible);
-        }
+        // The body is the first commit's CoroutineSideEffect (the callback hears visible when the sheet reports it).
+        new CoroutineSideEffect(dismissOnOutsideClick, visibilityCallback, visible, null).invokeSuspend(obj);
         return J3.z_2.a;
     }
 }
