@@ -292,11 +292,15 @@ suspend fun loadFeaturedSongs(viewModel: HomeViewModel) {
     }
 }
 
-/** QQ playlists of the 华语 category, merged into the category playlists. */
-suspend fun genreArtistsFetch(viewModel: HomeViewModel) = mergeGenre(viewModel, runCatching { HomeViewModel.getQqTag(viewModel, "华语") }.getOrNull())
+/** QQ playlists of the 华语 category (the first commit's GenreArtistsFetch), merged into the category playlists. */
+suspend fun genreArtistsFetch(viewModel: HomeViewModel) = mergeGenre(viewModel, genreResult(GenreArtistsFetch(viewModel, null).invokeSuspend(Unit)))
 
-/** Kugou playlists of the 华语 category, merged into the category playlists. */
-suspend fun genreSongsFetch(viewModel: HomeViewModel) = mergeGenre(viewModel, runCatching { HomeViewModel.getKugouTag(viewModel, "华语") }.getOrNull())
+/** Kugou playlists of the 华语 category (the first commit's GenreSongsFetch), merged into the category playlists. */
+suspend fun genreSongsFetch(viewModel: HomeViewModel) = mergeGenre(viewModel, genreResult(GenreSongsFetch(viewModel, null).invokeSuspend(Unit)))
+
+/** The list a fetch's Result holds; null when it holds a failure. */
+@Suppress("UNCHECKED_CAST")
+private fun genreResult(result: Any?): List<RecommendPlaylist>? = (result as lang.Result<*>).value as? List<RecommendPlaylist>
 
 private fun mergeGenre(viewModel: HomeViewModel, list: List<RecommendPlaylist>?) {
     if (list.isNullOrEmpty()) return
