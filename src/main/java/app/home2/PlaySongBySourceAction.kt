@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.zaldaro.app.feature.home.fromNeteaseSong
 import com.zaldaro.app.feature.player.PlayerViewModel
 
-private class PlaySongBySourceAction(
+internal class PlaySongBySourceAction(
         private val playerViewModel: PlayerViewModel,
         private val primarySongs: State<List<MockChartSong>>,
         private val secondarySongs: State<List<MockChartSong>>

@@ -135,9 +135,10 @@ private fun songSection(title: String, songs: List<MockChartSong>, player: Playe
     Column {
         // The hot songs' header opens the top lists.
         if (onTitle != null) sectionHeader(title, onTitle, null, null, 0, 0) else Text(title)
+        // A tap plays through the first commit's PlaySongBySourceAction, the section's songs its source.
         songListSection(songs, 0, functions.ActionCallback { index ->
-            val queue = songs.map { fromNeteaseSong(it) }
-            player.playSong(queue[index as Int], queue)
+            val source = androidx.compose.runtime.mutableStateOf(songs)
+            app.home2.PlaySongBySourceAction(player, source, source).invoke(songs[index as Int], true)
         }, q0.n_2.a as ui.Modifier2, padding as layout.TabState, currentComposer, 0, 0)
     }
 }
