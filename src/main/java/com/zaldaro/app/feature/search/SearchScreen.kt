@@ -168,12 +168,10 @@ private fun results(navController: W1.t_2, actions: SearchUiActions, state: Sear
         Text("没有找到相关结果")
         return
     }
-    @Suppress("UNCHECKED_CAST")
-    val songs = state.results as List<SearchSong>
     Column {
         for (item in list) {
             when (item) {
-                is SearchSong -> Text("${item.title} - ${item.artist}", modifier = Modifier.clickable { actions.onPlaySong(item, songs) })
+                is SearchSong -> Text("${item.title} - ${item.artist}", modifier = Modifier.clickable { app.search.tasks.SearchItemAction(actions.onPlaySong, item, state, 1).invoke() })
                 // The artist, playlist and album rows are the first commit's PanelContentLambda (variants 1 to 3).
                 is SearchArtist -> PanelContentLambda(item, null, false, X3.a_2 {
                     navController.navigate("artist/${item.id}/${Uri.encode(item.name)}"); Unit
@@ -183,7 +181,7 @@ private fun results(navController: W1.t_2, actions: SearchUiActions, state: Sear
                 }, 0, 2).invoke(currentComposer, 0)
                 is SearchAlbum -> PanelContentLambda(item, null, false, X3.a_2 { Unit }, 0, 3).invoke(currentComposer, 0)
                 is SearchLyricSong -> app.main.ScreenContentLambda(item, null, false,
-                    { actions.onPlayResult(item.song, listOf(item.song)) }, { Unit }, 0, 2).invoke(currentComposer, 0)
+                    { app.search.tasks.SearchItemAction(actions.onPlayResult, item, listOf(item.song), 0).invoke() }, { Unit }, 0, 2).invoke(currentComposer, 0)
             }
         }
     }
