@@ -2,14 +2,12 @@ package com.zaldaro.app.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * FavoriteBurstButton's LaunchedEffect block (`new FavoritePopEffect(favorite, pop, null)`, keyed on favorite),
  * missing from the first commit: when the song becomes a favourite the icon pops (the scale `pop`, read by the
- * icon's graphics layer W.I0_2 kind 1, grows and springs back to 1); un-favouriting leaves it at rest.
+ * icon's graphics layer W.I0_2 kind 1, shrinks and springs back to 1); un-favouriting leaves it at rest.
  */
 class FavoritePopEffect(
     private val favorite: Boolean,
@@ -18,13 +16,8 @@ class FavoritePopEffect(
 ) : X3.e_2 {
     @Suppress("UNCHECKED_CAST")
     private val block: suspend CoroutineScope.() -> Unit = {
-        val scale = pop as Animatable<Float, AnimationVector1D>
-        if (favorite) {
-            scale.animateTo(1.25f, tween(durationMillis = 120))
-            scale.animateTo(1f, spring(dampingRatio = 0.45f, stiffness = 400f))
-        } else {
-            scale.snapTo(1f)
-        }
+        // The first commit's scaleBounceAnimation: from 0.72 it springs back past 1; else it snaps to 1.
+        scaleBounceAnimation(favorite, pop as Animatable<Float, AnimationVector1D>)
     }
 
     @Suppress("UNCHECKED_CAST")
