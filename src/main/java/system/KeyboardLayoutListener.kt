@@ -14,8 +14,8 @@ class KeyboardLayoutListener(
     private val bounds: Rect,
     private val value: runtime.IntValue,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
-    override fun onGlobalLayout() {
-        host.getWindowVisibleDisplayFrame(bounds)
-        (value as runtime.MutableIntValue).setIntValue((host.height - bounds.bottom).coerceAtLeast(0))
-    }
+    // The measuring is the first commit's app.dallezo.invite.KeyboardHeightListener (the value is the sheet's a0.j0_2).
+    private val listener = app.dallezo.invite.KeyboardHeightListener(host, bounds, value as a0.b0_2)
+
+    override fun onGlobalLayout() = listener.onGlobalLayout()
 }
