@@ -1,11 +1,10 @@
 package app.settings
 
 import androidx.datastore.preferences.core.edit
-import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 suspend fun SettingsViewModel.SaveTranslationSetting(enabled: Boolean) {
     // A failed edit throws before the message, so nothing is shown.
-    settingsRepository.context.appSettingsDataStore.edit { it[AppSettings.LYRIC_TRANSLATION] = enabled }
+    settingsRepository.context.appSettingsDataStore.edit(com.zaldaro.app.core.data.local.SaveBooleanSettingLambdaC(enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     loadingFlow.showMessage(if (enabled) "已开启翻译歌词" else "已关闭翻译歌词")
 }

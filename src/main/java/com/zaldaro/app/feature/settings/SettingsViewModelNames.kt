@@ -156,7 +156,7 @@ fun SettingsViewModel.setPreloadNext(enabled: Boolean) {
 }
 
 fun SettingsViewModel.setWifiOnlyDownload(enabled: Boolean) {
-    viewModelScope.launch { appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.WIFI_ONLY_DOWNLOAD] = enabled } }
+    viewModelScope.launch { appSettingsStore.context.appSettingsDataStore.edit(com.zaldaro.app.core.data.local.BooleanPreferenceWriter(enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }
 }
 
 /** Reads the cache sizes into cacheStats (on entering the screen). */

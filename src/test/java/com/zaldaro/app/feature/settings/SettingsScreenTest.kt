@@ -50,6 +50,14 @@ class SettingsScreenTest {
         assertTrue(vm.romajiLyrics.value)
     }
 
+    /** "仅 Wi-Fi 下载" stores the download setting through the first commit's BooleanPreferenceWriter. */
+    @Test
+    fun theWifiOnlyDownloadSwitchIsStored() = withScreen({ it[AppSettings.WIFI_ONLY_DOWNLOAD] = false }) { host, vm, await ->
+        await { !vm.wifiOnlyDownload.value && "仅 Wi-Fi 下载" in host.texts() }
+        clickText(host, "仅 Wi-Fi 下载")
+        await { idleBlocking { app.appSettingsDataStore.data.first()[AppSettings.WIFI_ONLY_DOWNLOAD] } == true }
+    }
+
     /**
      * A menu's choice goes through SettingsValueHandler: "播放失败时" → "停止" (its index 7, SaveStringSettingH)
      * stores the play-failure action.

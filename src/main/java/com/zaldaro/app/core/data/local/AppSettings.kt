@@ -80,7 +80,7 @@ class AppSettings(val context: Context) {
 
     /** Empties the search history. */
     suspend fun clearSearchHistory() {
-        getAppSettingsDataStore(context).edit { it.remove(SEARCH_HISTORY_JSON) }
+        getAppSettingsDataStore(context).edit(ClearAllPrefsAction(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     /**
