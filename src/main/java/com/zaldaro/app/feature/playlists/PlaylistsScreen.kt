@@ -391,7 +391,8 @@ fun createPlaylistDialogContent(shown: Boolean, onCreate: functions.ActionCallba
         BasicTextField(value = text.value, onValueChange = { text.value = it })
         Row {
             TextButton(onClick = { onDismiss.invoke() }) { Text("取消") }
-            TextButton(onClick = { if (text.value.isNotBlank()) onCreate.invoke(text.value.trim()) }) { Text("创建") }
+            // The first commit's SubmitTextAction: a name not blank goes to onCreate trimmed.
+            TextButton(onClick = { app.playlist.sync.SubmitTextAction(text.value.isNotBlank(), onCreate, name, 0).invoke() }) { Text("创建") }
         }
     }
     return Unit
