@@ -50,8 +50,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -197,11 +199,15 @@ class PlayerViewModel(
         viewModelScope.launch { MusicServiceCompanion.skipPreviousRequests.collect(SystemSkipPreviousCollector(vm)) }
         viewModelScope.launch {
             appSettingsStore.playQualityLevelStore
-                .combine(tokenManager.isVipFlow) { level, vip -> level to (vip ?: false) }
+                .combine(tokenManager.isVipFlow) { level, vip -> observePreferredPlayQualityPair(level, vip ?: false) }
                 .collect(ObservePreferredPlayQualityCollector(vm))
         }
         viewModelScope.launch { appSettingsStore.preloadNextStore.collect(ObservePreloadSettingCollector(vm)) }
         viewModelScope.launch { lxPluginManager.loadStage.collect(LoadStageCollector(vm)) }
+        // Cellular quality (J43): a switch between Wi-Fi and a mobile network, and a change of either cellular setting, refresh the preload.
+        viewModelScope.launch { networkMonitor.networkCapabilityFlow.map { !it }.collect(CellularNetworkCollector(Ref.ObjectRef(), vm)) }
+        viewModelScope.launch { appSettingsStore.cellularQualityEnabledStore.distinctUntilChanged().collect(CellularReadyCollector(Ref.BooleanRef(), vm)) }
+        viewModelScope.launch { appSettingsStore.cellularQualityLevelStore.distinctUntilChanged().collect(NetworkReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { positionSaveLoop() }
     }
 
@@ -313,7 +319,7 @@ class PlayerViewModel(
                 ?.takeIf { File(it).exists() }
         }
         if (downloaded != null) return PlaybackUrl(downloaded, true, "download")
-        val resolved = playUrlResolver.resolveUrlWithFallback(song, quality, playbackFailedChannels)
+        val resolved = resolveRetryUrl(song, quality)
         return PlaybackUrl(resolved.url, false, resolved.channel)
     }
 
