@@ -65,10 +65,12 @@ class RadioScreenTest {
         // More dislikes until 3 songs or fewer remain start a refill; it is throttled (an empty batch), which ends its loading line.
         var refilling = false
         while (!refilling) {
-            val size = player.queueState.value.queue.size
+            val state = player.queueState.value
+            val size = state.queue.size
             assertTrue(size > 1)
-            RadioActionLambda(radio, player, a0.m0_2<Any?>(player.queueState.value) as a0.MutableState<*>, 16).invoke()
-            refilling = radio.uiState.value.isLoading
+            RadioActionLambda(radio, player, a0.m0_2<Any?>(state) as a0.MutableState<*>, 16).invoke()
+            // A refill is due once 3 songs or fewer remain from the current place (it may already have ended).
+            refilling = radio.uiState.value.isLoading || size - 1 - state.currentIndex <= 3
             waitFor(host) { player.queueState.value.queue.size < size }
         }
         waitFor(host) { !radio.uiState.value.isLoading && "正在挑选下一首…" !in host.texts() }
