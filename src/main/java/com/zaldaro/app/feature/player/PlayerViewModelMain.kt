@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -209,6 +210,8 @@ class PlayerViewModel(
         viewModelScope.launch { appSettingsStore.cellularQualityEnabledStore.distinctUntilChanged().collect(CellularReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { appSettingsStore.cellularQualityLevelStore.distinctUntilChanged().collect(NetworkReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { positionSaveLoop() }
+        // A pause saves the position at once (the loop saves only while playing).
+        viewModelScope.launch { nowPlaying.map { it.playing }.distinctUntilChanged().drop(1).filter { !it }.collect { savePosition(position.value) } }
     }
 
     // =====================================================================
@@ -448,6 +451,24 @@ class PlayerViewModel(
         publishQueue()
     }
 
+    /** Saves the edited queue with the song and its position (saveSearchQueue alone starts the song at 0). */
+    private fun saveQueue() {
+        val song = currentSong ?: return
+        val queue = playQueue
+        val index = currentIndex
+        val pos = position.value
+        viewModelScope.launch {
+            try {
+                playbackStateStore.saveSearchQueue(song, queue, index)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("PlayerViewModel", "保存播放队列失败: ${e.message}")
+            }
+            savePosition(pos)
+        }
+    }
+
     private fun publishQueue() {
         _queueState.value = QueueState(playQueue, currentIndex, playQueue.getOrNull(currentIndex)?.id.orEmpty())
     }
@@ -463,6 +484,7 @@ class PlayerViewModel(
         list.add(at, song)
         setQueue(list, list.indexOfFirst { it.id == current?.id })
         clearPreload()
+        saveQueue()
         _notices.tryEmit("下一首播放：${song.title}")
     }
 
@@ -476,6 +498,7 @@ class PlayerViewModel(
             return
         }
         setQueue(playQueue + song, currentIndex)
+        saveQueue()
         _notices.tryEmit("已添加到播放列表：${song.title}")
     }
 
@@ -496,6 +519,7 @@ class PlayerViewModel(
             else -> setQueue(list, if (index < currentIndex) currentIndex - 1 else currentIndex)
         }
         clearPreload()
+        saveQueue()
     }
 
     fun moveInQueue(from: Int, to: Int) {
@@ -505,6 +529,7 @@ class PlayerViewModel(
         list.add(to, list.removeAt(from))
         setQueue(list, list.indexOfFirst { it.id == current?.id })
         clearPreload()
+        saveQueue()
     }
 
     /** Empties the queue but for the song playing. */
@@ -512,6 +537,7 @@ class PlayerViewModel(
         val current = playQueue.getOrNull(currentIndex)
         if (current == null) setQueue(emptyList(), -1) else setQueue(listOf(current), 0)
         clearPreload()
+        saveQueue()
     }
 
     /** The room's queue in listen-together; the song playing is not changed. */
@@ -796,22 +822,29 @@ class PlayerViewModel(
         currentSong = song
         restoredPositionMs = saved.positionMs
         serviceConnection.updateNowPlaying(song.id, song.title, song.artist, song.album, song.coverUrl.orEmpty(), song.durationMs)
+        // the player shows the restored position before 播放
+        serviceConnection.seekTo(saved.positionMs)
     }
 
-    /** Saves the position every few seconds while playing, so a restart resumes near it. */
+    /** Saves the position every few seconds while playing, or when it moved while paused (a seek), so a restart resumes at it. */
     private suspend fun positionSaveLoop() {
+        var saved = position.value
         while (true) {
             delay(5000L)
-            if (!nowPlaying.value.playing) continue
-            val pos = position.value
-            try {
-                @Suppress("UNCHECKED_CAST")
-                context.playbackDataStore.edit(PositionSaveCoroutine(pos, null) as suspend (MutablePreferences) -> Unit)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.w("PlayerViewModel", "保存播放进度失败: ${e.message}")
-            }
+            if (!nowPlaying.value.playing && position.value == saved) continue
+            saved = position.value
+            savePosition(saved)
+        }
+    }
+
+    private suspend fun savePosition(pos: Long) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            context.playbackDataStore.edit(PositionSaveCoroutine(pos, null) as suspend (MutablePreferences) -> Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("PlayerViewModel", "保存播放进度失败: ${e.message}")
         }
     }
 }

@@ -1,25 +1,71 @@
 package com.zaldaro.app.feature.player
 
 import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponent
+import app.playback.MusicServiceConnection
+import app.playback.PlaybackFader
+import app.playback.SongStore
+import com.zaldaro.app.ZaldaRoApplication
+import com.zaldaro.app.core.data.local.AppSettings
+import com.zaldaro.app.core.data.local.appSettingsDataStore
+import androidx.datastore.preferences.core.edit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppRoot
+import testing.idleBlocking
 import testing.withApp
 
 /** The full player's transport runs through app.player.MultiCaseLambda case 3: 下一首 plays the queue's next song. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTransportTest {
-    @Test
-    fun nextPlaysTheQueuesNextSong() = withApp {
+    private fun AppRoot.openPlayer(): PlayerViewModel {
         tap("Paper Moon - ")
         await("the mini player") { "Paper Moon" in host.texts() }
         tap("Paper Moon")
         await("the full player") { "下一首" in host.texts() }
-        val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        return ViewModelProvider(activity)[PlayerViewModel::class.java]
+    }
+
+    @Test
+    fun nextPlaysTheQueuesNextSong() = withApp {
+        val player = openPlayer()
         val first = player.nowPlaying.value.mediaId
         tap("下一首")
         await("the next song") { player.nowPlaying.value.mediaId != first && player.nowPlaying.value.mediaId != null }
         assertNotEquals(first, player.nowPlaying.value.mediaId)
+    }
+
+    /** J46: a queue edit (播放列表 → 清空) and where a pause left the song are saved; a restart shows that position before 播放. */
+    @Test
+    fun aQueueEditAndAPauseAreWhatARestartBringsBack() = withApp {
+        // no fade: 暂停 pauses at once, where the position shows
+        idleBlocking { activity.appSettingsDataStore.edit { it[AppSettings.CROSSFADE_ENABLED] = false } }
+        val player = openPlayer()
+        await("the home section as the queue") { player.queueState.value.queue.size > 1 }
+        tap("播放列表")
+        tap("清空")
+        await("playing") { player.serviceConnection.controller?.isPlaying == true }
+        tap("暂停")
+        await("paused") { player.serviceConnection.controller?.playWhenReady == false }
+        // a tap on a lyric line seeks to it (0.8 s) while paused
+        tap("歌词")
+        tap("Folded light along the way")
+        assertEquals(800L, player.position.value)
+        await("the saved queue and position") {
+            idleBlocking { SongStore(activity).readTrack() }.let { it?.queue?.size == 1 && it.positionMs == 800L }
+        }
+        // a new process: a new, unconnected connection and view model restore the song
+        val c = (activity.application as ZaldaRoApplication).generatedComponent() as AppComponent
+        val connection = MusicServiceConnection(activity, PlaybackFader(c.provider2.get() as AppSettings))
+        val restored = PlayerViewModel_Factory({ activity.application }, { connection }, c.provider22::get, c.provider23::get,
+            c.provider21::get, c.provider24::get, c.provider25::get, c.provider26::get, c.provider7::get, c.provider20::get,
+            c.provider27::get, c.provider28::get, c.provider2::get, c.provider47::get, c.provider48::get, c.provider14::get,
+            c.provider30::get).get() as PlayerViewModel
+        await("the restored song") { restored.currentSong != null }
+        assertEquals(listOf("Paper Moon"), restored.queueState.value.queue.map { it.title })
+        assertEquals(800L, restored.position.value)
     }
 }
