@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 internal val SettingsViewModel.settingsRepository: AppSettings
     get() = appSettingsStore
 
-/** Posts a message for the screen (SettingsViewModel.loadingFlow carries them). */
+/** Posts a message for the screen (SettingsViewModel.loadingFlow carries them; SettingsScreen shows each as a toast). */
 @Suppress("UNCHECKED_CAST")
 suspend fun MutableSharedFlow<*>.showMessage(message: String) {
     (this as MutableSharedFlow<Any?>).emit(message)

@@ -18,7 +18,7 @@ class CreateRoomCoroutine(
                         }
                         .onFailure { throwable ->
                                 viewModel.state.value = DalleZoUiState.copy(viewModel.state.value,
-                                        null, false, null, null, null, null, 0, false, throwable.message ?: "创建房间失败", 511,
+                                        null, false, null, null, null, null, 0, false, throwable.message ?: "创建房间失败", 255,
                                 )
                         }
         }

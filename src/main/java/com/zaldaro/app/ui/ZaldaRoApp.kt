@@ -115,6 +115,9 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         }
         // The player's notices ("播放失败：…", "已收藏：…") as toasts.
         LaunchedEffect(Unit) { NoticesCollectEffect(player(activity), activity) }
+        // The rooms' messages ("已加入房间", a failed join's) as toasts too (StateObserver drops them).
+        val listen: app.dallezo.invite.ListenViewModel = hiltViewModel(activity)
+        LaunchedEffect(listen) { listen.events.collect(com.zaldaro.app.feature.player.PlayerScreenSecondToastCollector(activity)) }
         // The beta disclaimer and the latest unseen announcement over the scaffold.
         AppNotices(activity, player(activity).appSettingsStore, (activity as com.zaldaro.app.MainActivity).mediaCoordinator)
         // Listen-together: the room's playback and queue follow the player (host) or drive it (member) (J49).

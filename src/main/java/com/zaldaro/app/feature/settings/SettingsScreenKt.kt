@@ -756,6 +756,8 @@ fun SettingsScreen(
     // composition, not on every recomposition.
     LaunchedEffect(Unit) { viewModel.loadCacheStats(context) }
     LaunchedEffect(Unit) { updateViewModel.loadCurrentVersion(context) }
+    // The setters' messages (a VIP-only quality refused, a lyrics switch turned) as toasts.
+    LaunchedEffect(Unit) { viewModel.loadingState.collect(com.zaldaro.app.ui.ToastMessageCollector(context, 0)) }
 
     val stats = cacheStats
     // The shown size is the total of media, image and data bytes. It stays null until
