@@ -129,7 +129,7 @@ fun LibraryScreen(
             app.player.DispatchFunction(1, viewModel, app.main.HomeViewModel::class.java, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 5).let { f -> X3.c_2 { f.invoke(it) } },
             content,
             app.player.DispatchFunction(1, viewModel, app.main.HomeViewModel::class.java, "setSortOrder", "setSortOrder(Lapp/main/SettingsUpdate;)V", 0, 6).let { f -> X3.c_2 { f.invoke(it) } },
-            X3.c_2 { viewModel.setFolderExcluded((it as MusicFolder).path, true); Unit },
+            X3.c_2 { viewModel.setFolderExcluded((it as MusicFolder).path, !it.excluded); Unit },
             matchResult.value,
             X3.a_2 { viewModel.matchResult.value = null; Unit },
             composerArg, 0, 0)
@@ -138,7 +138,7 @@ fun LibraryScreen(
 
 /**
  * The first commit's LocalMusicList, in the form its restart block (LibrarySectionLambda) calls it: the folder tabs
- * ([folders]; [selectedTab] 0 is all songs; [onFolderSelect] with the tab; the chosen folder is hidden by [onExcludeFolder]),
+ * ([folders]; [selectedTab] 0 is all songs; [onFolderSelect] with the tab; the chosen folder is hidden, or shown again when hidden, by [onExcludeFolder]),
  * the grid toggle ([isGridView], [onToggleView]), then the list (LibraryListContent: title, hero card, the search field
  * and sort order, the songs of [songs] or the filter's hint) with the song sheet, the batch cover match's status and
  * [content] under it; the single match's result [matchResult] shows as a toast (CoverMatchToastEffect), then [onDismiss].
@@ -211,7 +211,7 @@ fun localMusicList(folders: List<*>, selectedTab: Int, query: String, sortMode: 
                 TextButton(onClick = { onToggleView.invoke(!isGridView) }) { Text(if (isGridView) "列表" else "网格") }
             }
             folders.getOrNull(selectedTab - 1)?.let { folder ->
-                TextButton(onClick = { onExcludeFolder.invoke(folder) }) { Text("隐藏此文件夹") }
+                TextButton(onClick = { onExcludeFolder.invoke(folder) }) { Text(if ((folder as MusicFolder).excluded) "显示此文件夹" else "隐藏此文件夹") }
             }
             // The list (LibraryListContent): title, hero card, the search item, the filter's hint or the list header and
             // the song rows, whose long press makes the song the sheet's target.

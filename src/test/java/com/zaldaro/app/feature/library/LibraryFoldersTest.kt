@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.clickText
 import testing.withLibraryScreen
 
-/** Issue 24: the library's folder tabs (LocalMusicList): a folder's tab shows its songs, and hiding the folder leaves them out. */
+/** Issue 24: the library's folder tabs (LocalMusicList): a folder's tab shows its songs, hiding the folder leaves them out, and showing it again brings them back. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryFoldersTest {
     @Test
@@ -16,5 +16,8 @@ class LibraryFoldersTest {
         await("the folder's tab") { "隐藏此文件夹" in host.texts() && "Sunroom" in host.texts() }
         clickText(host, "隐藏此文件夹")
         await("folder hidden") { "Sunroom" !in host.texts() && "没有找到本地音乐" in host.texts() }
+        // J17: the hidden folder's tab offers to show it again, and its songs come back
+        clickText(host, "显示此文件夹")
+        await("folder shown") { "Sunroom" in host.texts() && "隐藏此文件夹" in host.texts() }
     }
 }
