@@ -68,7 +68,8 @@ fun SearchScreen(
     val actions = rememberSearchActions(playerViewModel)
     LaunchedEffect(initialQuery, initialTab) {
         viewModel.loadHotKeywords()
-        SearchViewModel.selectTab(viewModel, searchTabOf(initialTab))
+        // Only a tab the route names is selected: coming back keeps the tab the user left.
+        if (!initialTab.isNullOrBlank()) SearchViewModel.selectTab(viewModel, searchTabOf(initialTab))
         if (!initialQuery.isNullOrBlank()) viewModel.setQueryAndSearch(initialQuery)
     }
     // As on the history and favourites pages, the root learns whether the list has left its top (the first commit's
