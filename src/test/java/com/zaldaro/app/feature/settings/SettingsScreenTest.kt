@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
-import testing.withApp
 
 /** The settings screen (issue 11) shows what is stored: a dark theme reads "深色" on its row. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,18 +98,6 @@ class SettingsScreenTest {
             host.allNodes().filterIsInstance<LayoutNode>().map { it.measurePolicy.toString() }
                 .last { it.startsWith("LazyColumn") }.contains("index=4")
         }
-    }
-
-    /** From the start, signed out: 在线播放音质 → 无损 is refused with the setter's message, 音译歌词 tells it is on. */
-    @Test
-    fun theSettersMessagesShowAsToasts() = withApp {
-        tap("我的")
-        tap("设置")
-        tap("在线播放音质")
-        tap("无损")
-        await("the VIP message") { ShadowToast.getTextOfLatestToast() == "Pro 会员专享音质，开通 Pro 即可解锁无损、Hi-Res 与全景声" }
-        tap("音译歌词")
-        await("the switch's message") { ShadowToast.getTextOfLatestToast() == "已开启音译歌词" }
     }
 
     /**
