@@ -10,6 +10,7 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
@@ -49,21 +50,26 @@ fun withApp(body: AppRoot.() -> Unit) {
     StubServer.start()
     val app = RuntimeEnvironment.getApplication()
     val service = bindMusicService()
-    idleBlocking {
-        app.appSettingsDataStore.edit {
-            it[AppSettings.BETA_DISCLAIMER_ACCEPTED] = true
-            it[AppSettings.SEEN_ANNOUNCEMENT_IDS] = "1"
-        }
-    }
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    var controller: ActivityController<MainActivity>? = null
     try {
+        idleBlocking {
+            app.appSettingsDataStore.edit {
+                it[AppSettings.BETA_DISCLAIMER_ACCEPTED] = true
+                it[AppSettings.SEEN_ANNOUNCEMENT_IDS] = "1"
+            }
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
         val root = AppRoot((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition, activity)
         root.await("the home screen") { "好音乐，随时听" !in root.host.texts() && "热歌榜" in root.host.texts() }
         root.body()
     } finally {
-        controller.pause().stop().destroy()
+        controller?.pause()?.stop()?.destroy()
         service.destroy()
+        // A write still under way (a view model's: its transform runs on the main thread) ends before Robolectric
+        // resets the main looper, which would drop its queued step and hold DataStore's single writer for good:
+        // this empty edit comes after it.
+        idleBlocking { app.appSettingsDataStore.edit { } }
     }
 }
