@@ -1,7 +1,8 @@
 // Stand-in for the androidx.compose.material3 composables the Kotlin files call (Text, Icon, TextButton,
-// AlertDialog, Switch, progress indicators, HorizontalDivider): nothing is measured or drawn; Text and Icon
-// record what they show (as the Java forms W.M2_2 / W.a0_2 do; Text hands on to W.M2_2, so a text is a node
-// with its modifier), slots run in the order the real layout places them.
+// AlertDialog, Switch, progress indicators, HorizontalDivider): nothing is measured or drawn (a Switch is a
+// clickable node with its track colour as a background); Text and Icon record what they show (as the Java
+// forms W.M2_2 / W.a0_2 do; Text hands on to W.M2_2, so a text is a node with its modifier), slots run in the
+// order the real layout places them.
 @file:JvmName("Material3Kt")
 
 package androidx.compose.material3
@@ -12,7 +13,9 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -128,7 +131,14 @@ fun Switch(
     colors: SwitchColors? = null,
     interactionSource: Any? = null,
 ) {
-    thumbContent?.invoke()
+    // A small solid track in its state's track colour, clickable as the real switch is toggleable (Role.Switch):
+    // a click hands the state turned over to onCheckedChange.
+    val track = colors ?: SwitchDefaults.colors()
+    androidx.compose.foundation.layout.Box(modifier = modifier.size(52.dp, 32.dp)
+        .background(if (checked) track.checkedTrackColor else track.uncheckedTrackColor)
+        .clickable(enabled = enabled && onCheckedChange != null, role = semantics.Role(2)) { onCheckedChange?.invoke(!checked) }) {
+        thumbContent?.invoke()
+    }
 }
 
 @Composable
