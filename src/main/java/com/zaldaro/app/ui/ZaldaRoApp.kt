@@ -112,6 +112,8 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         // The full-screen player over the scaffold, opened through LocalOpenPlayer.
         if (playerOpen.value) {
             PlayerScreen(player(activity)) { playerOpen.value = false }
+            // Back closes it as its 收起 does (BackHandler); the next back reaches the screen below.
+            U.c_2.a(true, X3.a_2 { playerOpen.value = false }, currentComposer as a0.H_2, 0, 0)
         }
         // The player's notices ("播放失败：…", "已收藏：…") as toasts.
         LaunchedEffect(Unit) { NoticesCollectEffect(player(activity), activity) }
@@ -472,7 +474,10 @@ fun fourthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int
 
 /** "login" */
 fun fifthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
-    com.zaldaro.app.feature.user.LoginScreen(nav)
+    // The page's view model is the activity's, one per visit (keyed by the entry): the cloud sync that login and
+    // register start in its scope goes on after the page closes on success (J36).
+    val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.current as NavBackStackEntry
+    com.zaldaro.app.feature.user.LoginScreen(nav, hiltViewModel(LocalContext.current as b.i_2, entry.id))
     return Unit
 }
 

@@ -1,7 +1,9 @@
 // Stand-in for androidx.navigation.compose's NavHost / composable / rememberNavController: NavHost builds the
 // graph on each pass, opens the start destination once, and composes the current back stack entry's content
 // (keyed by the entry, with the entry as LocalViewModelStoreOwner and LocalLifecycleOwner). Reading the back
-// stack state makes navigate/popBackStack recompose it. No transitions run.
+// stack state makes navigate/popBackStack recompose it. As the real NavHost, a back press pops the back stack
+// while it holds more than the start destination (BackHandler, U.c_2.a); at the start it lets the activity
+// finish. No transitions run.
 package androidx.navigation.compose;
 
 import androidx.compose.runtime.ComposeRuntime;
@@ -49,6 +51,11 @@ public final class NavHostKt {
         builder.invoke(b);
         NavGraph graph = b.build();
         navController.setGraph(graph);
+        int destinations = 0;
+        for (NavBackStackEntry e : navController.getCurrentBackStack()) {
+            destinations += e.getDestination() instanceof NavGraph ? 0 : 1;
+        }
+        U.c_2.a(destinations > 1, (X3.a_2) navController::popBackStack, ComposeRuntime.composer(), 0, 0);
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         if (entry == null || entry.getDestination() instanceof NavGraph) {
             return;
