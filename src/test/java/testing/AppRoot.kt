@@ -1,5 +1,6 @@
 package testing
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.platform.ComposeView
@@ -8,12 +9,16 @@ import com.zaldaro.app.MainActivity
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /** The started app's root composition, driven by taps on the texts it shows. */
 class AppRoot(val host: CompositionHost, val activity: MainActivity) {
@@ -67,9 +72,20 @@ fun withApp(body: AppRoot.() -> Unit) {
     } finally {
         controller?.pause()?.stop()?.destroy()
         service.destroy()
-        // A write still under way (a view model's: its transform runs on the main thread) ends before Robolectric
-        // resets the main looper, which would drop its queued step and hold DataStore's single writer for good:
-        // this empty edit comes after it.
-        idleBlocking { app.appSettingsDataStore.edit { } }
+        // Writes still under way end before Robolectric resets the main looper, which would drop their queued steps:
+        // a view model's DataStore write runs its transform on the main thread (its view model may outlive the
+        // activity), and a dropped one holds DataStore's single writer for good. An empty edit comes after every
+        // write offered before it; rounds go on while the main looper had work, which may have offered another.
+        do {
+            val looper = shadowOf(Looper.getMainLooper())
+            var ran = false
+            val barrier = CoroutineScope(Dispatchers.IO).async { app.appSettingsDataStore.edit { } }
+            val end = System.currentTimeMillis() + 30_000
+            while (!barrier.isCompleted) {
+                check(System.currentTimeMillis() < end) { "timed out: a write of the app's settings never ended" }
+                if (!looper.isIdle) { ran = true; looper.idle() }
+                Thread.sleep(5)
+            }
+        } while (ran)
     }
 }
