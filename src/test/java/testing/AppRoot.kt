@@ -1,5 +1,6 @@
 package testing
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionHost
 import androidx.compose.ui.platform.ComposeView
@@ -8,11 +9,16 @@ import com.zaldaro.app.MainActivity
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /** The started app's root composition, driven by taps on the texts it shows. */
 class AppRoot(val host: CompositionHost, val activity: MainActivity) {
@@ -49,21 +55,37 @@ fun withApp(body: AppRoot.() -> Unit) {
     StubServer.start()
     val app = RuntimeEnvironment.getApplication()
     val service = bindMusicService()
-    idleBlocking {
-        app.appSettingsDataStore.edit {
-            it[AppSettings.BETA_DISCLAIMER_ACCEPTED] = true
-            it[AppSettings.SEEN_ANNOUNCEMENT_IDS] = "1"
-        }
-    }
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    var controller: ActivityController<MainActivity>? = null
     try {
+        idleBlocking {
+            app.appSettingsDataStore.edit {
+                it[AppSettings.BETA_DISCLAIMER_ACCEPTED] = true
+                it[AppSettings.SEEN_ANNOUNCEMENT_IDS] = "1"
+            }
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val activity = controller.get()
         val root = AppRoot((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition, activity)
         root.await("the home screen") { "好音乐，随时听" !in root.host.texts() && "热歌榜" in root.host.texts() }
         root.body()
     } finally {
-        controller.pause().stop().destroy()
+        controller?.pause()?.stop()?.destroy()
         service.destroy()
+        // Writes still under way end before Robolectric resets the main looper, which would drop their queued steps:
+        // a view model's DataStore write runs its transform on the main thread (its view model may outlive the
+        // activity), and a dropped one holds DataStore's single writer for good. An empty edit comes after every
+        // write offered before it; rounds go on while the main looper had work, which may have offered another.
+        do {
+            val looper = shadowOf(Looper.getMainLooper())
+            var ran = false
+            val barrier = CoroutineScope(Dispatchers.IO).async { app.appSettingsDataStore.edit { } }
+            val end = System.currentTimeMillis() + 30_000
+            while (!barrier.isCompleted) {
+                check(System.currentTimeMillis() < end) { "timed out: a write of the app's settings never ended" }
+                if (!looper.isIdle) { ran = true; looper.idle() }
+                Thread.sleep(5)
+            }
+        } while (ran)
     }
 }
