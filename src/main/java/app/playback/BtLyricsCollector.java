@@ -57,6 +57,9 @@ public final class BtLyricsCollector implements FlowCollector<Object> {
                     // A stored position of 0, as after updateTrack, never counts as a backward
                     // jump.
                     if (lastPositionMs > 0L && positionMs < lastPositionMs) {
+                        // A jump back (a looped song, a seek back): its lines are pushed again.
+                        btLyricsSession.lastLineIndex = -1;
+                        btLyricsSession.lastPushedTitle = null;
                         AppLogger.log("BtLyrics",
                                 "onPositionChanged: \u68c0\u6d4b\u5230 position \u56de\u8df3\uff0c\u5ffd\u7565 pos="
                                         + positionMs + "ms lastPos=" + lastPositionMs + "ms", LogLevel.INFO);

@@ -93,6 +93,8 @@ public final class BtLyricsSession {
         if (!h4.j_2.h0(artist)) {
             this.trackArtist = artist;
         }
+        // The previous song's lines go with it; the new song's come through updateLyrics.
+        lyricLines = K3.w_2.c;
         lastLineIndex = -1;
         lastPushedTitle = null;
         // Zero keeps the first position of the new track from being taken as a backward jump.

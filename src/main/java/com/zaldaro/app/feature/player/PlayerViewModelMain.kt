@@ -389,7 +389,21 @@ class PlayerViewModel(
 
     fun skipToNext() {
         val next = nextIndex(fromUser = true) ?: return
-        playFromQueue(next)
+        crossfadeTo(next)
+    }
+
+    /** A track change through the fader: with 淡入淡出 on the song fades out, the next one plays and fades in. */
+    private fun crossfadeTo(index: Int) {
+        viewModelScope.launch {
+            serviceConnection.crossfadeTrack {
+                // the fader's volume (0 while fading) stays: the track change's pause would set it back to full
+                val volume = serviceConnection.controller?.volume
+                playFromQueue(index)
+                volume?.let { serviceConnection.controller?.volume = it }
+                isLoading.first { !it }
+                true
+            }
+        }
     }
 
     fun skipToPrevious() {
@@ -399,7 +413,7 @@ class PlayerViewModel(
             PlayMode.SHUFFLE -> if (size == 1) 0 else (playQueue.indices - currentIndex).random()
             else -> if (currentIndex <= 0) size - 1 else currentIndex - 1
         }
-        playFromQueue(prev)
+        crossfadeTo(prev)
     }
 
     /** The index after the current one for the play mode; null where playback ends. */
@@ -423,7 +437,7 @@ class PlayerViewModel(
             return
         }
         val next = nextIndex(fromUser = false) ?: return
-        playFromQueue(next)
+        crossfadeTo(next)
     }
 
     /** A playback error for request [gen]: the failed channel is noted, then the fail action applies. */
@@ -653,6 +667,9 @@ class PlayerViewModel(
         lastLyricSongId = song.id
         lyricsJob?.cancel()
         _isLyricsLoading.value = true
+        // the session and the status bar show no line of the song before until this one's lyrics arrive
+        bluetoothLyrics.updateLyrics(emptyList<LyricLine>())
+        flymeStatusBarLyrics.updateLyrics(emptyList<LyricLine>())
         lyricsJob = viewModelScope.launch {
             val result = try {
                 fetchLyrics(song)
@@ -663,7 +680,8 @@ class PlayerViewModel(
                 LyricsLoadResult(lines = emptyList())
             }
             if (lastLyricSongId != song.id) return@launch
-            showLyrics(result, if (song.source == "local") "本地" else "在线")
+            val manual = appSettingsStore.getManualLyricChoice(song.id).let { it != null && it != song.id }
+            showLyrics(result, if (manual) "手动" else if (song.source == "local") "本地" else "在线")
         }
     }
 
@@ -684,9 +702,11 @@ class PlayerViewModel(
             try {
                 val filterMeta = appSettingsStore.lyricMetadataFilterStore.first()
                 val path = localLyricsRepository.entries[song.id] as String?
+                // the lyrics in use: the candidate chosen by hand, else the song's own
+                val inUse = appSettingsStore.getManualLyricChoice(song.id) ?: song.id
                 _lyricCandidates.value = withContext(Dispatchers.IO) {
                     LyricCandidatesFetch(this@PlayerViewModel, song, filterMeta, path).invoke()
-                }
+                }.map { it.copy(isCurrent = it.id == inUse) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

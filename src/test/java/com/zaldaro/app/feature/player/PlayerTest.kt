@@ -125,7 +125,8 @@ class PlayerTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000L
         while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves too: a track change fades out and in (淡入淡出 is on by default)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }

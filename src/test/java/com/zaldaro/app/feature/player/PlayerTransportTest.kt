@@ -21,14 +21,6 @@ import testing.withApp
 /** The full player's transport runs through app.player.MultiCaseLambda case 3: 下一首 plays the queue's next song. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTransportTest {
-    private fun AppRoot.openPlayer(): PlayerViewModel {
-        tap("Paper Moon - ")
-        await("the mini player") { "Paper Moon" in host.texts() }
-        tap("Paper Moon")
-        await("the full player") { "下一首" in host.texts() }
-        return ViewModelProvider(activity)[PlayerViewModel::class.java]
-    }
-
     @Test
     fun nextPlaysTheQueuesNextSong() = withApp {
         val player = openPlayer()
@@ -68,4 +60,13 @@ class PlayerTransportTest {
         assertEquals(listOf("Paper Moon"), restored.queueState.value.queue.map { it.title })
         assertEquals(800L, restored.position.value)
     }
+}
+
+/** Plays home's Paper Moon and opens the full player (the app's own view model). */
+internal fun AppRoot.openPlayer(): PlayerViewModel {
+    tap("Paper Moon - ")
+    await("the mini player") { "Paper Moon" in host.texts() }
+    tap("Paper Moon")
+    await("the full player") { "下一首" in host.texts() }
+    return ViewModelProvider(activity)[PlayerViewModel::class.java]
 }
