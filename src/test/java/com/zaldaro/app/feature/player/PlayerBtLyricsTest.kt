@@ -20,7 +20,10 @@ import testing.withApp
 /** Issue: the Bluetooth lyrics on a track change (a test class of its own: the settings DataStore is process-wide). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerBtLyricsTest {
-    /** J07: with 锁屏/媒体卡片歌词 on, after 下一首 the session never holds the song before's lines; the new song's line is pushed. */
+    /**
+     * J07: with 锁屏/媒体卡片歌词 on, after 下一首 the session never holds the song before's lines; the new song's line is
+     * pushed, and with 单曲循环 its first line is pushed again on the next pass.
+     */
     @Test
     fun theBluetoothLyricsNeverShowTheSongBeforesLines() = withApp {
         idleBlocking { activity.appSettingsDataStore.edit { it[AppSettings.BLUETOOTH_LYRICS] = true } }
@@ -39,6 +42,12 @@ class PlayerBtLyricsTest {
             val moved = player.nowPlaying.value.mediaId != first
             if (moved) assertTrue(bt.lyricLines.none { (it as LyricLine).text in old })
             moved && player.lyrics.value.isNotEmpty() && bt.lastPushedTitle in player.lyrics.value.map { it.text }
+        }
+        val lines = player.lyrics.value.map { it.text }
+        val pushed = mutableListOf<String?>()
+        await("the first line pushed again after the last") {
+            if (bt.lastPushedTitle != pushed.lastOrNull()) pushed += bt.lastPushedTitle
+            pushed.indexOf(lines.last()).let { it >= 0 && pushed.drop(it).contains(lines.first()) }
         }
     }
 }
