@@ -171,14 +171,14 @@ class MusicServiceConnection(
         }
     }
 
+    /** 切歌：淡出当前歌曲，[playNext] 播放下一首后淡入（设置关闭时直接切换）。 */
+    suspend fun crossfadeTrack(playNext: suspend () -> Boolean) = playbackFade.crossfadeTrack(controller, playNext)
+
     /**
      * 按当前状态淡出暂停或淡入播放。
      *
      * 控制器失效时重连并重试一次。
      */
-    /** 切歌：淡出当前歌曲，[playNext] 播放下一首后淡入（设置关闭时直接切换）。 */
-    suspend fun crossfadeTrack(playNext: suspend () -> Boolean) = playbackFade.crossfadeTrack(controller, playNext)
-
     suspend fun fadePlayPause() {
         val c = getController() ?: run {
             Log.w("MusicServiceConn", "fadePlayPause: MediaController 连接失败，无法播放/暂停")

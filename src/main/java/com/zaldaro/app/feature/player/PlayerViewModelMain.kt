@@ -210,7 +210,7 @@ class PlayerViewModel(
         viewModelScope.launch { appSettingsStore.cellularQualityEnabledStore.distinctUntilChanged().collect(CellularReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { appSettingsStore.cellularQualityLevelStore.distinctUntilChanged().collect(NetworkReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { positionSaveLoop() }
-        // A pause saves the position at once (the loop saves only while playing).
+        // A pause saves the position at once (the loop's next save may be 5 s away).
         viewModelScope.launch { nowPlaying.map { it.playing }.distinctUntilChanged().drop(1).filter { !it }.collect { savePosition(position.value) } }
     }
 
