@@ -161,7 +161,8 @@ class PlayerTest {
 
         // the queue and song are saved: after a restart (a new process: a new, unconnected service
         // connection) the view model comes back with them
-        waitFor("the saved queue") { idleBlocking { SongStore(app).readTrack()?.mediaId } == songs[1].id }
+        // (the edited queue too: a save of an earlier song, e.g. the one 下一首 played, has the song's id alone)
+        waitFor("the saved queue") { idleBlocking { SongStore(app).readTrack() }.let { it?.mediaId == songs[1].id && it.queue == listOf(songs[0], songs[2], songs[1]) } }
         // the saved source id is the platform's own id, not the "<source>_<id>" media id
         assertEquals(songs[1].sourceId, idleBlocking { SongStore(app).readTrack()?.sourceId })
         val restored = viewModel(MusicServiceConnection(app, PlaybackFader(settings)))
