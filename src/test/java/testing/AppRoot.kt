@@ -76,11 +76,11 @@ fun withApp(body: AppRoot.() -> Unit) {
         // a view model's DataStore write runs its transform on the main thread (its view model may outlive the
         // activity), and a dropped one holds DataStore's single writer for good. An empty edit comes after every
         // write offered before it; rounds go on while the main looper had work, which may have offered another.
+        val end = System.currentTimeMillis() + 30_000
         do {
             val looper = shadowOf(Looper.getMainLooper())
             var ran = false
             val barrier = CoroutineScope(Dispatchers.IO).async { app.appSettingsDataStore.edit { } }
-            val end = System.currentTimeMillis() + 30_000
             while (!barrier.isCompleted) {
                 check(System.currentTimeMillis() < end) { "timed out: a write of the app's settings never ended" }
                 if (!looper.isIdle) { ran = true; looper.idle() }
