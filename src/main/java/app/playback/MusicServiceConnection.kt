@@ -171,6 +171,9 @@ class MusicServiceConnection(
         }
     }
 
+    /** 切歌：淡出当前歌曲，[playNext] 播放下一首后淡入（设置关闭时直接切换）。 */
+    suspend fun crossfadeTrack(playNext: suspend () -> Boolean) = playbackFade.crossfadeTrack(controller, playNext)
+
     /**
      * 按当前状态淡出暂停或淡入播放。
      *

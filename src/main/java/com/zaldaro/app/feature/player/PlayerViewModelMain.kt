@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -209,6 +210,8 @@ class PlayerViewModel(
         viewModelScope.launch { appSettingsStore.cellularQualityEnabledStore.distinctUntilChanged().collect(CellularReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { appSettingsStore.cellularQualityLevelStore.distinctUntilChanged().collect(NetworkReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { positionSaveLoop() }
+        // A pause saves the position at once (the loop's next save may be 5 s away).
+        viewModelScope.launch { nowPlaying.map { it.playing }.distinctUntilChanged().drop(1).filter { !it }.collect { savePosition(position.value) } }
     }
 
     // =====================================================================
@@ -386,7 +389,21 @@ class PlayerViewModel(
 
     fun skipToNext() {
         val next = nextIndex(fromUser = true) ?: return
-        playFromQueue(next)
+        crossfadeTo(next)
+    }
+
+    /** A track change through the fader: with 淡入淡出 on the song fades out, the next one plays and fades in. */
+    private fun crossfadeTo(index: Int) {
+        viewModelScope.launch {
+            serviceConnection.crossfadeTrack {
+                // the fader's volume (0 while fading) stays: the track change's pause would set it back to full
+                val volume = serviceConnection.controller?.volume
+                playFromQueue(index)
+                volume?.let { serviceConnection.controller?.volume = it }
+                isLoading.first { !it }
+                true
+            }
+        }
     }
 
     fun skipToPrevious() {
@@ -396,7 +413,7 @@ class PlayerViewModel(
             PlayMode.SHUFFLE -> if (size == 1) 0 else (playQueue.indices - currentIndex).random()
             else -> if (currentIndex <= 0) size - 1 else currentIndex - 1
         }
-        playFromQueue(prev)
+        crossfadeTo(prev)
     }
 
     /** The index after the current one for the play mode; null where playback ends. */
@@ -420,7 +437,7 @@ class PlayerViewModel(
             return
         }
         val next = nextIndex(fromUser = false) ?: return
-        playFromQueue(next)
+        crossfadeTo(next)
     }
 
     /** A playback error for request [gen]: the failed channel is noted, then the fail action applies. */
@@ -448,6 +465,24 @@ class PlayerViewModel(
         publishQueue()
     }
 
+    /** Saves the edited queue with the song and its position (saveSearchQueue alone starts the song at 0). */
+    private fun saveQueue() {
+        val song = currentSong ?: return
+        val queue = playQueue
+        val index = currentIndex
+        val pos = position.value
+        viewModelScope.launch {
+            try {
+                playbackStateStore.saveSearchQueue(song, queue, index)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("PlayerViewModel", "保存播放队列失败: ${e.message}")
+            }
+            savePosition(pos)
+        }
+    }
+
     private fun publishQueue() {
         _queueState.value = QueueState(playQueue, currentIndex, playQueue.getOrNull(currentIndex)?.id.orEmpty())
     }
@@ -463,6 +498,7 @@ class PlayerViewModel(
         list.add(at, song)
         setQueue(list, list.indexOfFirst { it.id == current?.id })
         clearPreload()
+        saveQueue()
         _notices.tryEmit("下一首播放：${song.title}")
     }
 
@@ -476,6 +512,7 @@ class PlayerViewModel(
             return
         }
         setQueue(playQueue + song, currentIndex)
+        saveQueue()
         _notices.tryEmit("已添加到播放列表：${song.title}")
     }
 
@@ -496,6 +533,7 @@ class PlayerViewModel(
             else -> setQueue(list, if (index < currentIndex) currentIndex - 1 else currentIndex)
         }
         clearPreload()
+        saveQueue()
     }
 
     fun moveInQueue(from: Int, to: Int) {
@@ -505,6 +543,7 @@ class PlayerViewModel(
         list.add(to, list.removeAt(from))
         setQueue(list, list.indexOfFirst { it.id == current?.id })
         clearPreload()
+        saveQueue()
     }
 
     /** Empties the queue but for the song playing. */
@@ -512,6 +551,7 @@ class PlayerViewModel(
         val current = playQueue.getOrNull(currentIndex)
         if (current == null) setQueue(emptyList(), -1) else setQueue(listOf(current), 0)
         clearPreload()
+        saveQueue()
     }
 
     /** The room's queue in listen-together; the song playing is not changed. */
@@ -627,6 +667,9 @@ class PlayerViewModel(
         lastLyricSongId = song.id
         lyricsJob?.cancel()
         _isLyricsLoading.value = true
+        // the session and the status bar show no line of the song before until this one's lyrics arrive
+        bluetoothLyrics.updateLyrics(emptyList<LyricLine>())
+        flymeStatusBarLyrics.updateLyrics(emptyList<LyricLine>())
         lyricsJob = viewModelScope.launch {
             val result = try {
                 fetchLyrics(song)
@@ -637,7 +680,8 @@ class PlayerViewModel(
                 LyricsLoadResult(lines = emptyList())
             }
             if (lastLyricSongId != song.id) return@launch
-            showLyrics(result, if (song.source == "local") "本地" else "在线")
+            val manual = appSettingsStore.getManualLyricChoice(song.id).let { it != null && it != song.id }
+            showLyrics(result, if (manual) "手动" else if (song.source == "local") "本地" else "在线")
         }
     }
 
@@ -658,9 +702,11 @@ class PlayerViewModel(
             try {
                 val filterMeta = appSettingsStore.lyricMetadataFilterStore.first()
                 val path = localLyricsRepository.entries[song.id] as String?
+                // the lyrics in use: the candidate chosen by hand, else the song's own
+                val inUse = appSettingsStore.getManualLyricChoice(song.id) ?: song.id
                 _lyricCandidates.value = withContext(Dispatchers.IO) {
                     LyricCandidatesFetch(this@PlayerViewModel, song, filterMeta, path).invoke()
-                }
+                }.map { it.copy(isCurrent = it.id == inUse) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -796,22 +842,29 @@ class PlayerViewModel(
         currentSong = song
         restoredPositionMs = saved.positionMs
         serviceConnection.updateNowPlaying(song.id, song.title, song.artist, song.album, song.coverUrl.orEmpty(), song.durationMs)
+        // the player shows the restored position before 播放
+        serviceConnection.seekTo(saved.positionMs)
     }
 
-    /** Saves the position every few seconds while playing, so a restart resumes near it. */
+    /** Saves the position every few seconds while playing, or when it moved while paused (a seek), so a restart resumes at it. */
     private suspend fun positionSaveLoop() {
+        var saved = position.value
         while (true) {
             delay(5000L)
-            if (!nowPlaying.value.playing) continue
-            val pos = position.value
-            try {
-                @Suppress("UNCHECKED_CAST")
-                context.playbackDataStore.edit(PositionSaveCoroutine(pos, null) as suspend (MutablePreferences) -> Unit)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.w("PlayerViewModel", "保存播放进度失败: ${e.message}")
-            }
+            if (!nowPlaying.value.playing && position.value == saved) continue
+            saved = position.value
+            savePosition(saved)
+        }
+    }
+
+    private suspend fun savePosition(pos: Long) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            context.playbackDataStore.edit(PositionSaveCoroutine(pos, null) as suspend (MutablePreferences) -> Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("PlayerViewModel", "保存播放进度失败: ${e.message}")
         }
     }
 }
