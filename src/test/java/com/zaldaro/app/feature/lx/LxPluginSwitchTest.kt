@@ -37,8 +37,9 @@ class LxPluginSwitchTest {
         tap("设置")
         tap("LX 音源插件")
         text("开关音源")
-        fun tapSwitch() = assertTrue(nodeElements(host).filterIsInstance<ClickableElement>()
-            .single { (it.args[1] as? semantics.Role)?.value == 2 }.performClick())
+        // the row's switch, once the VIP sign-in has shown the plugin rows
+        fun switch() = nodeElements(host).filterIsInstance<ClickableElement>().singleOrNull { (it.args[1] as? semantics.Role)?.value == 2 }
+        fun tapSwitch() { await("the plugin's switch") { switch() != null }; assertTrue(switch()!!.performClick()) }
         fun stored() = idleBlocking { LxPluginManager(activity, LxHttpBridge(), ApiClients.json()).apply { init() }.plugins.value.single().enabled }
         tapSwitch()
         await("the plugin off") { !manager.plugins.value.single().enabled }
