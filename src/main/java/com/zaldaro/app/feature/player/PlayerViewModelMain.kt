@@ -57,6 +57,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.media.LyricsRepository
 
@@ -183,6 +185,9 @@ class PlayerViewModel(
 
     /** Position of the restored song until it is played again. */
     private var restoredPositionMs: Long = 0L
+
+    /** The queue's saves land in the order they were made (a queue edit's save may else land after a later song's). */
+    private val queueSaveLock = Mutex()
 
     init {
         val vm = this
@@ -331,7 +336,7 @@ class PlayerViewModel(
         val index = currentIndex
         try {
             withContext(Dispatchers.IO) {
-                playbackStateStore.saveSearchQueue(song, queue, index)
+                queueSaveLock.withLock { playbackStateStore.saveSearchQueue(song, queue, index) }
                 val songId = songRepository.upsertSong(song = song)
                 recentPlayRepository.recordRecentPlay(songId, System.currentTimeMillis())
             }
@@ -472,14 +477,16 @@ class PlayerViewModel(
         val index = currentIndex
         val pos = position.value
         viewModelScope.launch {
-            try {
-                playbackStateStore.saveSearchQueue(song, queue, index)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Log.w("PlayerViewModel", "保存播放队列失败: ${e.message}")
+            queueSaveLock.withLock {
+                try {
+                    playbackStateStore.saveSearchQueue(song, queue, index)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("PlayerViewModel", "保存播放队列失败: ${e.message}")
+                }
+                savePosition(pos)
             }
-            savePosition(pos)
         }
     }
 
