@@ -39,7 +39,12 @@ class PlayerTransportTest {
         await("the home section as the queue") { player.queueState.value.queue.size > 1 }
         tap("播放列表")
         tap("清空")
-        await("playing") { player.serviceConnection.controller?.isPlaying == true }
+        // playing, as the player shows it (暂停 plays the song again while the shown song is not yet the current one),
+        // and well before the 2 s song's end, whose track change would start it again after the pause
+        await("playing") {
+            player.serviceConnection.controller?.isPlaying == true && player.position.value < 1000L &&
+                player.nowPlaying.value.let { it.playing && it.mediaId == player.currentSong?.id }
+        }
         tap("暂停")
         await("paused") { player.serviceConnection.controller?.playWhenReady == false }
         // a tap on a lyric line seeks to it (0.8 s) while paused
