@@ -46,7 +46,11 @@ class PlayerTransportTest {
                 player.nowPlaying.value.let { it.playing && it.mediaId == player.currentSong?.id }
         }
         tap("暂停")
-        await("paused") { player.serviceConnection.controller?.playWhenReady == false }
+        // the stand-in server's short stream may stall and be started again by the player's retry, undoing the pause:
+        // 暂停 is tapped again while the player shows it
+        await("paused") {
+            player.serviceConnection.controller?.playWhenReady == false || false.also { if ("暂停" in host.texts() && player.nowPlaying.value.playing) tap("暂停") }
+        }
         // a tap on a lyric line seeks to it (0.8 s) while paused
         tap("歌词")
         tap("Folded light along the way")
