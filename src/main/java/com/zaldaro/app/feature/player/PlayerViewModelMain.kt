@@ -336,7 +336,8 @@ class PlayerViewModel(
         val index = currentIndex
         try {
             withContext(Dispatchers.IO) {
-                queueSaveLock.withLock { playbackStateStore.saveSearchQueue(song, queue, index) }
+                // a song that another one has already followed is not saved over it
+                queueSaveLock.withLock { if (currentSong?.id == song.id) playbackStateStore.saveSearchQueue(song, queue, index) }
                 val songId = songRepository.upsertSong(song = song)
                 recentPlayRepository.recordRecentPlay(songId, System.currentTimeMillis())
             }
