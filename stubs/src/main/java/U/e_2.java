@@ -1,5 +1,5 @@
 // Stand-in for the material-icon members of the R8-merged facade U.e_2 (its other members are not here):
-// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally; c = the window Dialog;
+// t(), u() = named icons (no path data); j = kotlin.io.CloseableKt.closeFinally; c = the window Dialog (it takes back);
 // y() = PLACEHOLDER ART: the profile page's lossless-card icon, whose real icon is not known (missing art), is one
 // plain solid square.
 package U;
@@ -48,10 +48,14 @@ public final class e_2 {
 
     /**
      * androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content): the
-     * dialog's content composed in place (nothing opens a window here).
+     * dialog's content composed in place (nothing opens a window here). While it shows it takes back (BackHandler
+     * U.c_2.a): onDismissRequest when the properties' dismissOnBackPress (true without properties), else nothing.
      */
     public static void c(Object onDismissRequest, Object properties, Object content, a0.k_2 composer, int changed, int defaults) {
         composer.c0(0x44696c67);
+        boolean dismiss = !(properties instanceof androidx.compose.ui.window.DialogProperties p) || p.getDismissOnBackPress();
+        c_2.a(true, () -> dismiss ? ((kotlin.jvm.functions.Function0<?>) onDismissRequest).invoke() : J3.z_2.a,
+                androidx.compose.runtime.ComposeRuntime.composer(), 0, 0);
         androidx.compose.runtime.ComposeRuntime.invokeContent(content, composer);
         composer.p(false);
     }

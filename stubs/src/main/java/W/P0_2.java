@@ -1,6 +1,6 @@
 // Stand-in for the R8 alias W.P0_2 of androidx.compose.material3.ModalBottomSheetKt: a = ModalBottomSheet,
-// f = rememberModalBottomSheetState. The sheet's content runs in a ColumnScope while it is composed; nothing is
-// laid out, animated or drawn.
+// f = rememberModalBottomSheetState. The sheet's content runs in a ColumnScope while it is composed, and back goes to
+// onDismissRequest (shouldDismissOnBackPress's default; BackHandler U.c_2.a); nothing is laid out, animated or drawn.
 package W;
 
 public final class P0_2 {
@@ -17,6 +17,8 @@ public final class P0_2 {
             long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content,
             a0.k_2 composer, int changed, int defaults) {
         composer.c0(0x4d425368);
+        U.c_2.a(true, () -> ((kotlin.jvm.functions.Function0<?>) onDismissRequest).invoke(),
+                androidx.compose.runtime.ComposeRuntime.composer(), 0, 0);
         if (dragHandle != null) {
             androidx.compose.runtime.ComposeRuntime.invokeContent(dragHandle, composer);
         }

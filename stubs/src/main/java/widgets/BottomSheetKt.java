@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged material3 facade under the renamed package widgets: textButton = TextButton (handed
 // on to W.o1_2.i), alertDialog = AlertDialog (its slots run in the real layout's order: title, text, dismiss
-// button, confirm button; nothing is drawn).
+// button, confirm button, in a Dialog U.e_2.c that takes back; nothing is drawn).
 package widgets;
 
 public final class BottomSheetKt {
@@ -20,10 +20,13 @@ public final class BottomSheetKt {
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, a0.k_2 composer, int changed, int changed1) {
         composer.c0(0x416c6572);
-        androidx.compose.runtime.ComposeRuntime.invokeContent(title, composer);
-        androidx.compose.runtime.ComposeRuntime.invokeContent(text, composer);
-        androidx.compose.runtime.ComposeRuntime.invokeContent(dismissButton, composer);
-        androidx.compose.runtime.ComposeRuntime.invokeContent(confirmButton, composer);
+        U.e_2.c(onDismissRequest, properties, (kotlin.jvm.functions.Function0<Object>) () -> {
+            androidx.compose.runtime.ComposeRuntime.invokeContent(title, composer);
+            androidx.compose.runtime.ComposeRuntime.invokeContent(text, composer);
+            androidx.compose.runtime.ComposeRuntime.invokeContent(dismissButton, composer);
+            androidx.compose.runtime.ComposeRuntime.invokeContent(confirmButton, composer);
+            return J3.z_2.a;
+        }, composer, 0, 0);
         composer.p(false);
     }
 }

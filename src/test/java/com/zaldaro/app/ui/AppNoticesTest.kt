@@ -59,6 +59,9 @@ class AppNoticesTest {
         ShadowLooper.idleMainLooper()
         val host = rootComposition(controller.get())
         await(host) { "测试版说明" in host.texts() }
+        // Back does nothing while it shows (it is set not to close on back), nor reaches the activity.
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertFalse(controller.get().isFinishing)
         assertTrue(host.texts().containsAll(listOf("我已知悉", "退出应用")))
         // Its buttons are the root's last two clickables: "我已知悉", then "退出应用".
         val accept = clickables(host).let { it[it.size - 2] }

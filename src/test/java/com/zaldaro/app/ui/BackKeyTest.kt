@@ -45,4 +45,16 @@ class BackKeyTest {
         back()
         assertTrue(activity.isFinishing)
     }
+
+    /** Issue item 2: back closes an open sheet (its onDismissRequest), and the screen below stays. */
+    @Test
+    fun backClosesTheCacheSheetAndStaysInSettings() = withApp {
+        tap("我的")
+        tap("设置")
+        tap("缓存管理")
+        text("缓存共占用")
+        back()
+        await("the sheet closed") { host.texts().none { it.startsWith("缓存共占用") } }
+        assertTrue(host.screen(), "缓存管理" in host.texts())
+    }
 }

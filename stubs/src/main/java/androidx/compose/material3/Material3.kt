@@ -1,8 +1,8 @@
 // Stand-in for the androidx.compose.material3 composables the Kotlin files call (Text, Icon, TextButton,
-// AlertDialog, Switch, progress indicators, HorizontalDivider): nothing is measured or drawn (a Switch is a
-// clickable node with its track colour as a background); Text and Icon record what they show (as the Java
-// forms W.M2_2 / W.a0_2 do; Text hands on to W.M2_2, so a text is a node with its modifier), slots run in the
-// order the real layout places them.
+// AlertDialog (in the Dialog U.e_2.c, which takes back), Switch, progress indicators, HorizontalDivider): nothing
+// is measured or drawn (a Switch is a clickable node with its track colour as a background); Text and Icon record
+// what they show (as the Java forms W.M2_2 / W.a0_2 do; Text hands on to W.M2_2, so a text is a node with its
+// modifier), slots run in the order the real layout places them.
 @file:JvmName("Material3Kt")
 
 package androidx.compose.material3
@@ -91,11 +91,13 @@ fun AlertDialog(
     tonalElevation: Dp = 6.dp,
     properties: Any? = null,
 ) {
-    icon?.invoke()
-    title?.invoke()
-    text?.invoke()
-    dismissButton?.invoke()
-    confirmButton()
+    U.e_2.c(onDismissRequest, properties, {
+        icon?.invoke()
+        title?.invoke()
+        text?.invoke()
+        dismissButton?.invoke()
+        confirmButton()
+    }, androidx.compose.runtime.ComposeRuntime.composer(), 0, 0)
 }
 
 /** SwitchColors as plain data. */
