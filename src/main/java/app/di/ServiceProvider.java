@@ -142,6 +142,7 @@ public final class ServiceProvider implements InstanceProvider {
             case 22: {
                 PlayUrlResolver resolver = new PlayUrlResolver((NeteaseApi) c.provider9.get(), (OkHttpClient) c.provider4.get());
                 resolver.lxPluginManager = (LxPluginManager) c.provider30.get();
+                resolver.appSettings = (AppSettings) c.provider2.get();
                 return resolver;
             }
             case 23:

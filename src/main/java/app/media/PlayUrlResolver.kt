@@ -7,12 +7,15 @@ import app.music.core.PlatformJson.arr
 import app.music.core.PlatformJson.int
 import app.music.core.PlatformJson.obj
 import app.music.core.PlatformJson.str
+import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.remote.dto.SearchSong
 import com.zaldaro.app.core.lx.LxPluginManager
+import com.zaldaro.app.core.lx.LxPluginPriority
 import com.zaldaro.app.core.lx.resolvePlayUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import java.util.concurrent.ConcurrentHashMap
@@ -28,10 +31,11 @@ data class ResolvedUrl(
 /**
  * Turns a song into a playable URL (J22 play, J23 quality probe, J31 download).
  *
- * A song's own platform is asked first: NetEase through [NeteaseApi.fetchPlayUrl] at the tier's
+ * A song's own platform is asked: NetEase through [NeteaseApi.fetchPlayUrl] at the tier's
  * bitrate and, when that has none, the fallback chain of [ResolvePlayUrl] (six third-party hosts);
  * Kuwo through its anti.s URL service; QQ, Kugou and Migu through GET {base}song/url?id= on their
- * [ApiConfig] bases ({code, url}; the real endpoints are not in the code). Results are cached per
+ * [ApiConfig] bases ({code, url}; the real endpoints are not in the code). The LX plugins come after
+ * them, before them or alone as the stored 取链策略 ([loadLxPluginPriority]) says. Results are cached per
  * song and quality in [cache] (cleared by the cache screen).
  */
 class PlayUrlResolver(
@@ -44,9 +48,16 @@ class PlayUrlResolver(
     @JvmField
     val cache: MutableMap<String, ResolvedUrl> = ConcurrentHashMap()
 
-    /** LX source plugins (J37), asked after the song's own platform; set by the graph, null leaves them out. */
+    /** LX source plugins (J37), asked in the order of the 取链策略; set by the graph, null leaves them out. */
     @JvmField
     var lxPluginManager: LxPluginManager? = null
+
+    /** The settings holding the 取链策略 (`lx_plugin_priority`); set by the graph, null reads 内置优先. */
+    @JvmField
+    var appSettings: AppSettings? = null
+
+    /** The stored 取链策略: FALLBACK when unset. */
+    suspend fun loadLxPluginPriority(): LxPluginPriority = LxPluginPriority.fromStorage(appSettings?.lxPluginPriorityStore?.first())
 
     /** The URL of [song] at [quality]; throws when no provider has one. */
     suspend fun resolve(song: SearchSong, quality: String): String = resolveUrlWithFallback(song, quality, emptySet()).url
@@ -60,14 +71,20 @@ class PlayUrlResolver(
         runCatching { resolve(song, quality) }.getOrNull()
 
     /**
-     * The first URL of the providers for [song]'s platform, skipping the channels in [failedChannels]
-     * (those whose URL failed to play); a cached URL is used unless its channel failed. Throws
+     * The first URL of the providers for [song]'s platform and the LX plugins, in the 取链策略's order
+     * (plugins only for 仅插件), skipping the channels in [failedChannels] (those whose URL failed to
+     * play); a cached URL is used unless its channel failed or is not in that order. Throws
      * IllegalStateException when none has a URL.
      */
     suspend fun resolveUrlWithFallback(song: SearchSong, quality: String, failedChannels: Set<String>): ResolvedUrl {
         val key = "${song.source}_${song.sourceId}|$quality"
-        cache[key]?.let { if (it.channel !in failedChannels) return it else cache.remove(key) }
-        for ((channel, provider) in providers(song, quality) + resolveLxPlugin(song, quality)) {
+        val chain = when (loadLxPluginPriority()) {
+            LxPluginPriority.FALLBACK -> providers(song, quality) + resolveLxPlugin(song, quality)
+            LxPluginPriority.PRIMARY -> resolveLxPlugin(song, quality) + providers(song, quality)
+            LxPluginPriority.PLUGIN_ONLY -> resolveLxPlugin(song, quality)
+        }
+        cache[key]?.let { if (it.channel !in failedChannels && chain.any { c -> c.first == it.channel }) return it else cache.remove(key) }
+        for ((channel, provider) in chain) {
             if (channel in failedChannels) continue
             val url = runCatching { provider() }.getOrNull()
             if (url != null && url.startsWith("http")) {
