@@ -272,6 +272,7 @@ class PlayerViewModel(
     fun playDirectUrl(song: SearchSong, url: String, startPositionMs: Long = 0L, keepPlayingWhenReady: Boolean = true) {
         val gen = ++playbackGeneration
         stablePlaybackForGen = false
+        if (currentSong?.id != song.id) bluetoothLyrics.updateTrack(song.id, song.title, song.artist)
         currentSong = song
         setQueue(listOf(song), 0)
         currentResolvedPlayUrl = url
@@ -288,6 +289,8 @@ class PlayerViewModel(
         val gen = ++playbackGeneration
         stablePlaybackForGen = false
         if (currentSong?.id != song.id) playbackFailedChannels.clear()
+        // the session drops the song before's lines before the new song's now-playing and positions reach it
+        if (currentSong?.id != song.id) bluetoothLyrics.updateTrack(song.id, song.title, song.artist)
         currentSong = song
         restoredPositionMs = 0L
         serviceConnection.pauseForTrackChange()

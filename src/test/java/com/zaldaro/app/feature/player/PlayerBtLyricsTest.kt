@@ -8,14 +8,16 @@ import app.di.AppComponent
 import com.zaldaro.app.ZaldaRoApplication
 import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRoot
 import testing.idleBlocking
 import testing.withApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Issue: the Bluetooth lyrics on a track change (a test class of its own: the settings DataStore is process-wide). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +39,17 @@ class PlayerBtLyricsTest {
         val old = player.lyrics.value.map { it.text }
         await("a line pushed") { bt.lastPushedTitle in old }
         val first = player.nowPlaying.value.mediaId
+        // each position, the new song's first one too, is checked as it is set: the session then holds no old line to push
+        var oldLinesOnNew = false
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            player.position.collect { if (player.currentSong?.id != first) oldLinesOnNew = oldLinesOnNew || bt.lyricLines.any { (it as LyricLine).text in old } }
+        }
         tap("下一首")
         await("the next song's line pushed") {
-            val moved = player.nowPlaying.value.mediaId != first
-            if (moved) assertTrue(bt.lyricLines.none { (it as LyricLine).text in old })
-            moved && player.lyrics.value.isNotEmpty() && bt.lastPushedTitle in player.lyrics.value.map { it.text }
+            player.nowPlaying.value.mediaId != first && player.lyrics.value.isNotEmpty() && bt.lastPushedTitle in player.lyrics.value.map { it.text }
         }
+        watch.cancel()
+        assertFalse(oldLinesOnNew)
         val lines = player.lyrics.value.map { it.text }
         val pushed = mutableListOf<String?>()
         await("the first line pushed again after the last") {
