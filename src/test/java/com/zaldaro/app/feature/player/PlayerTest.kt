@@ -156,15 +156,18 @@ class PlayerTest {
         vm.removeFromQueue(1)
         vm.addToQueue(songs[1])
         assertEquals(listOf(songs[0], songs[2], songs[1]), vm.queueState.value.queue)
+        // The catalog's tones are short: in list loop the queue's last song would move on to the first after its save.
+        vm.setPlayMode(PlayMode.SEQUENCE)
         vm.playFromQueue(2)
         waitFor("the song picked in the queue") { playingUri(servicePlayer(service)) == urls[1] }
 
         // the queue and song are saved: after a restart (a new process: a new, unconnected service
         // connection) the view model comes back with them
         // (the edited queue too: a save of an earlier song, e.g. the one 下一首 played, has the song's id alone)
-        waitFor("the saved queue") { idleBlocking { SongStore(app).readTrack() }.let { it?.mediaId == songs[1].id && it.queue == listOf(songs[0], songs[2], songs[1]) } }
+        var saved: app.playback.SavedState? = null
+        waitFor("the saved queue") { saved = idleBlocking { SongStore(app).readTrack() }; saved?.mediaId == songs[1].id && saved?.queue == listOf(songs[0], songs[2], songs[1]) }
         // the saved source id is the platform's own id, not the "<source>_<id>" media id
-        assertEquals(songs[1].sourceId, idleBlocking { SongStore(app).readTrack()?.sourceId })
+        assertEquals(songs[1].sourceId, saved?.sourceId)
         val restored = viewModel(MusicServiceConnection(app, PlaybackFader(settings)))
         waitFor("the restored queue") { restored.queueState.value.queue.isNotEmpty() }
         assertEquals(listOf(songs[0], songs[2], songs[1]), restored.queueState.value.queue)
