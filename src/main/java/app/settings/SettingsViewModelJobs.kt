@@ -31,7 +31,7 @@ suspend fun SettingsViewModel.runCacheTask(action: Function1<Any?, Any?>, title:
     clearingFlow.value = true
     try {
         (action as suspend () -> Unit).invoke()
-        loadingFlow.showMessage(title)
+        loadingFlow.showMessage("已清理$title")
     } catch (e: Exception) {
         Log.w("SettingsViewModel", "清理缓存失败: $title", e)
     } finally {
