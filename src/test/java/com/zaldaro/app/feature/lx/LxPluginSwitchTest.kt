@@ -10,7 +10,6 @@ import app.music.core.ApiClients
 import com.zaldaro.app.core.lx.LxHttpBridge
 import com.zaldaro.app.core.lx.LxPluginManager
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,14 +39,15 @@ class LxPluginSwitchTest {
         // the row's switch, once the VIP sign-in has shown the plugin rows
         fun switch() = nodeElements(host).filterIsInstance<ClickableElement>().singleOrNull { (it.args[1] as? semantics.Role)?.value == 2 }
         fun tapSwitch() { await("the plugin's switch") { switch() != null }; assertTrue(switch()!!.performClick()) }
-        fun stored() = idleBlocking { LxPluginManager(activity, LxHttpBridge(), ApiClients.json()).apply { init() }.plugins.value.single().enabled }
+        // the store as a new manager reads it (the index file is written after the in-memory list: wait for it)
+        fun stored() = idleBlocking { LxPluginManager(activity, LxHttpBridge(), ApiClients.json()).apply { init() }.plugins.value.singleOrNull()?.enabled }
         tapSwitch()
         await("the plugin off") { !manager.plugins.value.single().enabled }
-        assertFalse(stored())
+        await("the plugin stored off") { stored() == false }
         assertTrue(idleBlocking { manager.findRunnersForSource("kw") }.isEmpty())
         tapSwitch()
         await("the plugin on") { manager.plugins.value.single().enabled }
-        assertTrue(stored())
+        await("the plugin stored on") { stored() == true }
         assertTrue(idleBlocking { manager.findRunnersForSource("kw") }.isNotEmpty())
     }
 }
