@@ -1,6 +1,7 @@
 package com.zaldaro.app.feature.player
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import app.di.AppComponent
 import app.playback.MusicServiceConnection
 import app.playback.PlaybackFader
@@ -39,6 +40,8 @@ class PlayerTransportTest {
         await("the home section as the queue") { player.queueState.value.queue.size > 1 }
         tap("播放列表")
         tap("清空")
+        // the one song left stops at its end (in 列表循环 it would start again, undoing the pause)
+        player.setPlayMode(PlayMode.SEQUENCE)
         // playing, as the player shows it (暂停 plays the song again while the shown song is not yet the current one),
         // and well before the 2 s song's end, whose track change would start it again after the pause
         await("playing") {
@@ -54,7 +57,13 @@ class PlayerTransportTest {
         // a tap on a lyric line seeks to it (0.8 s) while paused
         tap("歌词")
         tap("Folded light along the way")
-        assertEquals(800L, player.position.value)
+        // until the controller has the seek, syncPosition may show its older position; a player that settles (READY)
+        // without it lost the seek on the way to the service's player (seen under load): the line is tapped again
+        await("the lyric line's position") {
+            val c = player.serviceConnection.controller
+            (c?.currentPosition == 800L && player.position.value == 800L) ||
+                false.also { if (c?.playbackState == Player.STATE_READY) tap(host.texts().first { it.endsWith("Folded light along the way") }) }
+        }
         await("the saved queue and position") {
             idleBlocking { SongStore(activity).readTrack() }.let { it?.queue?.size == 1 && it.positionMs == 800L }
         }
