@@ -21,6 +21,8 @@ class PlayerCrossfadeTest {
     /** J09: with 淡入淡出 on (the default) 下一首 fades the volume down and back to full; with it off the change keeps full volume. */
     @Test
     fun aTrackChangeFadesOutAndInWithTheSettingOn() = withApp {
+        // off first: a fade begun with the setting on (a short tone's own end) could still be ramping after the switch
+        idleBlocking { activity.appSettingsDataStore.edit { it[AppSettings.CROSSFADE_ENABLED] = false } }
         val player = openPlayer()
         fun next(): List<Float> {
             val first = player.nowPlaying.value.mediaId
@@ -32,8 +34,8 @@ class PlayerCrossfadeTest {
             }
             return volumes
         }
-        assertTrue(next().any { it < 0.5f })
-        idleBlocking { activity.appSettingsDataStore.edit { it[AppSettings.CROSSFADE_ENABLED] = false } }
         assertEquals(setOf(1f), next().toSet())
+        idleBlocking { activity.appSettingsDataStore.edit { it[AppSettings.CROSSFADE_ENABLED] = true } }
+        assertTrue(next().any { it < 0.5f })
     }
 }
