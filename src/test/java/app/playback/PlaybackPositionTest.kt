@@ -62,6 +62,9 @@ class PlaybackPositionTest {
         val c = app.generatedComponent() as AppComponent
         val player = ViewModelProvider(activity!!.get())[PlayerViewModel::class.java]
         val song = idleBlocking { (c.provider34.get() as SearchRepository2).search("Paper Moon", "netease").first() }
+        // 单曲循环 until a test picks its mode: the 2 s tone's own end, however far the clock moves before its lyrics
+        // load, leaves Paper Moon the song playing
+        player.setPlayMode(PlayMode.LOOP_ONE)
         player.playSong(song)
         await({ "playing" }) { player.nowPlaying.value.playing && player.lyrics.value.isNotEmpty() }
         return player to song

@@ -36,26 +36,34 @@ class PlayerTransportTest {
     fun aQueueEditAndAPauseAreWhatARestartBringsBack() = withApp {
         // no fade: 暂停 pauses at once, where the position shows
         idleBlocking { activity.appSettingsDataStore.edit { it[AppSettings.CROSSFADE_ENABLED] = false } }
+        // 单曲循环 until 清空: however far the clock moves first, the 2 s Paper Moon is the song the queue edit leaves
+        ViewModelProvider(activity)[PlayerViewModel::class.java].setPlayMode(PlayMode.LOOP_ONE)
         val player = openPlayer()
         await("the home section as the queue") { player.queueState.value.queue.size > 1 }
         tap("播放列表")
         tap("清空")
         // the one song left stops at its end (in 列表循环 it would start again, undoing the pause)
         player.setPlayMode(PlayMode.SEQUENCE)
+        tap("歌词")
+        // the song's first line (0:00) starts it again from the start when the looper's clock carried it past 1 s or to
+        // its end (in 顺序播放 an ended song stays stopped) before a wait looked
+        val ended = { player.serviceConnection.controller?.playbackState == Player.STATE_ENDED }
+        val restart = { host.texts().firstOrNull { it.endsWith("Paper moon above the bay") }?.let { tap(it) } }
         // playing, as the player shows it (暂停 plays the song again while the shown song is not yet the current one),
         // and well before the 2 s song's end, whose track change would start it again after the pause
         await("playing") {
-            player.serviceConnection.controller?.isPlaying == true && player.position.value < 1000L &&
-                player.nowPlaying.value.let { it.playing && it.mediaId == player.currentSong?.id }
+            (player.serviceConnection.controller?.isPlaying == true && player.position.value < 1000L &&
+                player.nowPlaying.value.let { it.playing && it.mediaId == player.currentSong?.id }) ||
+                false.also { if (ended() || player.position.value >= 1000L) restart() }
         }
         tap("暂停")
         // the stand-in server's short stream may stall and be started again by the player's retry, undoing the pause:
         // 暂停 is tapped again while the player shows it
         await("paused") {
-            player.serviceConnection.controller?.playWhenReady == false || false.also { if ("暂停" in host.texts() && player.nowPlaying.value.playing) tap("暂停") }
+            player.serviceConnection.controller?.playWhenReady == false ||
+                false.also { if (ended()) restart() else if ("暂停" in host.texts() && player.nowPlaying.value.playing) tap("暂停") }
         }
         // a tap on a lyric line seeks to it (0.8 s) while paused
-        tap("歌词")
         tap("Folded light along the way")
         // until the controller has the seek, syncPosition may show its older position; a player that settles (READY)
         // without it lost the seek on the way to the service's player (seen under load): the line is tapped again
