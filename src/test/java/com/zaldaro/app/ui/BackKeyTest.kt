@@ -46,7 +46,7 @@ class BackKeyTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Issue item 2: back closes an open sheet (its onDismissRequest), and the screen below stays. */
+    /** Back closes an open sheet (its onDismissRequest), and the screen below stays. */
     @Test
     fun backClosesTheCacheSheetAndStaysInSettings() = withApp {
         tap("我的")
