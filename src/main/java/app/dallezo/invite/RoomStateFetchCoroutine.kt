@@ -2,7 +2,7 @@ package app.dallezo.invite
 
 class RoomStateFetchCoroutine(private val viewModel: ListenViewModel) {
         /**
-         * Overwrites roomState with whatever fetchState returns.
+         * Overwrites featureConfigState with whatever fetchState returns.
          */
         suspend fun run() {
                 viewModel.featureConfigState.value = viewModel.repository.fetchState()
