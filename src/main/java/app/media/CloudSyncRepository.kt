@@ -404,6 +404,8 @@ class CloudSyncRepository(
                 val isRemote = source != "local"
 
                 val existing = playlistDao.getByCloudId(cloudId)
+                    ?: cloudId.takeIf { it.startsWith("local_") }?.removePrefix("local_")?.toLongOrNull()
+                        ?.let { playlistDao.getById(it) }?.takeIf { it.cloudId.isBlank() && it.name == plName }
                 if (existing != null) {
                     // 云端数量为 0 时保留本地已有的数量
                     val songCount = if (trackCount > 0 || existing.songCount <= 0) trackCount else existing.songCount
