@@ -58,7 +58,7 @@ class DownloadRepository(
      * Running jobs are keyed by buildTaskKey (platform_songId), so one song has at most one
      * tracked job.
      */
-    val jobs = mutableMapOf<String, kotlinx.coroutines.Job>()
+    val jobs: MutableMap<String, kotlinx.coroutines.Job> = java.util.concurrent.ConcurrentHashMap()
     /**
      * Serializes resumeOnWifi. Both collectors call it, and without the lock they could both pass
      * the isActive check and enqueue the same task twice.
@@ -274,6 +274,7 @@ class DownloadRepository(
     /** The connection left Wi-Fi while "Wi-Fi only" is on: pause the running downloads. */
     fun pauseNonWifiDownloads() = pauseAllForWifi()
 
+    @Synchronized
     private fun pauseAllForWifi() {
         // Take a snapshot of the keys so the map can be changed while looping.
         val keys = jobs.keys.toList()
@@ -349,6 +350,7 @@ class DownloadRepository(
  * @param song    要下载的歌曲
  * @param quality 下载音质
  */
+    @Synchronized
     fun enqueue(song: SearchSong, quality: String) {
         val key = buildTaskKey(song.source, song.sourceId)
         // A second enqueue while the job is active is ignored. A job that has finished is
@@ -380,6 +382,7 @@ class DownloadRepository(
 /**
  * 取消指定下载任务
  */
+    @Synchronized
     fun cancelDownload(platform: String, songId: String) {
         val key = buildTaskKey(platform, songId)
         jobs[key]?.cancel()
