@@ -77,7 +77,7 @@ class PlayUrlResolver(
      * IllegalStateException when none has a URL.
      */
     suspend fun resolveUrlWithFallback(song: SearchSong, quality: String, failedChannels: Set<String>): ResolvedUrl {
-        val key = "${song.source}_${song.sourceId}|$quality"
+        val key = "${song.source}_${song.sourceId.ifBlank { song.id }}|$quality"
         val chain = when (loadLxPluginPriority()) {
             LxPluginPriority.FALLBACK -> providers(song, quality) + resolveLxPlugin(song, quality)
             LxPluginPriority.PRIMARY -> resolveLxPlugin(song, quality) + providers(song, quality)

@@ -73,6 +73,14 @@ class FollowerSyncTest {
                 server.base + "audio/tone-a.wav"), true, 0L)
             waitFor("the member's player took the host's track") { player.currentResolvedPlayUrlMediaId == "netease_186001" }
             assertTrue(player.currentResolvedPlayUrl!!.endsWith("audio/tone-a.wav"))
+
+            // tracks synced without a URL are resolved by the member, each to its own audio
+            host.syncPlayback(TrackInfo("netease_186003", "Harbor Lights", "Demo", "", "", "netease", 2_500L, ""), true, 0L)
+            waitFor("the member resolved Harbor Lights") { player.currentResolvedPlayUrlMediaId == "netease_186003" }
+            assertTrue(player.currentResolvedPlayUrl!!.endsWith("audio/tone-e.wav"))
+            host.syncPlayback(TrackInfo("netease_186002", "Night Train", "Demo", "", "", "netease", 1_500L, ""), true, 0L)
+            waitFor("the member resolved Night Train") { player.currentResolvedPlayUrlMediaId == "netease_186002" }
+            assertTrue(player.currentResolvedPlayUrl!!, player.currentResolvedPlayUrl!!.endsWith("audio/tone-c.wav"))
         } finally {
             host.repository.disconnect()
             member.repository.disconnect()
