@@ -17,7 +17,7 @@ internal suspend fun LoudnessController.applyReplayGain(mediaItem: MediaItem, ur
     var gainDb: Float? = null
 
     val filePath = withContext(Dispatchers.IO) { uri.path }
-    if (filePath != null) {
+    if (filePath != null) withContext(Dispatchers.IO) {
         // Results per path are cached, including a missing gain
         synchronized(GainParser.cache) {
             // The lock covers both the file read and the cache update, so each path is parsed at
