@@ -54,10 +54,10 @@ public final class BoundDispatch2 implements Function2 {
                 DrawScope it = (DrawScope) obj2;
                 DimensionUnit dp = DimensionUnit.Dp;
                 // The offset comes from the policy for the bound flag. The radius is half of what
-                // toPx returns for Px, drawn at the packed center from the second argument.
+                // toPx returns for Dp, drawn at the packed center from the second argument.
                 long offset = ((BackoffPolicy) target).offset(flag, true);
                 long center = it.packedValue;
-                DrawContext.drawShape($this$drawAction, offset, $this$drawAction.toPx(DimensionUnit.Px) / 2.0f, center, null, 120);
+                DrawContext.drawShape($this$drawAction, offset, $this$drawAction.toPx(dp) / 2.0f, center, null, 120);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
