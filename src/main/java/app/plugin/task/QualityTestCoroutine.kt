@@ -1,6 +1,7 @@
 package app.plugin.task
 
 import com.zaldaro.app.core.lx.LxPlugin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -25,6 +26,8 @@ internal suspend fun qualityTestCoroutine(
         viewModel.messages.d("测试完成：${okCount}/${testResult.size} 个平台可用")
     } catch (timeout: TimeoutCancellationException) {
         viewModel.messages.d("检测超时，已中止（可关闭对话框）")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // The failure message is posted only when _testRunning is false.
         if (!viewModel.testRunning) {
