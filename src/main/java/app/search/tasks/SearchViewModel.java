@@ -52,6 +52,7 @@ public final class SearchViewModel extends ViewModel {
         do {
             value = mutableStateHolder.getValue();
         } while (!mutableStateHolder.compareAndSet(value, SearchState.copy$default((SearchState) value, str, null, null, null, null, null, null, null, null, null, null, null, false, null, 16382)));
+        this.generation++;
         CoroutineJob coroutineJob = this.searchJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);

@@ -43,4 +43,19 @@ class SearchTest {
         awaitMain { idleBlocking { settings.searchHistoryStore.first() } == listOf("moon", "harbor") }
         awaitMain { state().recentKeywords == listOf("moon", "harbor") }
     }
+
+    @Test
+    fun clearingTheQueryDropsTheSearchStillRunning() {
+        StubServer.start()
+        val client = ApiClients.okHttpClient()
+        val vm = SearchViewModel(SearchRepository2(ApiClients.neteaseApi(client), ApiClients.kuwoPlaylistApi(client), client), AppSettings(RuntimeEnvironment.getApplication()))
+        fun state() = vm.uiState.value as SearchState
+
+        vm.search("harbor")
+        vm.onQueryChanged("")
+        val end = System.currentTimeMillis() + 3_000
+        awaitMain { System.currentTimeMillis() > end }
+        assertEquals(SearchStatus.IDLE, state().status)
+        assertEquals(emptyList<Any>(), state().results)
+    }
 }
