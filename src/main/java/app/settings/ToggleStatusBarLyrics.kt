@@ -5,7 +5,7 @@ import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 suspend fun SettingsViewModel.ToggleStatusBarLyrics(enabled: Boolean) {
-    // A separate edit from the HI_RES one below, so if that edit throws, this write still stands
+    // A separate edit from the BLUETOOTH_LYRICS one below, so if that edit throws, this write still stands
     // and no message shows.
     settingsRepository.context.appSettingsDataStore.edit { it[AppSettings.FLYME_STATUS_BAR_LYRICS] = enabled }
     // 互斥：开启状态栏歌词时，若该选项已开启则将其关闭
