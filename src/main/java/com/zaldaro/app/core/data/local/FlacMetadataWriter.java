@@ -293,6 +293,7 @@ public final class FlacMetadataWriter {
         File file = new File(parentFile, ComposeLayoutUpdater.withSuffix(name, ".gzmeta.tmp"));
         RandomAccessFile input = null;
         RandomAccessFile output = null;
+        boolean replacing = false;
         try {
             input = new RandomAccessFile(audioFile, "r");
             byte[] magic = new byte[4];
@@ -369,6 +370,7 @@ public final class FlacMetadataWriter {
                     output = null;
                     input.close();
                     input = null;
+                    replacing = true;
                     if (audioFile.exists() && !audioFile.delete()) {
                         Log.w("FlacMetadataWriter", "无法删除原文件以替换: " + audioFile.getName());
                     }
@@ -417,7 +419,7 @@ public final class FlacMetadataWriter {
                 } catch (Exception ignored) {
                 }
             }
-            if (file.exists()) {
+            if (file.exists() && !replacing) {
                 file.delete();
             }
             return false;
@@ -434,7 +436,7 @@ public final class FlacMetadataWriter {
                 } catch (Exception ignored) {
                 }
             }
-            if (file.exists()) {
+            if (file.exists() && !replacing) {
                 file.delete();
             }
             throw th;
