@@ -126,7 +126,7 @@ public final class LxBootstrap {
             "      if (parsed && parsed.__error) throw new Error(parsed.__error);\n" +
             "      return parsed;\n" +
             "    } catch (e) {\n" +
-            "      if (e && e.message && e.message.indexOf('__error') >= 0) throw e;\n" +
+            "      if (e && !(e instanceof SyntaxError)) throw e;\n" +
             "      return result;\n" +
             "    }\n" +
             "  }\n" +
