@@ -3,12 +3,12 @@ package com.zaldaro.app.core.lx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
+import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URI
-import java.nio.charset.Charset
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
@@ -46,11 +46,7 @@ class LxHttpBridge {
             val headers = mutableMapOf<String, String>()
             (options["headers"] as? Map<*, *>)?.forEach { (k, v) ->
                 if (v != null) {
-                    var value = v.toString()
-                    // 含非 Latin-1 字符的头值：将 UTF-8 字节按 ISO-8859-1 重新解码
-                    if (value.any { it > '\u00ff' }) {
-                        value = String(value.toByteArray(Charsets.UTF_8), Charset.forName("ISO-8859-1"))
-                    }
+                    val value = v.toString()
                     headers[k.toString()] = value
                 }
             }
@@ -65,7 +61,10 @@ class LxHttpBridge {
             }
 
             val reqBuilder = Request.Builder().url(url)
-            headers.forEach { (k, v) -> reqBuilder.addHeader(k, v) }
+            // 含非 ASCII 字符的头值按 UTF-8 字节原样发送
+            val hb = Headers.Builder()
+            headers.forEach { (k, v) -> hb.addUnsafeNonAscii(k, v) }
+            reqBuilder.headers(hb.build())
 
             val body = options["body"]
             val form = options["form"]
@@ -90,7 +89,8 @@ class LxHttpBridge {
                         }
                         else -> body.toString()
                     }
-                    val mediaType = "application/json".toMediaType()
+                    val mediaType = if (headers.keys.any { it.equals("content-type", true) }) null
+                        else "application/json".toMediaType()
                     reqBuilder.method(method, bodyStr.toRequestBody(mediaType))
                 }
                 // OkHttp rejects a body on GET and HEAD and requires one on methods such as POST,
