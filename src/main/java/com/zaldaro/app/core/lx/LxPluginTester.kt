@@ -1,6 +1,8 @@
 package com.zaldaro.app.core.lx
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -138,6 +140,7 @@ class LxPluginTester(private val manager: LxPluginManager) {
             }
             LxQualityTestEntry(true, false, "", probe.sizeMB)
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             val raw = e.message ?: ""
             val timeout = isTimeout(raw)
             // 失败原因：超时 → "超时"；配置类 / 其它非空 → 原文；空 → 固定文案。
