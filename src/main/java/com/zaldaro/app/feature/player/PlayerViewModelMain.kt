@@ -440,7 +440,7 @@ class PlayerViewModel(
     /** End of the current track: the sleep timer may stop here, else the play mode picks the next song. */
     suspend fun onPlaybackEnded() {
         val timer = _sleepTimer.value
-        if (timer.active && (timer.waitForSongEnd || timer.finishCurrentSong)) {
+        if (timer.active && timer.waitForSongEnd) {
             cancelSleepTimer()
             serviceConnection.pause()
             return

@@ -288,6 +288,22 @@ class PlayerTest {
         assertEquals(false, vm.sleepTimer.value.active)
     }
 
+    @Test
+    fun aTimerThatFinishesTheSongLetsTheQueueGoOnBeforeItRunsOut() {
+        val service = startService()
+        val vm = viewModel()
+        vm.setPlayMode(PlayMode.SEQUENCE)
+        val first = catalogSong("Night Train")
+        val second = catalogSong("Paper Moon")
+        vm.playSong(first, listOf(first, second))
+        waitFor("the first song playing") { servicePlayer(service)?.playWhenReady == true && servicePlayer(service)?.currentMediaItem?.mediaId == first.id }
+
+        vm.startSleepTimer(5, true)
+        // the first song ends long before the five minutes: the queue goes on and the timer keeps counting
+        waitFor("the second song playing") { servicePlayer(service)?.playWhenReady == true && servicePlayer(service)?.currentMediaItem?.mediaId == second.id }
+        assertEquals(true, vm.sleepTimer.value.active)
+    }
+
     /** J43: with the cellular quality on, a move from Wi-Fi to a mobile network (the monitor's callback) takes the cellular level. */
     @Test
     fun aSwitchToAMobileNetworkTakesTheCellularQuality() {
