@@ -91,6 +91,7 @@ fun invokeInfoRow(label: String, value: String, flags: Int, composer: Any?, chan
  * The source card (source, how it plays, quality) in the Java form the first commit's SongInfoLambda (kind 1),
  * its restart block, calls; [source] empty shows no source line.
  */
+@Composable
 fun invokeSourceCard(source: String, playback: String, quality: PlayQuality, tint: Long, changed: Int, composer: Any?, defaults: Int): Any {
     val group = (composer as a0.H_2).e0(-1350497217)
     if (source.isNotEmpty()) Text("来源：$source")
@@ -131,6 +132,7 @@ fun songInfoDetailsSection(first: a0.a1_2<*>, middle: a0.a1_2<*>, last: a0.a1_2<
 }
 
 /** The lyrics card (format, source, line count) in the Java form app.plugin.task.ScreenCallLambda (its default kind, a restart block) calls. */
+@Composable
 fun invokeLyricsCard(meta: LyricMeta, tint: Long, changed: Int, composer: Any?, defaults: Int): Any {
     Text("歌词：${meta.sourceType} · ${meta.detectedFormat} · ${meta.lineCount} 行")
     return Unit
