@@ -119,7 +119,7 @@ fun SearchScreen(
                     true, D.e_2.a(16f), { s: Any? -> selectHistory.invoke(s.toString()) }, chipState), currentComposer as a0.k_2, 0)
             }
         } else when (state.status) {
-            SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, composer, 0) }
+            SearchStatus.LOADING, SearchStatus.ERROR -> item { SearchComponentDispatcher(state, 0).invoke(this, currentComposer, 0) }
             else -> item { results(navController, actions, state) }
         }
     }
