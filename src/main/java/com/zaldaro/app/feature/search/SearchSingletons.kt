@@ -4,16 +4,19 @@ package com.zaldaro.app.feature.search
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 // The search page's loading and empty items under the names app.plugin.task.ComposableDispatch (9, 10) calls (the
 // first commit names this class and doesn't hold it).
 
+@Composable
 fun loadingItem(scope: Any?, composer: Any?, changed: Int?): Any {
     Text("搜索中…")
     return Unit
 }
 
+@Composable
 fun emptyItem(scope: Any?, composer: Any?, changed: Int?): Any {
     Text("没有找到相关结果")
     return Unit
