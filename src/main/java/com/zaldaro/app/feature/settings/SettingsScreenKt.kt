@@ -1076,6 +1076,7 @@ fun storageCardContent(state: SettingsState, scope: w.x_2, composer: a0.k_2, cha
  * The preload confirm dialog's confirm button (turns preload-next on and closes the dialog) under the name the Java
  * dispatch calls it (CacheSheetDispatch's settings kind).
  */
+@Composable
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun settingsSheetContent(viewModel: SettingsViewModel, state: a0.d0_2<*>, composer: a0.k_2, changed: Int): J3.z_2 {
     TextButton(onClick = { SettingsToggleAction(viewModel, state, 2).invoke() }) {
