@@ -593,6 +593,7 @@ fun showAuthModeSegment(isRegister: Boolean, onModeChange: X3.c_2, composer: a0.
 }
 
 /** The login screen in the Java form the first commit's ScreenContentLambda2 (its restart block, default kind) calls. */
+@Composable
 fun LoginScreen(navController: W1.t_2, viewModel: LoginViewModel, loginRequired: Boolean, composer: a0.k_2, changed: Int, default: Int) {
   LoginScreen(navController as NavHostController, viewModel, loginRequired)
 }
