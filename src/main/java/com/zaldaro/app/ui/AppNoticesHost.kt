@@ -2,6 +2,7 @@
 
 package com.zaldaro.app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * activity), then the latest announcement (J12) when its id is not in seen_announcement_ids yet: shown
  * once, reported as viewed, and stored as seen when dismissed (dismissAnnouncementJob).
  */
+@Composable
 fun AppNotices(activity: b.i_2, settings: AppSettings, auth: AuthRepository) {
     val scope = rememberCoroutineScope()
     val betaShown = remember { mutableStateOf(false) }
