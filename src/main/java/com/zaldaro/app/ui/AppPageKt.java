@@ -53,9 +53,9 @@ public final class AppPageKt {
                 $composer2.n0(objRememberedValue2);
             }
             a0.q_2.f((X3.e_2) objRememberedValue2, $composer2, unit);
-            // The aurora appears only after the flag turns true, and only while
-            // delayedAuroraReveal is false. Passing true hides it even after the delay.
-            boolean showAurora = ((Boolean) auroraVisible.getValue()).booleanValue() && !delayedAuroraReveal;
+            // The aurora appears at once while delayedAuroraReveal is false. Passing true
+            // holds it back until the flag turns true.
+            boolean showAurora = !delayedAuroraReveal || ((Boolean) auroraVisible.getValue()).booleanValue();
             q0.q_2 newModifier = q.y_2.e(u0.h_2.d(modifier.d(w.A0_2.c)), containerColor, x0.A_2.b);
             O0.T measurePolicyBoxMeasurePolicy = w.o_2.d(q0.b_2.c, false);
             int iHashCode = Long.hashCode($composer2.T);
