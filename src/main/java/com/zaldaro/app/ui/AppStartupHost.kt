@@ -2,6 +2,7 @@
 
 package com.zaldaro.app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +17,7 @@ import auth.SessionStore
  * (LoadingStatusUpdater, HomeLoader.load). AppSplashScreen shows them; when the preload is ready (or its
  * minimum time has passed) it fades out and calls back, and the splash leaves.
  */
+@Composable
 fun AppStartup(activity: b.i_2) {
     val graph = ((activity as com.zaldaro.app.MainActivity).generatedComponent() as app.di.ViewModelKeyMapModule).factory
     val restored = remember { mutableStateOf(false) }
