@@ -488,15 +488,24 @@ private fun addSwatchCandidates(
 // The Java restart blocks (BlurredCoverAmbientLambda, FluidCoverAmbientContent, FluidCoverAmbientLambda) call
 // these composables under their compiled names, with the colour as a packed long, the composer and the
 // changed/defaults masks; defaults bit n marks parameter n as left to its default.
+@Composable
 @JvmName("BlurredCoverAmbient_3IgeMak")
 fun blurredCoverAmbientCompiled(coverUrl: String, ambientColor: Long, modifier: q0.q_2?, composer: Any?, changed: Int, defaults: Int) =
     BlurredCoverAmbient(coverUrl, Color(ambientColor.toULong()), if (defaults and 4 != 0) Modifier else modifier as Modifier)
 
+@Composable
 @JvmName("FluidCoverAmbient_8V94_ZQ")
 fun fluidCoverAmbientCompiled(coverUrl: String, ambientColor: Long, modifier: Modifier?, speed: Float, isDarkBlob: Boolean, composer: Any?, changed: Int, defaults: Int) =
     FluidCoverAmbient(coverUrl, Color(ambientColor.toULong()), if (defaults and 4 != 0) Modifier else modifier!!,
         if (defaults and 8 != 0) 1f else speed, if (defaults and 16 != 0) true else isDarkBlob)
 
+@Composable
 @JvmName("FluidBlob")
-fun fluidBlobCompiled(scope: w.r_2, color: Long, alpha: Float, scale: Float, offsetX: Float, offsetY: Float, composer: Any?, changed: Int) =
-    ((scope as Any) as? BoxScope ?: androidx.compose.foundation.layout.BoxScopeInstance).FluidBlob(Color(color.toULong()), alpha, scale, offsetX, offsetY)
+fun fluidBlobCompiled(scope: w.r_2, color: Long, alpha: Float, scale: Float, offsetX: Float, offsetY: Float, composer: Any?, changed: Int) {
+    val boxScope = (scope as Any) as? BoxScope
+    if (boxScope != null) {
+        boxScope.FluidBlob(Color(color.toULong()), alpha, scale, offsetX, offsetY)
+    } else {
+        Box { FluidBlob(Color(color.toULong()), alpha, scale, offsetX, offsetY) }
+    }
+}
