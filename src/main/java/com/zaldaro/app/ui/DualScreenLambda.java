@@ -53,8 +53,7 @@ public final class DualScreenLambda implements X3.e_2 {
             case 0: {
                 a0.k_2 composer = (a0.k_2) composerArg;
                 ((Integer) changedArg).intValue();
-                // Only this branch sets bit 0 before K. The IconTextButton branch forwards changed
-                // and defaults as stored.
+                // Both branches set bit 0 before K. Defaults are forwarded as stored.
                 int changed = a0.q_2.K(this.$$changed | 1);
                 FavoriteBurstButtonKt.FavoriteBurstButton_eABXYJw(this.$enabled, this.$onClick, ((q0.q_2) this.$data), this.$width, this.$height, this.$color, ((X3.e_2) this.$content), composer, changed, this.$$default);
                 return J3.z_2.a;
@@ -62,7 +61,7 @@ public final class DualScreenLambda implements X3.e_2 {
             default: {
                 a0.k_2 composer = (a0.k_2) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = this.$$changed;
+                int changed = a0.q_2.K(this.$$changed | 1);
                 int defaults = this.$$default;
                 PlaylistDetailScreenKt.IconTextButton(((D0.f_2) this.$data), ((String) this.$content), this.$onClick, this.$color, this.$enabled, this.$width, this.$height, composer, changed, defaults);
                 return J3.z_2.a;
