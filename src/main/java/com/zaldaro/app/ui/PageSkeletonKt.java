@@ -334,8 +334,8 @@ public final class PageSkeletonKt {
         boolean effectKey = Boolean.valueOf(forceReady).booleanValue();
         // For each slot, when the caller's bits are undetermined the composer compares the value;
         // otherwise 32 (or 4 for delayMillis) means changed.
-        boolean readyChanged = ((changed & 112 ^ 48) <= 32 || !composerImpl.h(forceReady)) ? (changed & 48) != 32 : true;
-        boolean delayChanged = ((changed & 14 ^ 6) <= 4 || !composerImpl.e(delayMillis)) ? (changed & 6) != 4 : true;
+        boolean readyChanged = ((changed & 112 ^ 48) <= 32 || !composerImpl.h(forceReady)) ? (changed & 48) == 32 : true;
+        boolean delayChanged = ((changed & 14 ^ 6) <= 4 || !composerImpl.e(delayMillis)) ? (changed & 6) == 4 : true;
         boolean invalid = readyChanged | delayChanged;
         Object objQ2 = composerImpl.Q();
         if (invalid || objQ2 == emptyValue) {
