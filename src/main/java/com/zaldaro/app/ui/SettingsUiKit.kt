@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 /** Bottom padding that keeps list content clear of the bottom bar and the mini player. */
 val bottomOverlayHeight: Dp
-    @Composable get() = getBottomOverlayHeight(null, 0).dp
+    @Composable get() = getBottomOverlayHeight(currentComposer, 0).dp
 
 /** A click that scales the element down to [scaleDown] while pressed (MotionKt's bounce click). */
 fun Modifier.bounceClick(scaleDown: Float = 0.95f, enabled: Boolean = true, onClick: () -> Unit): Modifier =
