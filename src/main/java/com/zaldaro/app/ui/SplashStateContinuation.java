@@ -27,7 +27,6 @@ public final class SplashStateContinuation extends P3.c_2 {
         this.resultValue = obj;
         // Marks the continuation as resumed before re-entering the handler.
         this.labelState |= Integer.MIN_VALUE;
-        this.continuationBody.invoke(null, this);
-        return O3.a_2.COROUTINE_SUSPENDED;
+        return this.continuationBody.invoke(null, this);
     }
 }
