@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -93,6 +94,7 @@ private const val BOTTOM_BAR_HEIGHT = 80f
 private const val MINI_PLAYER_HEIGHT = 64f
 
 /** The root: tabs, the navigation graph and the locals the screens report to. */
+@Composable
 fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
     val activity = LocalContext.current as b.i_2
     val navController = NavHostKt.rememberNavController()
@@ -135,6 +137,7 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
  * The scaffold's column: the navigation graph over the whole height, then the bottom bar on the
  * tab routes while [barVisible].
  */
+@Composable
 fun mainScaffoldContent(
     barVisible: Boolean,
     currentEntry: a0.a1_2<*>,
@@ -232,6 +235,7 @@ private fun navigateToTab(navController: W1.I_2, route: String) {
  * ComposableSingletons lambda (the cover image on the surface colour). [hazeState] is the glass's blur source,
  * [tint] its accent and [alpha] its strength; [loading] shows the loading hint. Nothing draws here.
  */
+@Composable
 fun ZaldaRoAppLayout(visible: Boolean, coverUrl: String, playing: Boolean, hazeState: H3.d0_2, loading: Boolean, tint: Long,
                      alpha: Float, modifier: q0.q_2, composer: a0.k_2, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1466380125)
@@ -249,6 +253,7 @@ fun ZaldaRoAppLayout(visible: Boolean, coverUrl: String, playing: Boolean, hazeS
  * The mini player's progress bar (the first commit's PlayerSheetLambda3, id 1, re-invokes it): [positionMs] of
  * [durationMs] played, [isActive] while it plays; the bar over [modifier].
  */
+@Composable
 fun playerProgressBar(viewModel: PlayerViewModel, positionMs: Long, durationMs: Long, isActive: Boolean, modifier: q0.q_2,
                       composer: a0.k_2, changed: Int, defaults: Int) {
     composer.startRestartGroup(1853471201)
@@ -260,6 +265,7 @@ private const val SELECTED = 0xFF6750A4
 private const val UNSELECTED = 0xFF79747E
 
 /** One bottom-bar entry (restart block ZaldaRoAppNavLambda): the tab's face, ZaldaRoAppScaffold, tinted by [selected]. */
+@Composable
 fun ZaldaRoAppNavItem(label: String, route: String, selected: Boolean, tint: Long, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
     val c = composer as a0.k_2
     c.startRestartGroup(-1730432862)
@@ -276,6 +282,7 @@ fun ZaldaRoAppNavItem(label: String, route: String, selected: Boolean, tint: Lon
  * AnimatedContent over (selected, label) with [labelContent]. [index] is the tab's place, [selectedIndex] the selected
  * tab's (-1: another).
  */
+@Composable
 fun ZaldaRoAppScaffold(icon: D0.f_2, index: Int, selectedIndex: Int, selected: Boolean, labelVisible: Boolean, labelContent: X3.g_2,
                        composer: a0.k_2, changed: Int, defaults: Int) {
     composer.startRestartGroup(1129306412)
@@ -291,11 +298,13 @@ fun ZaldaRoAppScaffold(icon: D0.f_2, index: Int, selectedIndex: Int, selected: B
 // The NavHost destinations (app.dispatch.SwitchFunction case 27 names each route's function). The player's
 // view model is the activity's, shared by every route; a screen's own view model belongs to its entry.
 
+@Composable
 private fun player(activity: b.i_2): PlayerViewModel = hiltViewModel(activity)
 
 private fun NavBackStackEntry.arg(name: String): String? = arguments?.getString(name)
 
 /** "home" */
+@Composable
 fun routeContent0(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     val home: app.home2.HomeViewModel = hiltViewModel()
     Box(Modifier.fillMaxSize()) { ScreenRouteLambda2(nav, 0, home, player(activity)).invoke(w.s_2.a, currentComposer, 0) }
@@ -303,6 +312,7 @@ fun routeContent0(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, com
 }
 
 /** The home route's box content, in the form the first commit's ScreenRouteLambda2 (case 0) calls: the home feed. */
+@Composable
 fun ZaldaRoAppRoot(nav: W1.I_2, homeViewModel: app.home2.HomeViewModel, playerViewModel: PlayerViewModel, scope: w.r_2,
                    composer: a0.k_2, changed: Int): Any {
     HomeScreen(nav, homeViewModel, playerViewModel, composer, 0)
@@ -310,84 +320,98 @@ fun ZaldaRoAppRoot(nav: W1.I_2, homeViewModel: app.home2.HomeViewModel, playerVi
 }
 
 /** "playlist/{source}/{playlistId}/{playlistName}?cover={cover}" */
+@Composable
 fun routeContent1(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDelegate(entry, activity, nav, 0).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "favorites" */
+@Composable
 fun routeContent2(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 0).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "downloads" */
+@Composable
 fun routeContent3(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 1).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "history" */
+@Composable
 fun routeContent4(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 2).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "playlists" */
+@Composable
 fun routeContent5(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 3).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "radio" */
+@Composable
 fun routeContent6(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 4).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "library" */
+@Composable
 fun routeContent7(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenNavigator(nav, activity, 5).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "search?q={q}&tab={tab}" */
+@Composable
 fun routeContent8(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDelegate(entry, activity, nav, 1).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "artist/{artistId}/{artistName}" */
+@Composable
 fun routeContent9(nav: W1.I_2, activity: b.i_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDelegate(entry, activity, nav, 2).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "toplist" */
+@Composable
 fun navRouteContent0(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 0).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "settings" */
+@Composable
 fun navRouteContent1(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 1).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "lx-plugins" */
+@Composable
 fun navRouteContent2(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 2).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "profile" */
+@Composable
 fun navRouteContent3(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 3).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
 }
 
 /** "login" */
+@Composable
 fun navRouteContent4(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, changed: Int?): Any {
     Box(Modifier.fillMaxSize()) { ScreenDispatcher(nav, 4).invoke(w.s_2.a, currentComposer, 0) }
     return Unit
@@ -396,42 +420,49 @@ fun navRouteContent4(nav: W1.I_2, scope: n.m_2, entry: W1.l_2, composer: Any?, c
 // Each route's screen in the box its content lambda (ScreenNavigator, ScreenDelegate, ScreenDispatcher) composes.
 
 /** "favorites" */
+@Composable
 fun firstActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.favorites.FavoritesScreenKt.FavoritesScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
     return Unit
 }
 
 /** "downloads" */
+@Composable
 fun secondActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.downloads.DownloadsScreen(nav, hiltViewModel(), player(activity))
     return Unit
 }
 
 /** "history" */
+@Composable
 fun thirdActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.history.HistoryScreenKt.HistoryScreen(nav, hiltViewModel(), player(activity), composer as a0.k_2, 0, 0)
     return Unit
 }
 
 /** "playlists" */
+@Composable
 fun fourthActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     PlaylistsScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
     return Unit
 }
 
 /** "radio" */
+@Composable
 fun fifthActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.radio.RadioScreenKt.RadioScreen(nav, hiltViewModel(), player(activity), composer as a0.Composer, 0)
     return Unit
 }
 
 /** "library" */
+@Composable
 fun sixthActivityRoute(nav: W1.I_2, activity: b.i_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.library.LibraryScreen(nav, hiltViewModel(), player(activity), composer, 0, 0)
     return Unit
 }
 
 /** "playlist/{source}/{playlistId}/{playlistName}?cover={cover}" */
+@Composable
 fun firstEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     PlaylistDetailScreen(nav, entry.arg("source").orEmpty(), entry.arg("playlistId").orEmpty(), entry.arg("playlistName").orEmpty(),
         entry.arg("cover"), hiltViewModel(), player(activity), composer, 0, 0)
@@ -439,30 +470,35 @@ fun firstEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, c
 }
 
 /** "search?q={q}&tab={tab}" */
+@Composable
 fun secondEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     SearchScreen(nav, hiltViewModel(), player(activity), entry.arg("q"), entry.arg("tab"), composer, 0, 0)
     return Unit
 }
 
 /** "artist/{artistId}/{artistName}" */
+@Composable
 fun thirdEntryRoute(entry: W1.l_2, activity: b.i_2, nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     ArtistDetailScreen(nav, entry.arg("artistId").orEmpty(), entry.arg("artistName").orEmpty(), hiltViewModel(), player(activity), composer, 0, 0)
     return Unit
 }
 
 /** "toplist" */
+@Composable
 fun firstNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     TopListScreen(nav, hiltViewModel(), composer, 0)
     return Unit
 }
 
 /** "settings" */
+@Composable
 fun secondNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     com.zaldaro.app.feature.settings.SettingsScreen(nav)
     return Unit
 }
 
 /** "lx-plugins" */
+@Composable
 fun thirdNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     // The route's content is the first commit's app.home2.ScreenContentLambda kind 2 (LxPluginScreenKt.pluginRouteContent).
     app.home2.ScreenContentLambda(nav as navigation.Navigator, 2).invoke(w.c_2.f(0f), currentComposer, 0)
@@ -470,12 +506,14 @@ fun thirdNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int)
 }
 
 /** "profile" */
+@Composable
 fun fourthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     ProfileScreen(nav)
     return Unit
 }
 
 /** "login" */
+@Composable
 fun fifthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     // The page's view model is the activity's, one per visit (keyed by the entry): the cloud sync that login and
     // register start in its scope goes on after the page closes on success (J36).
