@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
  * save the poster around the QR code to the gallery (PosterSaver). The arguments follow buildInviteMessage's
  * (room code, song title, inviter).
  */
+@Composable
 fun DalleZoInviteSheet(roomCode: String, songTitle: String?, inviter: String?, onDismiss: X3.a_2, composer: a0.k_2, changed: Int, defaults: Int) {
     val context = LocalContext.current
     val from = inviter ?: ""
@@ -49,6 +51,7 @@ fun DalleZoInviteSheet(roomCode: String, songTitle: String?, inviter: String?, o
 }
 
 /** One action of the invite sheet: its icon and label, clickable. */
+@Composable
 fun InviteActionButton(icon: D0.f_2, label: String, onClick: X3.a_2, modifier: q0.q_2, composer: a0.k_2, changed: Int, defaults: Int) {
     Column((modifier as Modifier).clickable { onClick.invoke() }) {
         Icon(icon, null as String?)
@@ -57,6 +60,7 @@ fun InviteActionButton(icon: D0.f_2, label: String, onClick: X3.a_2, modifier: q
 }
 
 /** The action button's restart entry (DalleZoInviteSheetLambda, kind 1). */
+@Composable
 fun recomposeInviteActionButton(icon: D0.f_2, label: String, onClick: X3.a_2, modifier: q0.q_2, composer: a0.k_2, changed: Int, defaults: Int) {
     InviteActionButton(icon, label, onClick, modifier, composer, a0.q_2.K(changed or 1), defaults)
 }
