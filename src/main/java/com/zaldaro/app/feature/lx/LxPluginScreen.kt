@@ -291,8 +291,10 @@ fun testProgressItem(pluginId: String, testing: Boolean, onTest: () -> Any?, pro
 @JvmField
 val accent: Long = 0xFF0A84FFL
 
+@Composable
 fun textHigh(composer: a0.H_2): Long = com.zaldaro.app.feature.user.textHighColor(composer)
 
+@Composable
 fun textLow(composer: a0.H_2): Long = com.zaldaro.app.feature.user.textLowColor(composer)
 
 @Composable
