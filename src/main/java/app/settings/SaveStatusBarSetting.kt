@@ -5,7 +5,7 @@ import com.zaldaro.app.core.data.local.AppSettings
 import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 /**
- * Writes the flag only: no message, and HI_RES_ENABLED is left unchanged.
+ * Writes the flag only: no message, and BLUETOOTH_LYRICS is left unchanged.
  */
 suspend fun SettingsViewModel.SaveStatusBarSetting(enabled: Boolean) {
     settingsRepository.context.appSettingsDataStore.edit {
