@@ -10,7 +10,7 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
 internal suspend fun SettingsViewModel.SaveLockScreenLyricsToggle(enabled: Boolean) {
     appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.BLUETOOTH_LYRICS] = enabled }
     // Only enabling clears the other flag; disabling leaves it as it is.
-    if (enabled && autoCacheFlow.value == true) {
+    if (enabled && statusBarLyricsFlow.value == true) {
         appSettingsStore.context.appSettingsDataStore.edit { it[AppSettings.FLYME_STATUS_BAR_LYRICS] = false }
     }
     // The message is shown only after both writes finish.

@@ -21,131 +21,131 @@ import app.settings.SaveLyricsOption
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.wifiOnlyDownload: StateFlow<Boolean>
-    get() = autoPlayFlow as StateFlow<Boolean>
+    get() = wifiOnlyDownloadFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.themeMode: StateFlow<String>
-    get() = outputDeviceFlow as StateFlow<String>
+    get() = themeModeFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.themeModeLabel: StateFlow<String>
-    get() = outputDeviceLabelFlow as StateFlow<String>
+    get() = themeModeLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.fadeEnabled: StateFlow<Boolean>
-    get() = gaplessFlow as StateFlow<Boolean>
+    get() = fadeEnabledFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.loudnessNormalization: StateFlow<Boolean>
-    get() = crossfadeFlow as StateFlow<Boolean>
+    get() = loudnessNormalizationFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.autoResume: StateFlow<Boolean>
-    get() = normalizeFlow as StateFlow<Boolean>
+    get() = autoResumeFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.parallaxEnabled: StateFlow<Boolean>
-    get() = showLyricsFlow as StateFlow<Boolean>
+    get() = parallaxEnabledFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.coverZoom: StateFlow<Float>
-    get() = playbackSpeedFlow as StateFlow<Float>
+    get() = coverZoomFlow as StateFlow<Float>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.coverZoomLabel: StateFlow<String>
-    get() = playbackSpeedLabelFlow as StateFlow<String>
+    get() = coverZoomLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.lockScreenLyrics: StateFlow<Boolean>
-    get() = hiResFlow as StateFlow<Boolean>
+    get() = lockScreenLyricsFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.lyricsPosition: StateFlow<String>
-    get() = artistFlow as StateFlow<String>
+    get() = lyricsPositionFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.lyricsPositionLabel: StateFlow<String>
-    get() = artistLabelFlow as StateFlow<String>
+    get() = lyricsPositionLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.statusBarLyrics: StateFlow<Boolean>
-    get() = autoCacheFlow as StateFlow<Boolean>
+    get() = statusBarLyricsFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.romajiLyrics: StateFlow<Boolean>
-    get() = offlineOnlyFlow as StateFlow<Boolean>
+    get() = romajiLyricsFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.translatedLyrics: StateFlow<Boolean>
-    get() = notificationFlow as StateFlow<Boolean>
+    get() = translatedLyricsFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.filterLyricsCredits: StateFlow<Boolean>
-    get() = showCoverFlow as StateFlow<Boolean>
+    get() = filterLyricsCreditsFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.preloadNext: StateFlow<Boolean>
-    get() = gaplessFlow2 as StateFlow<Boolean>
+    get() = preloadNextFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.cellularQualityEnabled: StateFlow<Boolean>
-    get() = normalizeFlow2 as StateFlow<Boolean>
+    get() = cellularQualityEnabledFlow as StateFlow<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.cellularQuality: StateFlow<String>
-    get() = audioStyleFlow as StateFlow<String>
+    get() = cellularQualityFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.cellularQualityLabel: StateFlow<String>
-    get() = audioStyleLabelFlow as StateFlow<String>
+    get() = cellularQualityLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.playFailureAction: StateFlow<String>
-    get() = nextSongFlow as StateFlow<String>
+    get() = playFailureActionFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.playFailureActionLabel: StateFlow<String>
-    get() = nextSongLabelFlow as StateFlow<String>
+    get() = playFailureActionLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.onlineQuality: StateFlow<String>
-    get() = qualityFlow as StateFlow<String>
+    get() = onlineQualityFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.onlineQualityLabel: StateFlow<String>
-    get() = qualityLabelFlow as StateFlow<String>
+    get() = onlineQualityLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.downloadQuality: StateFlow<String>
-    get() = followFlow as StateFlow<String>
+    get() = downloadQualityFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.downloadQualityLabel: StateFlow<String>
-    get() = followLabelFlow as StateFlow<String>
+    get() = downloadQualityLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.downloadNaming: StateFlow<String>
-    get() = titleArtistFlow as StateFlow<String>
+    get() = downloadNamingFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.downloadNamingLabel: StateFlow<String>
-    get() = titleArtistLabelFlow as StateFlow<String>
+    get() = downloadNamingLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.embedMode: StateFlow<String>
-    get() = tagSourceFlow as StateFlow<String>
+    get() = embedModeFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.embedModeLabel: StateFlow<String>
-    get() = tagSourceLabelFlow as StateFlow<String>
+    get() = embedModeLabelFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.coverFailureStrategy: StateFlow<String>
-    get() = urlFlow as StateFlow<String>
+    get() = coverFailureStrategyFlow as StateFlow<String>
 
 @Suppress("UNCHECKED_CAST")
 val SettingsViewModel.coverFailureStrategyLabel: StateFlow<String>
-    get() = urlLabelFlow as StateFlow<String>
+    get() = coverFailureStrategyLabelFlow as StateFlow<String>
 
 /** Whether Flyme status-bar lyrics can be offered on this device. */
 val SettingsViewModel.statusBarLyricsAvailable: Boolean
