@@ -15,7 +15,7 @@ suspend fun DownloadsViewModel.downloadSong(song: SearchSong) = downloadSong(dow
 /** The body both downloads view models run (the second version's through DownloadSongTask). */
 internal suspend fun downloadSong(downloadRepository: DownloadRepository, appSettingsStore: AppSettings, tokenManager: SessionStore,
                                   song: SearchSong) {
-    val settingsQuality = appSettingsStore.getLibrarySortOrder()
+    val settingsQuality = appSettingsStore.getResolvedDownloadQuality()
     val targetQuality = PlayQuality.fromLevel(settingsQuality)
     // VIP-only levels fall back to EXHIGH without VIP; a level fromLevel rejects passes through
     // unchanged.

@@ -19,8 +19,9 @@ class AppSettings(val context: Context) {
      * deduplication, so each store re-emits whenever any setting changes.
      */
     val themeModeStore = getAppSettingsDataStore(context).data.map { source -> source[THEME_MODE] ?: "system" }
-    val followSortStore = getAppSettingsDataStore(context).data.map { source -> source[LIBRARY_SORT_ORDER] ?: "createdAt" }
-    val wifiOnlyDownloadStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "follow" }
+    val librarySortOrderStore = getAppSettingsDataStore(context).data.map { source -> source[LIBRARY_SORT_ORDER] ?: "createdAt" }
+    // The same key as downloadQualityStore below, but an unset value reads as "follow", not "lossless".
+    val downloadQualityOrFollowStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "follow" }
     val downloadWifiOnly = getAppSettingsDataStore(context).data.map { source -> source[WIFI_ONLY_DOWNLOAD] ?: true }
     val playQualityLevelStore = getAppSettingsDataStore(context).data.map { source -> source[PLAY_QUALITY_LEVEL] ?: "exhigh" }
     val downloadQualityStore = getAppSettingsDataStore(context).data.map { source -> source[DOWNLOAD_QUALITY_PREF] ?: "lossless" }
@@ -106,11 +107,11 @@ class AppSettings(val context: Context) {
     }
 
     // The download quality: "follow" defers to the play quality
-    suspend fun getLibrarySortOrder(): String {
+    suspend fun getResolvedDownloadQuality(): String {
         // An unset download quality reads as "follow", so the result falls through to the play
         // quality level, which itself defaults to "exhigh". Any other stored value is returned directly.
-        val wifiOnly = wifiOnlyDownloadStore.first()
-        if (wifiOnly != "follow") return wifiOnly
+        val downloadQuality = downloadQualityOrFollowStore.first()
+        if (downloadQuality != "follow") return downloadQuality
         return playQualityLevelStore.first()
     }
 

@@ -3,7 +3,7 @@ package com.zaldaro.app.core.data.local;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for getLibrarySortOrder; the top bit of label marks that this call is a resumption.
+ * Resume frame for getResolvedDownloadQuality; the top bit of label marks that this call is a resumption.
  */
 public final class CacheStateContinuation extends ContinuationImpl
 {
@@ -20,6 +20,6 @@ public final class CacheStateContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this$0.getLibrarySortOrder(this);
+        return this$0.getResolvedDownloadQuality(this);
     }
 }
