@@ -10,12 +10,12 @@ import com.zaldaro.app.core.data.remote.dto.Announcement
 suspend fun dismissAnnouncementJob(
     settingsRepository: AppSettings,
     announcementState: MutableState<Announcement?>,
-    dismissedState: MutableState<Boolean>,
+    shownState: MutableState<Boolean>,
 ) {
     // Throws if no announcement is held, so call this only while one is shown.
     val id = announcementState.value!!.id
     @Suppress("UNCHECKED_CAST")
     settingsRepository.context.appSettingsDataStore.edit(AddToStringSetAction(id, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     // Runs only after the edit commits.
-    dismissedState.value = false
+    shownState.value = false
 }

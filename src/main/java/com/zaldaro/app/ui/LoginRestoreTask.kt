@@ -9,7 +9,7 @@ class LoginRestoreTask(
     private val statusText: MutableState<String>,
     private val progress: MutableFloatState,
     private val sessionSource: SessionStore,
-    private val loggedIn: MutableState<Boolean>,
+    private val restoreFinished: MutableState<Boolean>,
 ) {
     suspend fun run() {
         statusText.value = "正在恢复登录状态…"
@@ -22,7 +22,8 @@ class LoginRestoreTask(
         } catch (e: Exception) {
             false
         }
-        loggedIn.value = true
+        // Set whether or not a session was restored: it says the restore step is over.
+        restoreFinished.value = true
         // Moves progress from 0.12 to 0.28.
         progress.setProgress(0.28f)
         statusText.value = if (restored) "正在加载数据…" else "正在准备登录…"

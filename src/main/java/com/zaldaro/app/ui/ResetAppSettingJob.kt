@@ -8,10 +8,10 @@ import com.zaldaro.app.core.data.local.appSettingsDataStore
 
 suspend fun resetAppSettingJob(
     settingsRepository: AppSettings,
-    flagState: MutableState<Boolean>,
+    disclaimerShownState: MutableState<Boolean>,
 ) {
     @Suppress("UNCHECKED_CAST")
     settingsRepository.context.appSettingsDataStore.edit(SetFlagTrueAction(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
-    // Cleared only after the DataStore edit completes; if the edit throws, the flag stays set.
-    flagState.value = false
+    // Cleared only after the DataStore edit completes; if the edit throws, the disclaimer stays shown.
+    disclaimerShownState.value = false
 }
