@@ -30,7 +30,7 @@ data class Failure(@JvmField val message: String) : TopListState()
 data class Loaded(@JvmField val items: List<TopListItem>) : TopListState()
 
 /**
- * The NetEase top lists (J30): GET toplist under the NetEase base, answered as
+ * The NetEase top lists: GET toplist under the NetEase base, answered as
  * {code:200, list:[{id,name,coverImgUrl,description,playCount,trackCount,updateFrequency,
  * tracks:[{first: song name, second: artist}]}]}.
  */

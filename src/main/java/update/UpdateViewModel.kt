@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Update check behind the settings "检查更新" row (J33): the installed version, whether a check runs,
+ * Update check behind the settings "检查更新" row: the installed version, whether a check runs,
  * and the server's answer, which the settings screen shows in UpdateDialog when it has an update.
  */
 class UpdateViewModel(

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * The home feed (J16, route "home"): daily pick, recommended playlists (hot chart), NetEase hot and
+ * The home feed (route "home"): daily pick, recommended playlists (hot chart), NetEase hot and
  * new songs, featured playlists and the category playlists with a song preview each. The loaders
  * are the files beside this one; this class holds their state and starts them.
  */

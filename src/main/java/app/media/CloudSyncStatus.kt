@@ -1,6 +1,6 @@
 package app.media
 
-/** State of a cloud sync run (J36): idle, running, finished, failed. Carried by SyncResult. */
+/** State of a cloud sync run: idle, running, finished, failed. Carried by SyncResult. */
 enum class CloudSyncStatus {
     IDLE,
     SYNCING,

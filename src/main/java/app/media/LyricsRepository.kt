@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import sorting.SortComparator
 
 /**
- * Lyrics of a song (J24 player lyrics, J25 lyric candidates, J31 lyric files of downloads).
+ * Lyrics of a song (player lyrics, lyric candidates, lyric files of downloads).
  *
  * [fetchLyricData] asks the song's own platform: NetEase GET {netease}lyric?id= ({lrc:{lyric},
  * tlyric:{lyric}, yrc:{lyric}, romalrc:{lyric}, klyric:{lyric}}); QQ, Kugou and Migu GET {base}lyric?id=

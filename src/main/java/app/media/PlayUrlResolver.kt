@@ -29,7 +29,7 @@ data class ResolvedUrl(
 )
 
 /**
- * Turns a song into a playable URL (J22 play, J23 quality probe, J31 download).
+ * Turns a song into a playable URL (play, quality probe, download).
  *
  * A song's own platform is asked: NetEase through [NeteaseApi.fetchPlayUrl] at the tier's
  * bitrate and, when that has none, the fallback chain of [ResolvePlayUrl] (six third-party hosts);
@@ -48,7 +48,7 @@ class PlayUrlResolver(
     @JvmField
     val cache: MutableMap<String, ResolvedUrl> = ConcurrentHashMap()
 
-    /** LX source plugins (J37), asked in the order of the 取链策略; set by the graph, null leaves them out. */
+    /** LX source plugins, asked in the order of the 取链策略; set by the graph, null leaves them out. */
     @JvmField
     var lxPluginManager: LxPluginManager? = null
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonObject
 import okhttp3.OkHttpClient
 
 /**
- * Song search over the five platforms (NetEase, Kuwo, QQ, Kugou, Migu) for the search screen (J19)
+ * Song search over the five platforms (NetEase, Kuwo, QQ, Kugou, Migu) for the search screen
  * and the cover matcher: one platform or all of them, merged by song key and ranked by
  * [SongRankComparator] (match score, platform rank, number of platforms that have the song).
  * Artist, playlist, album and lyric search, suggestions and hot keywords are NetEase searches.

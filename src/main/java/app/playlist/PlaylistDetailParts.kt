@@ -5,7 +5,7 @@ import app.media.SongMemoryCache
 import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData
 import entity.PlaylistEntity
 
-// Small parts of the playlist detail (J21) that its view model and tasks call by these names.
+// Small parts of the playlist detail that its view model and tasks call by these names.
 
 /** The detail states; the Java states SuccessState and ErrorState extend it. */
 abstract class PlaylistUiState

@@ -46,7 +46,7 @@ class PlaylistDetailViewModel(
     /** The saved (collected) flag under the name ToggleFavoritePlaylist writes it by. */
     val errorState: MutableStateFlow<Boolean> get() = _savedState
 
-    /** Collects or uncollects the shown platform playlist (J21), then pushes to the cloud after a pause. */
+    /** Collects or uncollects the shown platform playlist, then pushes to the cloud after a pause. */
     fun toggleSaved(data: PlaylistDetailData, platform: String, id: String) {
         viewModelScope.launch { ToggleFavoritePlaylist(this@PlaylistDetailViewModel, data, platform, id).invoke() }
     }

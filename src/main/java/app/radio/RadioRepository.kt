@@ -4,7 +4,7 @@ import app.music.core.NeteaseApi
 import java.util.Collections
 
 /**
- * Data of the radio mix (J29): the NetEase client it draws playlists from, and the state that
+ * Data of the radio mix: the NetEase client it draws playlists from, and the state that
  * fetchMixedSongs keeps between batches.
  */
 class RadioRepository(val api: NeteaseApi) {

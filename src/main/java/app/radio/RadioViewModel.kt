@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Radio / 随心听 (J29, route "radio"): an endless queue mixed from NetEase recommended playlists
+ * Radio / 随心听 (route "radio"): an endless queue mixed from NetEase recommended playlists
  * (RadioQueueLoad / RadioQueueExtend / QueueStateObserver). A disliked song (ActionLambda kind 16)
  * is skipped, never mixed in again, and the queue is refilled when it runs short.
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 /**
- * Kugou client (J16 recommended playlists, J21 playlist detail, J26 import). A class like
+ * Kugou client (recommended playlists, playlist detail, import). A class like
  * [NeteaseApi]: [parseShareLink] is called synchronously from Java and uses KugouLinkParser.
  *
  * The real Kugou endpoint paths are not in the code. Plain REST paths under [baseUrl]
@@ -49,7 +49,7 @@ class KugouApi(
         PlatformPlaylists.detail(PlatformJson.parseObject(text), id, "酷狗")
     }
 
-    /** The same detail, as the import flow (J26) calls it. */
+    /** The same detail, as the import flow calls it. */
     suspend fun fetchPlaylistDetail(id: String, shareUrl: String?): PlaylistDetailData = getPlaylistDetail(id, shareUrl)
 
     /**

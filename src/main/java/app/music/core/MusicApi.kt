@@ -36,79 +36,79 @@ import retrofit2.http.Query
  * server. The listen-together WebSocket (ListenWebSocketClient) is listen/ws on the same base.
  * Responses whose data the callers never read are typed M7Response<JsonElement>.
  *
- * The listen-together calls (listen/...) are DalleZoManager's (J48).
+ * The listen-together calls (listen/...) are DalleZoManager's.
  */
 interface MusicApi {
-    /** J34 password login; AuthRepository.login. */
+    /** Password login; AuthRepository.login. */
     @POST("auth/login")
     suspend fun login(@Body request: LoginRequest): M7Response<AuthData>
 
-    /** J34 e-mail registration with a verification code; AuthRepository.register. */
+    /** E-mail registration with a verification code; AuthRepository.register. */
     @POST("auth/register")
     suspend fun register(@Body request: RegisterRequest): M7Response<AuthData>
 
-    /** J34 send a verification code; AuthRepository.sendVerificationCode. */
+    /** Send a verification code; AuthRepository.sendVerificationCode. */
     @POST("auth/send-code")
     suspend fun sendCode(@Body request: SendCodeRequest): M7Response<JsonElement>
 
-    /** J35 current user (needs the JWT); AuthRepository.fetchCurrentUser/restoreSession. */
+    /** Current user (needs the JWT); AuthRepository.fetchCurrentUser/restoreSession. */
     @GET("user/me")
     suspend fun getMe(): M7Response<MeResponse>
 
-    /** J35 avatar upload, multipart field "avatar"; AuthRepository.uploadAvatar. */
+    /** Avatar upload, multipart field "avatar"; AuthRepository.uploadAvatar. */
     @Multipart
     @POST("user/avatar")
     suspend fun uploadAvatar(@Part avatar: MultipartBody.Part): M7Response<AvatarUploadResponse>
 
-    /** J34 public switches (e-mail registration ...); AuthRepository.fetchPublicConfig. */
+    /** Public switches (e-mail registration ...); AuthRepository.fetchPublicConfig. */
     @GET("config/public")
     suspend fun getPublicConfig(): M7Response<PublicConfig>
 
-    /** J14 device and usage report; AuthRepository.reportDeviceInfo. */
+    /** Device and usage report; AuthRepository.reportDeviceInfo. */
     @POST("device/report")
     suspend fun reportTrack(@Body request: TrackReportRequest): M7Response<JsonElement>
 
-    /** J12 latest announcement for a platform ("mobile"); AuthRepository.fetchLatestAnnouncement. */
+    /** Latest announcement for a platform ("mobile"); AuthRepository.fetchLatestAnnouncement. */
     @GET("announcements/latest")
     suspend fun getLatestAnnouncement(@Query("platform") platform: String): M7Response<AnnouncementResponse>
 
-    /** J12 mark an announcement as viewed; AuthRepository.reportAnnouncementView. */
+    /** Mark an announcement as viewed; AuthRepository.reportAnnouncementView. */
     @POST("announcements/{id}/view")
     suspend fun markAnnouncementViewed(@Path("id") announcementId: String): M7Response<JsonElement>
 
-    /** J12 copy of one app screen by key; AuthRepository.fetchAppScreenContent. */
+    /** Copy of one app screen by key; AuthRepository.fetchAppScreenContent. */
     @GET("content/{key}")
     suspend fun getAppContent(@Path("key") key: String): M7Response<AppScreenContent>
 
-    /** J33 update check for the running version; UpdateRepository.checkUpdate. */
+    /** Update check for the running version; UpdateRepository.checkUpdate. */
     @GET("update/android")
     suspend fun checkAndroidUpdate(@Query("version") currentVersion: String): M7Response<AndroidUpdateInfo>
 
-    /** J36 pull favorites, recent plays and playlists; CloudSyncRepository. */
+    /** Pull favorites, recent plays and playlists; CloudSyncRepository. */
     @POST("sync/pull")
     suspend fun pullSync(@Body request: SyncPullRequest): M7Response<SyncPullData>
 
-    /** J36 push favorites, recent plays and playlists; the answer lists what was stored per type. */
+    /** Push favorites, recent plays and playlists; the answer lists what was stored per type. */
     @POST("sync/push")
     suspend fun pushSync(@Body request: SyncPushRequest): M7Response<List<SyncTypeInfo>>
 
-    /** J48 create a listen-together room; the answer is the room with its code. */
+    /** Create a listen-together room; the answer is the room with its code. */
     @POST("listen/rooms")
     suspend fun createRoom(@Body request: app.dallezo.invite.CreateRoomRequest): M7Response<app.dallezo.invite.RoomInfo>
 
-    /** J48 join a room by its code. */
+    /** Join a room by its code. */
     @POST("listen/rooms/join")
     suspend fun joinRoom(@Body request: app.dallezo.invite.JoinRoomRequest): M7Response<app.dallezo.invite.RoomInfo>
 
-    /** J48 leave the room (its id). */
+    /** Leave the room (its id). */
     @POST("listen/rooms/leave")
     suspend fun leaveRoom(@Body request: app.dallezo.invite.RoomIdRequest): M7Response<JsonElement>
 
-    /** J48 the host closes the room. */
+    /** The host closes the room. */
     @POST("listen/rooms/close")
     suspend fun closeRoom(@Body request: app.dallezo.invite.RoomIdRequest): M7Response<JsonElement>
 
-    /** J48 whether listen-together is on and for whom. */
+    /** Whether listen-together is on and for whom. */
     @GET("listen/config")
     suspend fun getListenPublicConfig(): M7Response<app.dallezo.invite.ListenFeatureConfig>
 }

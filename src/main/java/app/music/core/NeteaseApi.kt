@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
- * NetEase Cloud Music client (J16, J19, J20, J21, J26, J29, J38). Its callers use it as a class, not
+ * NetEase Cloud Music client. Its callers use it as a class, not
  * as a Retrofit interface: Java code calls the blocking [search] that returns the raw JSON text
  * (parsed with org.json, checked with the static [checkResponse]) and the static [fetchPlayUrl]
  * with its own OkHttpClient; Kotlin code calls suspend functions that return mapped DTOs.
@@ -38,7 +38,7 @@ class NeteaseApi(
     fun search(type: Int, limit: Int, keyword: String): String =
         PlatformJson.get(client, baseUrl, "search", mapOf("keywords" to keyword, "type" to type.toString(), "limit" to limit.toString()))
 
-    /** Blocking song search (J20 artist page): the songs of search type 1, at most 30. */
+    /** Blocking song search (artist page): the songs of search type 1, at most 30. */
     fun search(keyword: String): List<PlaylistSong> {
         val root = PlatformJson.parseObject(search(1, 30, keyword))
         checkCode(root)
@@ -63,10 +63,10 @@ class NeteaseApi(
         )
     }
 
-    /** The same detail, as the import flow (J26) calls it. */
+    /** The same detail, as the import flow calls it. */
     suspend fun fetchPlaylistDetail(id: String): PlaylistDetailData = getPlaylistDetail(id)
 
-    /** The tracks of a playlist (radio, J29). */
+    /** The tracks of a playlist (radio). */
     suspend fun getPlaylistTracks(id: String): List<PlaylistSong> = getPlaylistDetail(id).songs
 
     /** Recommended playlists, at most [limit]. */

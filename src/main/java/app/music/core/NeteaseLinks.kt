@@ -1,7 +1,7 @@
 package app.music.core
 
 /**
- * NetEase playlist link parsing helpers used by ResolveSourceCoroutine (J26):
+ * NetEase playlist link parsing helpers used by ResolveSourceCoroutine:
  * [urlPattern] finds URLs in share text, [playlistIdPattern] takes a playlist id (group 1)
  * anywhere in the text, [isAllDigits] tells a bare numeric id.
  */

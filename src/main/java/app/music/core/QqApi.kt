@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 /**
- * QQ Music client (J16 recommended playlists, J21 playlist detail, J26 import: link parsing and
+ * QQ Music client (recommended playlists, playlist detail, import: link parsing and
  * detail). A class like [NeteaseApi]: [parsePlaylistId] is called synchronously from Java.
  *
  * The real QQ Music endpoint paths are not in the code. Plain REST paths under [baseUrl]
@@ -46,7 +46,7 @@ class QqApi(
         PlatformPlaylists.detail(PlatformJson.parseObject(PlatformJson.get(client, baseUrl, "playlist/detail", mapOf("id" to id))), id, "QQ")
     }
 
-    /** The same detail, as the import flow (J26) calls it. */
+    /** The same detail, as the import flow calls it. */
     suspend fun fetchPlaylistDetail(id: String): PlaylistDetailData = getPlaylistDetail(id)
 
     /**

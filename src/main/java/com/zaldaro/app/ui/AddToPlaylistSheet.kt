@@ -16,7 +16,7 @@ import com.zaldaro.app.core.data.remote.dto.SearchSong
 import kotlinx.coroutines.launch
 
 /**
- * The add-to-playlist sheet (J28) as Kotlin screens call it (DownloadsScreen): while [visible] and
+ * The add-to-playlist sheet as Kotlin screens call it (DownloadsScreen): while [visible] and
  * a [song] is given, the song's title, then the user's own playlists; a tap adds the song to that
  * playlist (addToPlaylistCoroutine: a toast, then [onDismiss] once it is added). Without own
  * playlists it says to create one on the playlists tab. [autoDismiss] is the Java sheet's

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The notices over the main scaffold: the beta disclaimer (J13) until it is accepted
+ * The notices over the main scaffold: the beta disclaimer until it is accepted
  * (beta_disclaimer_accepted, resetAppSettingJob as ActionLambda case 5 launches it; "退出应用" closes the
- * activity), then the latest announcement (J12) when its id is not in seen_announcement_ids yet: shown
+ * activity), then the latest announcement when its id is not in seen_announcement_ids yet: shown
  * once, reported as viewed, and stored as seen when dismissed (dismissAnnouncementJob).
  */
 @Composable

@@ -12,7 +12,7 @@ import app.home.HomeLoader
 import auth.SessionStore
 
 /**
- * The start's splash over the main scaffold (J10): the session is restored (LoginRestoreTask, at most
+ * The start's splash over the main scaffold: the session is restored (LoginRestoreTask, at most
  * 2.5 s), then, once that is done, the home data is loaded into the splash's progress and status text
  * (LoadingStatusUpdater, HomeLoader.load). AppSplashScreen shows them; when the preload is ready (or its
  * minimum time has passed) it fades out and calls back, and the splash leaves.

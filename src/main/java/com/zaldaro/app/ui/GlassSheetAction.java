@@ -3,7 +3,7 @@ package com.zaldaro.app.ui;
 import java.util.Objects;
 
 /**
- * One row of a glass action sheet (song sheet J27, add-to-playlist J28): the action id handed back
+ * One row of a glass action sheet (song sheet, add-to-playlist): the action id handed back
  * on a tap ("play_next", "favorite", "download", "add_to_queue", "add_to_playlist", "clear_cover",
  * "match_cover", "remove"), its title, icon and tint, an optional caption under the title, the
  * trailing mark, and whether it is enabled or destructive (GlassActionSheetRow draws disabled rows

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The add-to-playlist sheet's view model (J28): the user's own (local) playlists the sheet lists,
+ * The add-to-playlist sheet's view model: the user's own (local) playlists the sheet lists,
  * and [repository] (addSongToPlaylistCoroutine calls its importSearchSong) to add a song to one.
  */
 class PlaylistViewModel(

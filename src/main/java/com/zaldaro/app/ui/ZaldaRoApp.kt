@@ -124,11 +124,11 @@ fun ZaldaRoApp(composer: a0.k_2, changed: Int) {
         LaunchedEffect(listen) { listen.events.collect(com.zaldaro.app.feature.player.PlayerScreenSecondToastCollector(activity)) }
         // The beta disclaimer and the latest unseen announcement over the scaffold.
         AppNotices(activity, player(activity).appSettingsStore, (activity as com.zaldaro.app.MainActivity).mediaCoordinator)
-        // Listen-together: the room's playback and queue follow the player (host) or drive it (member) (J49).
+        // Listen-together: the room's playback and queue follow the player (host) or drive it (member).
         DalleZoSyncEffectKt.DalleZoSyncEffect(player(activity), hiltViewModel(activity), composer, 0)
-        // An invite link opened with the app (J03) asks to join the room.
+        // An invite link opened with the app asks to join the room.
         ListenInviteConfirmDialogKt.ListenInviteDeepLinkHost(hiltViewModel(activity), composer as runtime.Composer, 0)
-        // The start's preload under the splash (J10).
+        // The start's preload under the splash.
         AppStartup(activity)
     }
 }
@@ -516,7 +516,7 @@ fun fourthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int
 @Composable
 fun fifthNavigatorRoute(nav: W1.I_2, scope: w.r_2, composer: Any?, changed: Int): Any {
     // The page's view model is the activity's, one per visit (keyed by the entry): the cloud sync that login and
-    // register start in its scope goes on after the page closes on success (J36).
+    // register start in its scope goes on after the page closes on success.
     val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.current as NavBackStackEntry
     com.zaldaro.app.feature.user.LoginScreen(nav, hiltViewModel(LocalContext.current as b.i_2, entry.id))
     return Unit

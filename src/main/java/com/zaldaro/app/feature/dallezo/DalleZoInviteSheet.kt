@@ -22,7 +22,7 @@ import app.dallezo.invite.QrBitmapLoader
 import kotlinx.coroutines.launch
 
 /**
- * The invite sheet (J50), which the first commit names (DalleZoInviteSheetLambda) but does not hold; its
+ * The invite sheet, which the first commit names (DalleZoInviteSheetLambda) but does not hold; its
  * smallest working form: the header, the room code and the invite link (DalleZoSheetKitKt.buildInviteLink,
  * its QR code loaded by QrBitmapLoader), and three actions: copy the invite and share it (InviteShareAction),
  * save the poster around the QR code to the gallery (PosterSaver). The arguments follow buildInviteMessage's

@@ -27,7 +27,7 @@ import com.zaldaro.app.feature.player.PlayerViewModel
 @JvmField
 val LocalPullRefreshing = composeruntime.GraphicsLayerSettings<Boolean> { false }
 
-/** The playlist route (J21) of [playlist]: playlist/{source}/{id}/{name}?cover={cover}. */
+/** The playlist route of [playlist]: playlist/{source}/{id}/{name}?cover={cover}. */
 fun playlistRoute(playlist: RecommendPlaylist): String {
     val base = "playlist/${playlist.source}/${playlist.id}/${Uri.encode(playlist.name)}"
     return if (playlist.coverUrl.isBlank()) base else "$base?cover=${Uri.encode(playlist.coverUrl)}"

@@ -103,11 +103,11 @@ fun PlayerScreen(viewModel: PlayerViewModel, onDismiss: () -> Unit) {
 }
 
 /**
- * Listen together (J48), over the player as the first commit's player overlay hosts it: out of a room
+ * Listen together, over the player as the first commit's player overlay hosts it: out of a room
  * the choice sheet, creating a room (named after the feature, "一起听") or opening the join sheet (its code
  * goes to ListenViewModel.joinRoom; loading and error from the room state); in a
  * room the room panel (the room's playback, the host's play/next on this player, leave for a member and close
- * for the host) and from it the invite sheet (J50; the host invites, with the song the room plays).
+ * for the host) and from it the invite sheet (the host invites, with the song the room plays).
  */
 @Composable
 fun ListenTogetherSheets(player: PlayerViewModel, listenViewModel: ListenViewModel, onDismiss: () -> Unit) {

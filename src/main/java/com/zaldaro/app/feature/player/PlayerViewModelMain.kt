@@ -210,7 +210,7 @@ class PlayerViewModel(
         }
         viewModelScope.launch { appSettingsStore.preloadNextStore.collect(ObservePreloadSettingCollector(vm)) }
         viewModelScope.launch { lxPluginManager.loadStage.collect(LoadStageCollector(vm)) }
-        // Cellular quality (J43): a switch between Wi-Fi and a mobile network, and a change of either cellular setting, refresh the preload.
+        // Cellular quality: a switch between Wi-Fi and a mobile network, and a change of either cellular setting, refresh the preload.
         viewModelScope.launch { networkMonitor.networkCapabilityFlow.map { !it }.collect(CellularNetworkCollector(Ref.ObjectRef(), vm)) }
         viewModelScope.launch { appSettingsStore.cellularQualityEnabledStore.distinctUntilChanged().collect(CellularReadyCollector(Ref.BooleanRef(), vm)) }
         viewModelScope.launch { appSettingsStore.cellularQualityLevelStore.distinctUntilChanged().collect(NetworkReadyCollector(Ref.BooleanRef(), vm)) }

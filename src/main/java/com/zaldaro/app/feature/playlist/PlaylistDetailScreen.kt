@@ -41,7 +41,7 @@ var defaultIndex: Int = 0
 var listIndex: Int = 0
 
 /**
- * Playlist detail (route "playlist/{source}/{playlistId}/{playlistName}?cover={cover}", J21): a
+ * Playlist detail (route "playlist/{source}/{playlistId}/{playlistName}?cover={cover}"): a
  * local playlist from the database, a platform playlist from its platform. Back, the name (the
  * route's until the detail has loaded), creator, description and song count; play all, reload,
  * and for a platform playlist collect / uncollect it into my playlists; then the songs, a tap plays

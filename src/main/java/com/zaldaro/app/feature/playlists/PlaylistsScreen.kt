@@ -56,7 +56,7 @@ fun playlistRoute(playlist: PlaylistEntity): String =
     }
 
 /**
- * My playlists (route "playlists", J25/J26): create a playlist, import one from a platform link or
+ * My playlists (route "playlists"): create a playlist, import one from a platform link or
  * share text, then the list; a tap opens the playlist, its menu plays it, refreshes a platform
  * playlist from its source or deletes it. The view model's events become toasts, navigation (to a
  * created or imported playlist) and play requests (PlaylistEventCollector). Called from Java as

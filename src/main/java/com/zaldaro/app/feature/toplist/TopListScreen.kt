@@ -22,7 +22,7 @@ import com.zaldaro.app.core.data.remote.dto.TopListItem
 @JvmField
 var defaultIndex: Int = 0
 
-/** The playlist route (J21) that opens top list [item]: its tracks are a NetEase playlist. */
+/** The playlist route that opens top list [item]: its tracks are a NetEase playlist. */
 fun topListRoute(item: TopListItem): String {
     val base = "playlist/netease/${item.id}/${Uri.encode(item.name)}"
     return if (item.coverUrl.isNullOrBlank()) base else "$base?cover=${Uri.encode(item.coverUrl)}"

@@ -180,7 +180,7 @@ class PlaylistSyncViewModel(
     /** The songs of [playlist] (the tasks' name for [loadSongsForPlaylist]). */
     suspend fun fetchPlaylistSongs(playlist: PlaylistEntity): List<SearchSong> = loadSongsForPlaylist(playlist)
 
-    /** Imports the playlist a pasted link or share text names (J26). */
+    /** Imports the playlist a pasted link or share text names. */
     fun importFromText(input: String) {
         viewModelScope.launch { app.playlist.sync.importPlaylist(this@PlaylistSyncViewModel, input) }
     }
