@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The link rules that invites (J03, J04) and playlist import (J26) rest on. */
+/** The link rules that invites and playlist import rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkParsersTest {
 

@@ -15,7 +15,7 @@ import testing.clickText
 import testing.withLibraryScreen
 
 /**
- * J18 batch: the library's "批量匹配封面" (ActionLambda kind 8, processEntries, GroupedSearchCollector) downloads the
+ * Batch: the library's "批量匹配封面" (ActionLambda kind 8, processEntries, GroupedSearchCollector) downloads the
  * matched cover of each song with no cover of its own into the cover cache, stores the cached file for it and ends Done
  * with the songs no platform has listed as failures. Songs of one artist and album share their first song's search and
  * cover (Tidewater, which no platform has, gets Harbor Lights').

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J30: the top lists load, show their first tracks and open as a NetEase playlist. */
+/** The top lists load, show their first tracks and open as a NetEase playlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TopListTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** J04: an invite message copied while the app is open is detected and opens the confirm dialog. */
+/** An invite message copied while the app is open is detected and opens the confirm dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardInviteTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** J49: the app in a room as a member plays the track the host's playback_sync names. */
+/** The app in a room as a member plays the track the host's playback_sync names. */
 @RunWith(RobolectricTestRunner::class)
 class FollowerSyncTest {
 

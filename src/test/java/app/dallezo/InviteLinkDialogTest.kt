@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** J03: an invite link opened with the app shows the confirm dialog with the room code and the inviter. */
+/** An invite link opened with the app shows the confirm dialog with the room code and the inviter. */
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkDialogTest {
 

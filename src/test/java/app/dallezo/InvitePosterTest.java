@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J50: the QR code the invite poster is built around reads back as the invite link. (Robolectric's
+ * The QR code the invite poster is built around reads back as the invite link. (Robolectric's
  * native canvas cannot load its fonts here, so the drawn poster itself is only checked for size.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J48: a room is created, joined again by its code, and left, through the REST calls. */
+/** A room is created, joined again by its code, and left, through the REST calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ListenRoomsTest {

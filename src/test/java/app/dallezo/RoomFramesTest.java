@@ -11,7 +11,7 @@ import app.dallezo.invite.PlaybackSyncEvent;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** J49: room socket frames become the events the room state is folded from. */
+/** Room socket frames become the events the room state is folded from. */
 public class RoomFramesTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * J49: host and follower sit in one room over the room socket; the follower gets the host's playback_sync, the host
+ * Host and follower sit in one room over the room socket; the follower gets the host's playback_sync, the host
  * the follower's member_joined, and the follower leaves when the host closes the room.
  */
 @RunWith(RobolectricTestRunner::class)

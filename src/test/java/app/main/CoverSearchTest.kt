@@ -22,7 +22,7 @@ import stubserver.StubServer
 import testing.idleBlocking
 import java.io.File
 
-/** J18 single song: the library's cover search (performSearch) stores the one matched cover, or reports none. */
+/** Single song: the library's cover search (performSearch) stores the one matched cover, or reports none. */
 @RunWith(RobolectricTestRunner::class)
 class CoverSearchTest {
     private val context = RuntimeEnvironment.getApplication() as ZaldaRoApplication

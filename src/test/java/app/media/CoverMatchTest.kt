@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.io.File
 
-/** J18: a local song's cover is matched from the platforms' search results and kept in the cover cache. */
+/** A local song's cover is matched from the platforms' search results and kept in the cover cache. */
 @RunWith(RobolectricTestRunner::class)
 class CoverMatchTest {
     private fun song(title: String, artist: String, path: String) = LocalSongEntity(

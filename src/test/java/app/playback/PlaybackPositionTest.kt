@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Issue 20, from the app's start: the position moves while a song plays, and what follows it does too:
- * the Bluetooth lyrics (J07), the status-bar lyrics (J08) and the saved position (J46).
+ * the Bluetooth lyrics, the status-bar lyrics and the saved position.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackPositionTest {

@@ -30,7 +30,7 @@ import testing.clickText
 import testing.idleBlocking
 import testing.nodeElements
 
-/** J21: a local playlist's song sheet "移除" (PlaylistActionHandler) takes the song out of the playlist. */
+/** A local playlist's song sheet "移除" (PlaylistActionHandler) takes the song out of the playlist. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistSongRemoveTest {
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import repository.PlaylistRepository
 import stubserver.StubServer
 
-/** J25, J28, J21, J26: my playlists, built as the graph builds them. */
+/** My playlists, built as the graph builds them. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class PlaylistsTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J29: a radio batch is mixed from the recommended playlists; a disliked song never comes back. */
+/** A radio batch is mixed from the recommended playlists; a disliked song never comes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RadioMixTest {

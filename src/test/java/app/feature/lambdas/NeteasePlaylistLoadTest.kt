@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * J20's NetEase playlist load (LoadPlaylistAction -> PlaylistLoadCoroutine) on the view model the
+ * The NetEase playlist load (LoadPlaylistAction -> PlaylistLoadCoroutine) on the view model the
  * graph gives: a first load shows the playlist; a refresh that fails keeps it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** J19: a search merges the songs of the platforms, a platform filter narrows it, the query goes into the history. */
+/** A search merges the songs of the platforms, a platform filter narrows it, the query goes into the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchTest {

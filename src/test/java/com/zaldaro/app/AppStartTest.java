@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * The program's start (J01, J02): the Application from the manifest builds the graph, the music
+ * The program's start: the Application from the manifest builds the graph, the music
  * service is bound in-process, MainActivity composes the root. It is also the README's start
  * command: it prints the texts the screen shows.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The notices over the main scaffold (J12, J13), through the started app. */
+/** The notices over the main scaffold, through the started app. */
 @RunWith(RobolectricTestRunner::class)
 class AppNoticesTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication

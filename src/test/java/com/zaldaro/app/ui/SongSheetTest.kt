@@ -30,7 +30,7 @@ import testing.clickText
 import testing.idleBlocking
 import testing.nodeElements
 
-/** J27, J28: a song row's "更多" opens the song action sheet; its "添加到歌单" sheet adds the song to a playlist. */
+/** A song row's "更多" opens the song action sheet; its "添加到歌单" sheet adds the song to a playlist. */
 @RunWith(RobolectricTestRunner::class)
 class SongSheetTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import testing.bindMusicService
 
-/** The start (J10): the splash shows over the app while the preload runs, then leaves the home screen. */
+/** The start: the splash shows over the app while the preload runs, then leaves the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J20: the artist page lists the artist's songs, ready to play from NetEase. */
+/** The artist page lists the artist's songs, ready to play from NetEase. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ArtistPageTest {

@@ -29,7 +29,7 @@ import testing.idleBlocking
 import testing.nodeElements
 
 /**
- * J48/J50: "创建房间" on the choice sheet makes this user a room's host; the panel's invite opens the invite sheet,
+ * "创建房间" on the choice sheet makes this user a room's host; the panel's invite opens the invite sheet,
  * whose copy puts the room's link on the clipboard; the host's close ends the room.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import testing.idleBlocking
 import testing.nodeElements
 
 /**
- * J48: the player's listen-together sheets: the code typed into the join sheet joins the room another user
+ * The player's listen-together sheets: the code typed into the join sheet joins the room another user
  * hosts, and the room panel then shows that room; a code no room has keeps the sheet, with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import testing.idleBlocking
 import testing.nodeElements
 
 /**
- * J49: the room panel's bottom button (VisibilityCallback kind 1) leaves a member's room without closing it: the
+ * The room panel's bottom button (VisibilityCallback kind 1) leaves a member's room without closing it: the
  * host's room stays, and the code joins it again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.bindMusicService
 import testing.idleBlocking
 import java.io.File
 
-/** J23: a song sheet's download (DownloadsViewModel.download, the first commit's downloadSong) takes the play quality while the download quality is "follow". */
+/** A song sheet's download (DownloadsViewModel.download, the first commit's downloadSong) takes the play quality while the download quality is "follow". */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQualityTest {
     @Test

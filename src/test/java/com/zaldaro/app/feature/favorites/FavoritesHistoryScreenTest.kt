@@ -35,7 +35,7 @@ import testing.bindMusicService
 import testing.idleBlocking
 import testing.nodeElements
 
-/** J22, J24: a favourited song shows on the favourites screen, a played song on the history screen. */
+/** A favourited song shows on the favourites screen, a played song on the history screen. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesHistoryScreenTest {
     private var service: ServiceController<*>? = null

@@ -14,7 +14,7 @@ import testing.clickText
 import java.io.File
 import testing.withLibraryScreen
 
-/** J18 single song: a long press on a library row opens the song sheet; "在线匹配封面" searches, the candidates show, a tap stores one; "清除在线封面" clears it. */
+/** Single song: a long press on a library row opens the song sheet; "在线匹配封面" searches, the candidates show, a tap stores one; "清除在线封面" clears it. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryCoverMatchTest {
     @Test

@@ -16,7 +16,7 @@ class LibraryFoldersTest {
         await("the folder's tab") { "隐藏此文件夹" in host.texts() && "Sunroom" in host.texts() }
         clickText(host, "隐藏此文件夹")
         await("folder hidden") { "Sunroom" !in host.texts() && "没有找到本地音乐" in host.texts() }
-        // J17: the hidden folder's tab offers to show it again, and its songs come back
+        // The hidden folder's tab offers to show it again, and its songs come back
         clickText(host, "显示此文件夹")
         await("folder shown") { "Sunroom" in host.texts() && "隐藏此文件夹" in host.texts() }
     }

@@ -23,7 +23,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** J37: the 取链策略 picked on the LX plugin page decides where a song's URL comes from: 仅插件 asks the plugin alone, 插件优先 asks it before the song's own platform. */
+/** The 取链策略 picked on the LX plugin page decides where a song's URL comes from: 仅插件 asks the plugin alone, 插件优先 asks it before the song's own platform. */
 @RunWith(RobolectricTestRunner::class)
 class LxPluginPriorityTest {
     @After

@@ -18,7 +18,7 @@ import testing.idleBlocking
 import testing.nodeElements
 import testing.withApp
 
-/** J37: a tap on a plugin row's switch turns the plugin off (stored, and the play-URL resolver skips it), a second on. */
+/** A tap on a plugin row's switch turns the plugin off (stored, and the play-URL resolver skips it), a second on. */
 @RunWith(RobolectricTestRunner::class)
 class LxPluginSwitchTest {
     @After

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @RunWith(RobolectricTestRunner::class)
 class PlayerBtLyricsTest {
     /**
-     * J07: with 锁屏/媒体卡片歌词 on, after 下一首 the session never holds the song before's lines; the new song's line is
+     * With 锁屏/媒体卡片歌词 on, after 下一首 the session never holds the song before's lines; the new song's line is
      * pushed, and with 单曲循环 its first line is pushed again on the next pass.
      */
     @Test

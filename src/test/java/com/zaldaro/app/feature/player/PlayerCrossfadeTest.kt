@@ -18,7 +18,7 @@ import testing.withApp
 /** Issue: 下一首 crossfades through the first commit's PlaybackFader.crossfadeTrack (a test class of its own: the settings DataStore is process-wide). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerCrossfadeTest {
-    /** J09: with 淡入淡出 on (the default) 下一首 fades the volume down and back to full; with it off the change keeps full volume. */
+    /** With 淡入淡出 on (the default) 下一首 fades the volume down and back to full; with it off the change keeps full volume. */
     @Test
     fun aTrackChangeFadesOutAndInWithTheSettingOn() = withApp {
         // off first: a fade begun with the setting on (a short tone's own end) could still be ramping after the switch

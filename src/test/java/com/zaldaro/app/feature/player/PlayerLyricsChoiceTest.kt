@@ -18,7 +18,7 @@ import testing.withApp
 /** Issue: the lyrics candidate in use is ticked and labelled (a test class of its own: the stored choice is process-wide). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerLyricsChoiceTest {
-    /** J42: a QQ candidate picked in 选择歌词 is the one ticked when the sheet opens again, and the label stays 手动 after a reload. */
+    /** A QQ candidate picked in 选择歌词 is the one ticked when the sheet opens again, and the label stays 手动 after a reload. */
     @Test
     fun aPickedLyricsCandidateIsTickedAndLabelledManual() = withApp {
         val player = openPlayer()

@@ -27,7 +27,7 @@ import testing.bindMusicService
 import testing.idleBlocking
 
 /**
- * J48/J03: an invite link that arrives while the player's listen-together sheets are open joins its room at
+ * An invite link that arrives while the player's listen-together sheets are open joins its room at
  * once (PlayerScreenPendingInviteCollector), and the pending invite is used up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -304,7 +304,7 @@ class PlayerTest {
         assertEquals(true, vm.sleepTimer.value.active)
     }
 
-    /** J43: with the cellular quality on, a move from Wi-Fi to a mobile network (the monitor's callback) takes the cellular level. */
+    /** With the cellular quality on, a move from Wi-Fi to a mobile network (the monitor's callback) takes the cellular level. */
     @Test
     fun aSwitchToAMobileNetworkTakesTheCellularQuality() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

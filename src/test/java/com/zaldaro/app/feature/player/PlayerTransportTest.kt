@@ -31,7 +31,7 @@ class PlayerTransportTest {
         assertNotEquals(first, player.nowPlaying.value.mediaId)
     }
 
-    /** J46: a queue edit (播放列表 → 清空) and where a pause left the song are saved; a restart shows that position before 播放. */
+    /** A queue edit (播放列表 → 清空) and where a pause left the song are saved; a restart shows that position before 播放. */
     @Test
     fun aQueueEditAndAPauseAreWhatARestartBringsBack() = withApp {
         // no fade: 暂停 pauses at once, where the position shows

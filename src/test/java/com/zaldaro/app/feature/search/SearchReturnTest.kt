@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.nodeElements
 import testing.withApp
 
-/** J19: coming back from a playlist opened in the search's 歌单 tab keeps that tab and its results. */
+/** Coming back from a playlist opened in the search's 歌单 tab keeps that tab and its results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchReturnTest {
     @Test

@@ -23,7 +23,7 @@ import stubserver.StubServer
 import testing.bindMusicService
 import testing.clickText
 
-/** J19: the search route's query lists the platforms' songs; a song row plays through the screen's search actions. */
+/** The search route's query lists the platforms' songs; a song row plays through the screen's search actions. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     @Test

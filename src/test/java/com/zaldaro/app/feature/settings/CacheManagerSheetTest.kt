@@ -19,7 +19,7 @@ import testing.clickText
 import java.io.File
 
 /**
- * J32: the settings row "缓存管理" opens the cache manager sheet (the first commit's CacheManagerSheetKt) with the
+ * The settings row "缓存管理" opens the cache manager sheet (the first commit's CacheManagerSheetKt) with the
  * sizes; its "清理全部缓存" asks first, and the dialog's confirm (SettingsToggleAction kind 0 → clearAll) deletes the
  * cached files and the sizes drop. A category's own "清理" asks for that category and clears only it.
  */

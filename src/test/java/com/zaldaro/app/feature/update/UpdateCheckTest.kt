@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** J33: the settings row "检查更新" asks the server; a version newer than the app's opens UpdateDialog. */
+/** The settings row "检查更新" asks the server; a version newer than the app's opens UpdateDialog. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
 

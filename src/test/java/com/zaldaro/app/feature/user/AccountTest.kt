@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** Account jobs (J12, J33-J35) against the stand-in server. */
+/** Account jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountTest {
