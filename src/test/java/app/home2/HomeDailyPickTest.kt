@@ -5,7 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.withApp
 
-/** Issue 24: home's daily pick (HomeContentLambda kind 0, ShowDailyRecommendHero) opens its playlist from the start. */
+/** Home's daily pick (HomeContentLambda kind 0, ShowDailyRecommendHero) opens its playlist from the start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDailyPickTest {
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
 
-/** Issue 8: a download of a catalog song; its lyric sidecar; clearing the image cache. */
+/** A download of a catalog song; its lyric sidecar; clearing the image cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadsCacheTest {

@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Issue 8: a library scan with an excluded folder; a cover written into a FLAC file. */
+/** A library scan with an excluded folder; a cover written into a FLAC file. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScanCoverTest {
     private val context = RuntimeEnvironment.getApplication() as ZaldaRoApplication

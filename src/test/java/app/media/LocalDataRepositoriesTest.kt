@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import repository.PlaylistRepository
 
-/** Issue 4: favourites, a playlist and the play history written through the repositories survive reopening the database; a setting reads back. */
+/** Favourites, a playlist and the play history written through the repositories survive reopening the database; a setting reads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocalDataRepositoriesTest {

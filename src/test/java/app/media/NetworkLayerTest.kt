@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubserver.StubServer
 
-/** Search, play URL and login (issue 5) against the stand-in server, with objects built as the graph builds them. */
+/** Search, play URL and login against the stand-in server, with objects built as the graph builds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkLayerTest {

@@ -33,7 +33,7 @@ import testing.idleBlocking
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 20, from the app's start: the position moves while a song plays, and what follows it does too:
+ * From the app's start: the position moves while a song plays, and what follows it does too:
  * the Bluetooth lyrics, the status-bar lyrics and the saved position.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.AppRoot
 import testing.withApp
 
-/** Issue 31: the device's back key goes back one screen, closes the full player first, and leaves the app from home. */
+/** The device's back key goes back one screen, closes the full player first, and leaves the app from home. */
 @RunWith(RobolectricTestRunner::class)
 class BackKeyTest {
     private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }

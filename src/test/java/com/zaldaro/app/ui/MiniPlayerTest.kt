@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testing.withApp
 
-/** Issue 19/20: a song played from home shows in the mini player; a tap on it opens the full player, whose notices show. */
+/** A song played from home shows in the mini player; a tap on it opens the full player, whose notices show. */
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRoot
 import testing.withApp
 
-/** Issue 19: each screen reached from the start by taps alone (home's and the profile's entries), and back. */
+/** Each screen reached from the start by taps alone (home's and the profile's entries), and back. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenEntriesTest {
     private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }

@@ -8,7 +8,7 @@ import testing.AppRoot
 import testing.nodeElements
 import testing.withApp
 
-/** Issue 23: the screens' dropdown menus run through ScreenRouteLambda2 (kinds 2 and 3), the suggestions through ScreenRouteLambda (kind 2). */
+/** The screens' dropdown menus run through ScreenRouteLambda2 (kinds 2 and 3), the suggestions through ScreenRouteLambda (kind 2). */
 @RunWith(RobolectricTestRunner::class)
 class ScreenMenusTest {
     private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRoot
 import testing.withApp
 
-/** Issue 25: the profile, LX and playlist pages run through the first commit's list pieces. */
+/** The profile, LX and playlist pages run through the first commit's list pieces. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenPiecesTest {
     private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }

@@ -33,7 +33,7 @@ import stubserver.StubServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** LX source plugins (issue 12): import by link, enable, resolve a play URL through the plugin; a throwing script. */
+/** LX source plugins: import by link, enable, resolve a play URL through the plugin; a throwing script. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LxPluginTest {

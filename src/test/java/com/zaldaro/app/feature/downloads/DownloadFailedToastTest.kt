@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.idleBlocking
 import testing.withApp
 
-/** Issue 24: the downloads screen collects the engine's messages; a retried download that fails again shows its toast. */
+/** The downloads screen collects the engine's messages; a retried download that fails again shows its toast. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadFailedToastTest {
     @Test

@@ -37,7 +37,7 @@ import app.media.FakeMediaProvider
 import java.io.File
 import java.time.Duration
 
-/** Issue 8: the downloads screen lists a completed download whose file is there, with its size; one whose file is gone leaves. */
+/** The downloads screen lists a completed download whose file is there, with its size; one whose file is gone leaves. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
 

@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.clickText
 import testing.withLibraryScreen
 
-/** Issue 24: the library's folder tabs (LocalMusicList): a folder's tab shows its songs, hiding the folder leaves them out, and showing it again brings them back. */
+/** The library's folder tabs (LocalMusicList): a folder's tab shows its songs, hiding the folder leaves them out, and showing it again brings them back. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryFoldersTest {
     @Test

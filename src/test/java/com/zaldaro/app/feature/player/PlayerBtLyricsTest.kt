@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** Issue: the Bluetooth lyrics on a track change (a test class of its own: the settings DataStore is process-wide). */
+/** The Bluetooth lyrics on a track change (a test class of its own: the settings DataStore is process-wide). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerBtLyricsTest {
     /**

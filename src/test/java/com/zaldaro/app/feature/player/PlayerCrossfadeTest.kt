@@ -15,7 +15,7 @@ import testing.AppRoot
 import testing.idleBlocking
 import testing.withApp
 
-/** Issue: 下一首 crossfades through the first commit's PlaybackFader.crossfadeTrack (a test class of its own: the settings DataStore is process-wide). */
+/** 下一首 crossfades through the first commit's PlaybackFader.crossfadeTrack (a test class of its own: the settings DataStore is process-wide). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerCrossfadeTest {
     /** With 淡入淡出 on (the default) 下一首 fades the volume down and back to full; with it off the change keeps full volume. */

@@ -15,7 +15,7 @@ import testing.AppRoot
 import testing.idleBlocking
 import testing.withApp
 
-/** Issue: the lyrics candidate in use is ticked and labelled (a test class of its own: the stored choice is process-wide). */
+/** The lyrics candidate in use is ticked and labelled (a test class of its own: the stored choice is process-wide). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerLyricsChoiceTest {
     /** A QQ candidate picked in 选择歌词 is the one ticked when the sheet opens again, and the label stays 手动 after a reload. */

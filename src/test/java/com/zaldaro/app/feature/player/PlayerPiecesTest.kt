@@ -5,7 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.withApp
 
-/** Issue 22: the full player's song page shows its hero card through the first commit's PlayerSongInfoAction. */
+/** The full player's song page shows its hero card through the first commit's PlayerSongInfoAction. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPiecesTest {
     @Test

@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
-/** Issue 6: play, next/previous and the queue, lyrics at a position, the queue after a restart. */
+/** Play, next/previous and the queue, lyrics at a position, the queue after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     companion object {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 7 (J30): the radio screen composes its top bar and, once the radio has a batch, its controls. */
+/** The radio screen composes its top bar and, once the radio has a batch, its controls. */
 @RunWith(RobolectricTestRunner::class)
 class RadioScreenTest {
 

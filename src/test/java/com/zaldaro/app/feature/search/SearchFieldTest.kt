@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.nodeElements
 import testing.withApp
 
-/** Issue 22: the search screen's query field goes through the first commit's DispatchFunction (kind 10, updateQuery). */
+/** The search screen's query field goes through the first commit's DispatchFunction (kind 10, updateQuery). */
 @RunWith(RobolectricTestRunner::class)
 class SearchFieldTest {
     @Test

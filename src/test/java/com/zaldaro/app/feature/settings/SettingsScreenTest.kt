@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The settings screen (issue 11) shows what is stored: a dark theme reads "深色" on its row. */
+/** The settings screen shows what is stored: a dark theme reads "深色" on its row. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldaRoApplication

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The login screen (issue 10) opens with its view model from the activity's injecting factory. */
+/** The login screen opens with its view model from the activity's injecting factory. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
 

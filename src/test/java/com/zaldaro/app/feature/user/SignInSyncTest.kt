@@ -24,7 +24,7 @@ import testing.clickText
 import testing.nodeElements
 import testing.withApp
 
-/** Issue 34 (J36): signing in on a cleared install brings back what the account pushed to the cloud. */
+/** Signing in on a cleared install brings back what the account pushed to the cloud. */
 @RunWith(RobolectricTestRunner::class)
 class SignInSyncTest {
     private fun AppRoot.shows(text: String) = await(text) { text in host.texts() }
