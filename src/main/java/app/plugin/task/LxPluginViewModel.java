@@ -62,7 +62,7 @@ public final class LxPluginViewModel extends X_2 {
     public final MergePlaylistsContinuation error;
     public final MutableStateHolder _error;
 
-    public volatile boolean testRunning;
+    public volatile boolean testCancelled;
     public LaunchedJob testJob;
 
     /**
@@ -196,7 +196,7 @@ public final class LxPluginViewModel extends X_2 {
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        testRunning = false;
+        testCancelled = false;
         _importResult.updateState(null, pluginId);
 
         // Selection and error are cleared so values from an earlier run are not shown during the

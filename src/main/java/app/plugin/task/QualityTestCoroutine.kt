@@ -17,7 +17,7 @@ internal suspend fun qualityTestCoroutine(
             viewModel.tester.runTest(
                 plugin,
                 { progress -> viewModel._selectedPlugin.k(null, progress) },
-                { viewModel.testRunning },
+                { viewModel.testCancelled },
             )
         }
         viewModel._error.k(null, testResult)
@@ -29,8 +29,8 @@ internal suspend fun qualityTestCoroutine(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // The failure message is posted only when _testRunning is false.
-        if (!viewModel.testRunning) {
+        // The failure message is posted only when the test was not cancelled.
+        if (!viewModel.testCancelled) {
             viewModel.messages.d("检测失败：${e.message ?: "未知错误"}")
         }
     }
