@@ -1,6 +1,6 @@
 package app.home2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

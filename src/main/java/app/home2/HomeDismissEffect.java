@@ -1,7 +1,7 @@
 package app.home2;
 
 import com.zaldaro.app.feature.home.HomeScreenKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
