@@ -6,7 +6,7 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutines.Continuation;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 

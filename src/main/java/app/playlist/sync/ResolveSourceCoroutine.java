@@ -18,7 +18,7 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutines.Continuation;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import formatting.LogFormat;
 
