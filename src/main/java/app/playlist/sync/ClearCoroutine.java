@@ -12,7 +12,7 @@ import functions.Function2;
 
 import kotlincollections.CollectionHelpers;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import preferences.PreferenceStore;
 

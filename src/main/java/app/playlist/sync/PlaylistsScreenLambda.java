@@ -8,7 +8,7 @@ import composeruntime.ComposerUpdater;
 
 import functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import navigation.Navigator;
 

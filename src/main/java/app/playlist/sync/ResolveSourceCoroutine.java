@@ -30,7 +30,7 @@ import kotlincollections.CollectionHelpers;
 import kotlincollections.CollectionsKt;
 
 import kotlincore.ColorStop;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlin.sequences.SequencesKt;
 

@@ -11,7 +11,7 @@ import composeruntime.ReadOnlyState;
 import functions.ActionCallback;
 import functions.ThunkFunction;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * textNotBlank is captured when the action is built, but the text is read at invoke time. The
