@@ -15,8 +15,8 @@ import platform.PlayerState;
 import navigation.BackPressCallback;
 
 import kotlin.reflect.KClass;
-import jvm.Intrinsics;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
@@ -235,7 +235,7 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
                     savedStateRegistry$default,
                     context.d()
             );
-            KClass modelClass = ReflectionFactory.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no provider key can be built
             // for them.
@@ -440,7 +440,7 @@ public final class MainActivity extends ActivityRef implements ConnectionTask {
     @Override
     public final void onNewIntent(Intent intent) {
         // Throws on a null intent before the superclass sees it.
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         handleViewIntent(intent);
     }

@@ -5,8 +5,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import jvm.BooleanRef;
-import jvm.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * rememberDeviceTiltOffset's DisposableEffect block (`new DeviceTiltEffect(enabled, tilt, context, lifecycleOwner,
@@ -15,9 +15,9 @@ import jvm.FloatRef;
  * SensorLifecycleObserver registers it while resumed and resets it on pause, TiltSensorDisposable takes both away.
  * Switched off, or with no accelerometer, the offsets rest at 0.
  *
- * The pieces hold Kotlin's one registered flag and two smoothed values under two aliases of Ref (the observer
- * Y3.r_2/Y3.s_2, the listener and the disposable jvm.BooleanRef/jvm.FloatRef), stand-ins of their own with a field
- * each; after each lifecycle event the observer's values are carried over to the others, so all read one state.
+ * The pieces hold Kotlin's one registered flag and two smoothed values in two kinds of Ref (the observer the aliases
+ * Y3.r_2/Y3.s_2, stand-ins of their own with a field each; the listener and the disposable Kotlin's Ref.BooleanRef/
+ * Ref.FloatRef); after each lifecycle event the observer's values are carried over to the others, so all read one state.
  */
 public final class DeviceTiltEffect implements X3.c_2 {
     private final boolean enabled;

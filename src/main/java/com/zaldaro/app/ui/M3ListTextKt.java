@@ -1,7 +1,7 @@
 package com.zaldaro.app.ui;
 
 import font.TextWeight;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ModifierLayoutKt;
@@ -37,7 +37,7 @@ public final class M3ListTextKt {
      */
     public static final void M3MediaSubtitle_cf5BqRc(String text, Modifier modifier, long color, int maxLines,
             Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(600532747);
         int dirty;
@@ -121,7 +121,7 @@ public final class M3ListTextKt {
      */
     public static final void M3MediaTitle_T042LqI(String text, Modifier modifier, long color, TextWeight fontWeight,
             int maxLines, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1200394378);
         int dirty;
@@ -217,7 +217,7 @@ public final class M3ListTextKt {
      */
     public static final void MenuTitleSubtitle_jA1GFJw(String title, String subtitle, Modifier modifier,
             long titleColor, long subtitleColor, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-428817395);
         int dirty;

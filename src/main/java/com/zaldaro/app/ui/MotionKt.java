@@ -18,7 +18,7 @@ import gestures.ModifierUtils;
 import graphics.ColorConverter;
 import interaction.PressInteractionEffect;
 import app.search.history.SearchHistoryStore;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.PressScaleLambda;
 import modifier.ComposedModifiers;
 import q0.q_2;
@@ -59,8 +59,8 @@ public final class MotionKt {
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
         float actualScale = (defaults & 2) != 0 ? 0.96F : pressedScale;
         Role role = new Role(0);
-        Intrinsics.checkNotNullParameter("$this$bounceClick", modifier);
-        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(modifier, "$this$bounceClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         return ComposedModifiers.composed(modifier,
                 (receiver, composer, changed) -> bounceClickModifier(actualEnabled, actualScale, role, onClick,
                         (q_2) receiver, (Composer) composer, (Integer) changed));
@@ -82,7 +82,7 @@ public final class MotionKt {
      */
     private static final q_2 bounceClickModifier(boolean enabled, float pressedScale, Role role,
             ThunkFunction onClick, q_2 receiver, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$composed", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-118735386);
         Object rememberedSource = composerImpl.rememberedValue();
@@ -159,7 +159,7 @@ public final class MotionKt {
      */
     private static final q_2 pressScaleModifier(boolean pressed, float pressedScale, long color,
             q_2 receiver, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$composed", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(364141991);
         ReadOnlyState scale = FloatAnimations.animateFloatAsState(!pressed ? 1.0F : pressedScale, PressSpring.SPEC,

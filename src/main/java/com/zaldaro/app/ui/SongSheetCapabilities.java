@@ -4,7 +4,7 @@ import animation.HashCodes;
 import graphics.Color2;
 import graphics.ColorConverter;
 import graphics.SolidColor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import path.PathBuilder;
 import app.lyrics.ResourceUtils;
 import vector.AppResources;

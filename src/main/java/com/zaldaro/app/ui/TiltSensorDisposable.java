@@ -2,8 +2,8 @@ package com.zaldaro.app.ui;
 
 import android.hardware.SensorManager;
 import androidx.lifecycle.LifecycleOwner;
-import jvm.BooleanRef;
-import jvm.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import runtime.DisposableEffectResult;
 
 /**

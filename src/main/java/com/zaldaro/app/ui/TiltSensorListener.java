@@ -4,8 +4,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import androidx.media3.common.FloatBlend;
-import jvm.FloatRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.lyrics.GainCurves;
 
 /**
@@ -27,7 +27,7 @@ public final class TiltSensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        Intrinsics.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         float[] values = event.values;
         float rawX = values[0];
         float rawY = values[1];

@@ -3,7 +3,7 @@ package com.zaldaro.app.core.lx;
 import collections.MapsKt;
 
 import jvm.Intrinsics;
-import jvm.ResultFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class LxTestReport {
      * When bit 0 of i is set, the map argument is ignored and a new empty LinkedHashMap is used.
      * decode's fallback passes 1 to get an empty report.
      */
-    public LxTestReport(Map map, int i, ResultFunction marker) {
+    public LxTestReport(Map map, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? new LinkedHashMap() : map);
     }
 
@@ -180,7 +180,7 @@ public final class LxTestReport {
         private Companion() {
         }
 
-        public Companion(ResultFunction marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import lang.LazyFactory;
 
@@ -69,11 +69,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ReflectionFactory.getOrCreateKotlinClass(SongDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ReflectionFactory.getOrCreateKotlinClass(PlaylistDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ReflectionFactory.getOrCreateKotlinClass(PlaylistSongDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ReflectionFactory.getOrCreateKotlinClass(LocalSongDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ReflectionFactory.getOrCreateKotlinClass(DownloadDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SongDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlaylistSongDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(LocalSongDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 
