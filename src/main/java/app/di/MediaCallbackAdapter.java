@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ValueHolder;
 import snapshot.ListenerRegistry;
 import splash.EnableCheck;
-import stdlib.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -92,7 +92,7 @@ public final class MediaCallbackAdapter implements ValueDispatcher, DefaultTrack
         // The read and the reassignment both happen under the lock, so concurrent attaches cannot
         // drop each other's entry.
         synchronized (ListenerRegistry.lock) {
-            ListenerRegistry.listeners = ListOps.plus((Iterable) ListenerRegistry.listeners, function2);
+            ListenerRegistry.listeners = CollectionsKt.plus((Iterable) ListenerRegistry.listeners, function2);
         }
     }
 

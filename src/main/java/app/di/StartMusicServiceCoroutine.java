@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.playback.MusicServiceConnection;
-import stdlib.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the music service connection. It has no suspension point, so it
@@ -45,7 +45,7 @@ public final class StartMusicServiceCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any work is done.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             MusicServiceConnection musicServiceConnection = this.$application.serviceConnection;
             // An unset serviceConnection throws inside the try, so the exception is caught and

@@ -1,6 +1,6 @@
 package app.flow;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import continuation.Continuation;
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;

@@ -36,7 +36,7 @@ import observer.StateObserver;
 
 import saveable.RestoredValues;
 
-import stdlib.Rounding;
+import kotlin.math.MathKt;
 
 import app.regex.StringUtils;
 
@@ -168,7 +168,7 @@ public final class SelectorFunction implements ActionCallback {
                                     // Remaining time scales with the first value. For example, a
                                     // first value of 0.25 and a duration of 400 give round(0.75 ×
                                     // 400) = 300.
-                                    segment.remaining = Rounding.roundToLong((1.0 - segment.values.get(0)) * transition.duration);
+                                    segment.remaining = MathKt.roundToLong((1.0 - segment.values.get(0)) * transition.duration);
                                 }
                             }
                         } else if (duration != 0L) {

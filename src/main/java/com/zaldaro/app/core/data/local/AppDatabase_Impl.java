@@ -22,7 +22,7 @@ import room.TableTracker;
 
 import schema.OpenDelegate;
 
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**

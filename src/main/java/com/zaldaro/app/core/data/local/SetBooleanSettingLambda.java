@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 
