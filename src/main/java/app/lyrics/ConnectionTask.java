@@ -12,7 +12,7 @@ import app.player.ActionLambda;
 
 import collections.ByteArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListHelpers;
 import collections.MatchGroupList;
 

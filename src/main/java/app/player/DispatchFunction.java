@@ -17,8 +17,8 @@ import callbacks.CallbackHolder;
 import clicks.ClickableNode;
 import clicks.ReleaseKeyPressJob;
 import clicks.ReleasePressJob;
-import collections.EmptySetValue;
-import collections.IterableUtils;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 import collections.ListFactory;
 import coroutines.JobHandle;
 import coroutines.Launcher;
@@ -212,7 +212,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                         // Observers are copied under the lock and notified after it is released.
                         // The remote broadcast therefore never runs while the lock is held, and
                         // registry changes during this pass do not affect it.
-                        iterable = IterableUtils.toList((Iterable) registry.observers.values());
+                        iterable = CollectionsKt.toList((Iterable) registry.observers.values());
                     } finally {
                         lock.unlock();
                     }
@@ -221,7 +221,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                         // when tableIds[i] is in the changed set.
                         int[] tableIds = entry.tableIds;
                         int length = tableIds.length;
-                        Object tables = EmptySetValue.INSTANCE;
+                        Object tables = EmptySet.INSTANCE;
                         // An entry tracking no tables keeps the empty set and is skipped.
                         if (length != 0) {
                             if (length != 1) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import base.ColorStop;
 import base.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import descriptors.ClassSerialDescriptorBuilder;
 import foundation.ListItemState;
 import functions.ActionCallback;

@@ -2,7 +2,7 @@ package app.search.tasks;
 
 import checks.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import hashcodes.HashSteps;
 

@@ -9,7 +9,7 @@ import app.regex.StringUtils;
 
 import checks.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zaldaro.app.core.data.local.AppSettings;
 

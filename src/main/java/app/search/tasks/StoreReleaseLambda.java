@@ -1,6 +1,6 @@
 package app.search.tasks;
 
-import collections.ResultKt;
+import kotlin.ResultKt;
 
 import concurrent.CoroutineScope;
 

@@ -4,8 +4,7 @@ import tuples.ColorStop;
 
 import collections.MapsKt;
 import collections.ByteArrayUtils;
-import collections.CollectionsKt;
-import collections.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class LxMaps {
         Iterable<Map.Entry<String, String>> entries = songSourceToLx.entrySet();
 
         // Sized from the entry count and never below 16.
-        int capacity = MapsKt.mapCapacity(ResultKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -48,7 +47,7 @@ public final class LxMaps {
 
         entries = qualityToLx.entrySet();
 
-        capacity = MapsKt.mapCapacity(ResultKt.collectionSizeOrDefault(entries, 10));
+        capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -63,7 +62,7 @@ public final class LxMaps {
 
         // Ordered from highest to lowest quality. pickLxQuality walks it by index, so the order is
         // the search order.
-        qualityRank = ResultKt.listOf(new String[]{"master", "atmos_plus", "atmos", "flac24bit", "hires", "flac", "320k", "128k"});
+        qualityRank = CollectionsKt.listOf(new String[]{"master", "atmos_plus", "atmos", "flac24bit", "hires", "flac", "320k", "128k"});
     }
 
     /**

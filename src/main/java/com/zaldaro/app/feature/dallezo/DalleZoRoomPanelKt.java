@@ -9,9 +9,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IconCache;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MusicIcons;
 
 import com.zaldaro.app.ui.MotionKt;
@@ -889,7 +889,7 @@ public final class DalleZoRoomPanelKt {
                 // Blank artist and album values are dropped before joining. For example, artist
                 // "A" with album "B" gives "A · B", and artist "A" with a blank album gives "A".
                 // When both are blank the subtitle row is omitted.
-                String subtitle = CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{shownArtist, StringUtils.isBlank(album) ? null : album}), " · ", null, null, null,
+                String subtitle = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{shownArtist, StringUtils.isBlank(album) ? null : album}), " · ", null, null, null,
                         62);
                 if (!StringUtils.isBlank(subtitle)) {
                     composerImpl.startReplaceGroup(631065924);

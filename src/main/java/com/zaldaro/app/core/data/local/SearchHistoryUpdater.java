@@ -7,7 +7,7 @@ import builders.GrowableList;
 import checks.Checks;
 import collections.CollectionUtils;
 import collections.EmptyCollections;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -98,7 +98,7 @@ public final class SearchHistoryUpdater extends SuspendLambda implements Functio
         }
         // Example: history [a, b, c] with key b becomes [b, a, c]. With 20 entries and a new key,
         // the last entry is dropped.
-        List list2 = ListOps.take(ListOps.plus(listOf, arrayList), 20);
+        List list2 = CollectionsKt.take(CollectionsKt.plus(listOf, arrayList), 20);
         String value = new JSONArray(list2).toString();
         editor.set(AppSettings.SEARCH_HISTORY_JSON, value);
         return Unit.INSTANCE;
