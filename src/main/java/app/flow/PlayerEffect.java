@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import continuation.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambda.SuspendLambda;
 

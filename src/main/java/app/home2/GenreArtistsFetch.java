@@ -3,7 +3,7 @@ package app.home2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Result;
 import lang.Unit;
 import results.ResultKt;

@@ -4,7 +4,7 @@ import concurrency.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import results.ResultKt;
 import suspending.SuspendLambda;

@@ -9,7 +9,7 @@ import graphics.Measurement;
 import nodes.DrawState;
 import nodes.Renderer;
 import drawing.DrawContext;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelWriter;
 import layers.ParcelData;
 import runtime.CancellableJob;
@@ -46,12 +46,12 @@ public final class Dispatch1 implements ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 DrawContext $this$record = (DrawContext) obj;
-                Intrinsics.checkNotNullParameter("$this$record", $this$record);
+                Intrinsics.checkNotNullParameter($this$record, "$this$record");
                 DrawContext.drawPainter($this$record, new BitmapPainter((Bitmap) this.$receiver), null, 62);
                 return Unit.INSTANCE;
             case 2:
                 DrawContext $this$draw = (DrawContext) obj;
-                Intrinsics.checkNotNullParameter("$this$record", $this$draw);
+                Intrinsics.checkNotNullParameter($this$draw, "$this$record");
                 ParcelWriter.write($this$draw, (ParcelData) this.$receiver);
                 return Unit.INSTANCE;
             case 3:

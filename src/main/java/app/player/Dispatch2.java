@@ -41,7 +41,7 @@ import collections.ListsKt;
 import focus.SearchFocusRequester;
 import anchors.AnchorMap;
 import intrinsics.FrameClock;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.SnapshotHelper;
 import wrappers.SetWrapper;
 import recording.SnapshotRecorder;
@@ -494,7 +494,7 @@ public final class Dispatch2 implements Function2 {
             case 17:
                 CharSequence charSequence = (CharSequence) obj;
                 int offset = (Integer) obj2;
-                Intrinsics.checkNotNullParameter("$this$DelimitedRangesSequence", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Matching is case-sensitive and starts at offset. A hit yields (index, 1) because
                 // each delimiter is one char; for example, "a,b" with ',' from 0 gives (1, 1). No
                 // hit returns null.

@@ -4,7 +4,7 @@ import functions.ActionCallback;
 
 import base.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.DrawState;
 

@@ -38,7 +38,7 @@ import functions.ActionCallback;
 import functions.Function2;
 import functions.ThunkFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import icons.IconCache;
 
@@ -422,7 +422,7 @@ public final class ListenInviteConfirmDialogKt {
      * auto-handled when connected, and otherwise a confirm dialog is shown.
      */
     public static final void ListenInviteDeepLinkHost(ListenViewModel listenViewModel, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("listenViewModel", listenViewModel);
+        Intrinsics.checkNotNullParameter(listenViewModel, "listenViewModel");
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1660818906);
         int dirty;
