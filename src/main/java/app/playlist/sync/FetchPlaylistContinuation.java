@@ -2,7 +2,7 @@ package app.playlist.sync;
 
 import com.zaldaro.app.core.data.remote.dto.PlaylistDetailData;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import entity.PlaylistEntity;
 
