@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import kotlincollections.CollectionHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CollectionHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$isDynamicLogo$delegate) {
             PreferenceStore.clear(this.this$0);
         }

@@ -27,7 +27,8 @@ import functions.Function2;
 import jvminternal.Intrinsics;
 
 import kotlincollections.CollectionHelpers;
-import kotlincollections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlincore.ColorStop;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CollectionHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistSyncViewModel playlistSyncViewModel = this.this$0;
         Locale locale = Locale.ROOT;
         String url = this.$url;
@@ -184,7 +185,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
                         Intrinsics.checkNotNullExpressionValue("getPathSegments(...)", pathSegments);
                         // Segments are lowercased and blank ones dropped, so "PlayList" and
                         // doubled slashes still match.
-                        ArrayList lowerSegments = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pathSegments, 10));
+                        ArrayList lowerSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathSegments, 10));
                         for (String segment : pathSegments) {
                             Intrinsics.checkNotNull(segment);
                             String lowerSegment = segment.toLowerCase(Locale.ROOT);
@@ -246,7 +247,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
                     // As a last resort, group 1 of playlistIdPattern is taken anywhere in the
                     // trimmed input. getOrNull gives null if the pattern has no such group.
                     kotlin.text.MatchResult match = NeteaseLinks.playlistIdPattern.find(neteaseId, 0);
-                    found = match != null ? (String) CollectionsKt.getOrNull(1, match.getGroupValues()) : null;
+                    found = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
                 }
                 neteaseId = found;
             }
