@@ -1,6 +1,6 @@
 package app.playlist.sync;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error event; equality and hash use the message alone. toString prints "Error".
@@ -9,7 +9,7 @@ public final class ImportError implements ImportEvent {
     public final String message;
 
     public ImportError(String message) {
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

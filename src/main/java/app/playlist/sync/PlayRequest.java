@@ -2,7 +2,7 @@ package app.playlist.sync;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play event. songs is compared with equals, so equal lists in the same order make equal requests.
@@ -13,7 +13,7 @@ public final class PlayRequest implements ImportEvent {
     public final List songs;
 
     public PlayRequest(List songs, String playlistName) {
-        Intrinsics.checkNotNullParameter("playlistName", playlistName);
+        Intrinsics.checkNotNullParameter(playlistName, "playlistName");
         this.songs = songs;
         this.playlistName = playlistName;
     }

@@ -1,6 +1,6 @@
 package app.playlist.sync;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with value equality on playlist id and name. toString prints "Created", not the class
@@ -11,7 +11,7 @@ public final class PlaylistCreated implements ImportEvent {
     public final long playlistId;
 
     public PlaylistCreated(long playlistId, String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.name = name;
     }

@@ -1,6 +1,6 @@
 package app.playlist.sync;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletion event; two events are equal whenever their names match. toString prints "Deleted".
@@ -9,7 +9,7 @@ public final class PlaylistDeleted implements ImportEvent {
     public final String name;
 
     public PlaylistDeleted(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 

@@ -2,7 +2,7 @@ package app.playlist.sync;
 
 import formatting.LogFormat;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import event. alreadyExisted is part of equality, so a fresh import and a repeat of the same
@@ -15,9 +15,9 @@ public final class PlaylistImported implements ImportEvent {
     public final String source;
 
     public PlaylistImported(String source, String playlistId, String name, boolean alreadyExisted) {
-        Intrinsics.checkNotNullParameter("source", source);
-        Intrinsics.checkNotNullParameter("playlistId", playlistId);
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.source = source;
         this.playlistId = playlistId;
         this.name = name;

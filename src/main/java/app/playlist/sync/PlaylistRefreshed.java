@@ -1,6 +1,6 @@
 package app.playlist.sync;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh event. songCount is part of equality, so refreshes of one playlist with different counts
@@ -11,7 +11,7 @@ public final class PlaylistRefreshed implements ImportEvent {
     public final int songCount;
 
     public PlaylistRefreshed(String name, int songCount) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.songCount = songCount;
     }

@@ -24,7 +24,7 @@ import formatting.LogFormat;
 
 import functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlincollections.CollectionHelpers;
 import kotlin.ResultKt;
@@ -77,7 +77,7 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
         String url = this.$url;
         // Locale.ROOT keeps host matching independent of the device locale.
         String lowerCase = url.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         boolean isQq = StringUtils.contains(lowerCase, "y.qq.com", false);
         boolean isKugou = StringUtils.contains(lowerCase, "kugou.com", false);
         boolean isKuwo = StringUtils.contains(lowerCase, "kuwo.cn", false);
@@ -182,14 +182,14 @@ public final class ResolveSourceCoroutine extends SuspendLambda implements Funct
                         }
                         Uri linkUri = Uri.parse(link);
                         Iterable<String> pathSegments = linkUri.getPathSegments();
-                        Intrinsics.checkNotNullExpressionValue("getPathSegments(...)", pathSegments);
+                        Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
                         // Segments are lowercased and blank ones dropped, so "PlayList" and
                         // doubled slashes still match.
                         ArrayList lowerSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathSegments, 10));
                         for (String segment : pathSegments) {
                             Intrinsics.checkNotNull(segment);
                             String lowerSegment = segment.toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerSegment);
+                            Intrinsics.checkNotNullExpressionValue(lowerSegment, "toLowerCase(...)");
                             lowerSegments.add(lowerSegment);
                         }
                         ArrayList segments = new ArrayList<>();

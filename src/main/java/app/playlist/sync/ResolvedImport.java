@@ -2,7 +2,7 @@ package app.playlist.sync;
 
 import formatting.LogFormat;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * shareUrl is set only for kugou links and is otherwise null. playlistId must be non-null.
@@ -13,7 +13,7 @@ public final class ResolvedImport {
     public final String source;
 
     public ResolvedImport(String source, String playlistId, String shareUrl) {
-        Intrinsics.checkNotNullParameter("playlistId", playlistId);
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         this.source = source;
         this.playlistId = playlistId;
         this.shareUrl = shareUrl;
