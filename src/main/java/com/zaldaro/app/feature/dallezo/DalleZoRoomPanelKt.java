@@ -40,6 +40,7 @@ import icons.Icons;
 import image.RemoteImageKt;
 
 import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -283,7 +284,7 @@ public final class DalleZoRoomPanelKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Checks.areEqual(((RoomMember) candidate).role, "host"));
+                    } while (!Intrinsics.areEqual(((RoomMember) candidate).role, "host"));
                     RoomMember host = (RoomMember) candidate;
                     if (host != null) {
                         hostNameValue = host.username;
@@ -647,7 +648,7 @@ public final class DalleZoRoomPanelKt {
                     break;
                 }
                 RoomMember member = (RoomMember) iterator.next();
-                boolean isHostMember = Checks.areEqual(member.role, "host");
+                boolean isHostMember = Intrinsics.areEqual(member.role, "host");
                 MeasurePolicy avatarPolicy = BoxLayoutKt.boxPolicy(Alignments.topStart, false);
                 int avatarKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionScope avatarLocals = composerImpl.currentCompositionLocalScope();
