@@ -12,6 +12,7 @@ import app.player.ActionLambda;
 
 import collections.ByteArrayUtils;
 import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListHelpers;
 import collections.MatchGroupList;
@@ -1005,8 +1006,8 @@ public abstract class ConnectionTask {
                                                         }
                                                     }
                                                     if (!timedWords.isEmpty()) {
-                                                        long lineDuration = ((LyricWord2) CollectionUtils.last(timedWords)).start
-                                                                + ((LyricWord2) CollectionUtils.last(timedWords)).duration - lineStart;
+                                                        long lineDuration = ((LyricWord2) CollectionsKt.last(timedWords)).start
+                                                                + ((LyricWord2) CollectionsKt.last(timedWords)).duration - lineStart;
                                                         if (lineDuration < 0L) {
                                                             lineDuration = 0L;
                                                         }

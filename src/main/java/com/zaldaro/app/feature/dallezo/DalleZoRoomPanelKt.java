@@ -635,7 +635,7 @@ public final class DalleZoRoomPanelKt {
             // between passes without disturbing the groups that follow.
             composerImpl.startReplaceGroup(-956285365);
             // At most seven avatars are shown; the rest are counted in a "+N" bubble.
-            Iterator iterator = CollectionUtils.take(members, 7).iterator();
+            Iterator iterator = CollectionsKt.take(members, 7).iterator();
             Alignment center;
             Shape rectangle;
             while (true) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import builders.GrowableList;
 import checks.Checks;
 import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import core.OpenCallback;
 import app.db.Connection;
 import app.db.Cursor2;
@@ -248,7 +249,7 @@ public final class AppDatabaseOpenCallback extends OpenCallback {
         linkedHashMap2.put("updatedAt", new Column(0, "updatedAt", "INTEGER", (String) null, true, 1));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new Index("index_playlists_cloudId", true, CollectionUtils.listOf("cloudId"), CollectionUtils.listOf("ASC")));
+        linkedHashSet4.add(new Index("index_playlists_cloudId", true, CollectionsKt.listOf("cloudId"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo2 = new TableInfo("playlists", linkedHashMap2, linkedHashSet3, linkedHashSet4);
         TableInfo read2 = TableInfoReader.readTableInfo(connection, "playlists");
         if (!tableInfo2.equals(read2)) {
@@ -260,11 +261,11 @@ public final class AppDatabaseOpenCallback extends OpenCallback {
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         // The arguments are the referenced table, the ON DELETE action, then the ON UPDATE action.
         // This mirrors ON UPDATE NO ACTION ON DELETE CASCADE in the CREATE statement.
-        linkedHashSet5.add(new ForeignKey("playlists", "CASCADE", "NO ACTION", CollectionUtils.listOf("playlistId"), CollectionUtils.listOf("id")));
-        linkedHashSet5.add(new ForeignKey("songs", "CASCADE", "NO ACTION", CollectionUtils.listOf("songId"), CollectionUtils.listOf("id")));
+        linkedHashSet5.add(new ForeignKey("playlists", "CASCADE", "NO ACTION", CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("id")));
+        linkedHashSet5.add(new ForeignKey("songs", "CASCADE", "NO ACTION", CollectionsKt.listOf("songId"), CollectionsKt.listOf("id")));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new Index("index_playlist_songs_playlistId", false, CollectionUtils.listOf("playlistId"), CollectionUtils.listOf("ASC")));
-        linkedHashSet6.add(new Index("index_playlist_songs_songId", false, CollectionUtils.listOf("songId"), CollectionUtils.listOf("ASC")));
+        linkedHashSet6.add(new Index("index_playlist_songs_playlistId", false, CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("ASC")));
+        linkedHashSet6.add(new Index("index_playlist_songs_songId", false, CollectionsKt.listOf("songId"), CollectionsKt.listOf("ASC")));
         TableInfo playlistSongsInfo = new TableInfo("playlist_songs", linkedHashMap3, linkedHashSet5, linkedHashSet6);
         TableInfo playlistSongsRead = TableInfoReader.readTableInfo(connection, "playlist_songs");
         if (!playlistSongsInfo.equals(playlistSongsRead)) {
@@ -276,7 +277,7 @@ public final class AppDatabaseOpenCallback extends OpenCallback {
         linkedHashMap4.put("playedAt", new Column(0, "playedAt", "INTEGER", (String) null, true, 1));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new Index("index_recent_plays_songId", false, CollectionUtils.listOf("songId"), CollectionUtils.listOf("ASC")));
+        linkedHashSet8.add(new Index("index_recent_plays_songId", false, CollectionsKt.listOf("songId"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo3 = new TableInfo("recent_plays", linkedHashMap4, linkedHashSet7, linkedHashSet8);
         TableInfo read3 = TableInfoReader.readTableInfo(connection, "recent_plays");
         if (!tableInfo3.equals(read3)) {

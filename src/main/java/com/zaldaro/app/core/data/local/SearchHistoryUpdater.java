@@ -6,6 +6,7 @@ import java.util.List;
 import builders.GrowableList;
 import checks.Checks;
 import collections.CollectionUtils;
+import kotlin.ResultKt;
 import collections.EmptyCollections;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
@@ -54,7 +55,7 @@ public final class SearchHistoryUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         final MutablePreferences editor = (MutablePreferences) this.resultValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CollectionUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) editor.get(AppSettings.SEARCH_HISTORY_JSON);
         this.preferences.getClass();
         List obj3 = EmptyCollections.EMPTY_LIST;
@@ -88,7 +89,7 @@ public final class SearchHistoryUpdater extends SuspendLambda implements Functio
             fallback = obj3;
         }
         final String str4 = this.songKey;
-        List listOf = CollectionUtils.listOf(str4);
+        List listOf = CollectionsKt.listOf(str4);
         ArrayList arrayList = new ArrayList();
         for (Object obj4 : obj3) {
             // Every existing copy of songKey is removed, so it appears only once, at the front.
