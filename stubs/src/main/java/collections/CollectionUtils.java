@@ -19,10 +19,6 @@ public final class CollectionUtils {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** CollectionsKt.build of a list builder; other lists are copied (toList). */
     public static List<Object> toList(Iterable<?> elements) {
         if (elements instanceof GrowableList) {
@@ -36,20 +32,8 @@ public final class CollectionUtils {
         return (ArrayList<Object>) CollectionsKt.toMutableList((Collection<Object>) elements);
     }
 
-    public static Object last(List<?> list) {
-        return CollectionsKt.last(list);
-    }
-
-    public static List<Object> listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static List<Object> listOfAll(Object[] elements) {
         return CollectionsKt.listOf(elements);
-    }
-
-    public static List<Object> take(Iterable<?> elements, int count) {
-        return CollectionsKt.take((Iterable<Object>) elements, count);
     }
 
     /** joinToString$default(list, separator, prefix, postfix, transform, defaults mask). */

@@ -8,10 +8,6 @@ import java.util.Set;
 public final class CollectionsKt {
     private CollectionsKt() {}
 
-    public static Object first(List<?> list) {
-        return kotlin.collections.CollectionsKt.first(list);
-    }
-
     public static List<Object> plus(Collection<?> elements, Iterable<?> others) {
         return kotlin.collections.CollectionsKt.plus((Collection<Object>) elements, (Iterable<Object>) others);
     }

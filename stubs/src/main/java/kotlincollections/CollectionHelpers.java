@@ -9,10 +9,6 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionHelpers {
     private CollectionHelpers() {}
 
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static GrowableList newListBuilder() {
         return new GrowableList();
     }
@@ -23,10 +19,6 @@ public final class CollectionHelpers {
 
     public static ArrayList<Object> mutableListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
-    }
-
-    public static int collectionSizeOrDefault(Iterable<?> elements, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 
     public static int lastIndex(List<?> list) {
