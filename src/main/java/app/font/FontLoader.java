@@ -198,14 +198,11 @@ public final class FontLoader implements Initializer {
                   if (fontWeightAdjustment == 0) {
                       variationSettings = CollectionUtils.joinToString(fonts, null, FontFamilyResult.settingText(density), 31);
                   } else {
-                      if (fonts.size() > 0) {
-                          fonts.get(0).getClass();
-                          throw new ClassCastException();
-                      }
                       // Base weight 400 plus the adjustment, kept in 1..1000: an adjustment of 300
                       // gives 700.0, and -500 gives 1.0.
                       float weight = GainCurves.clamp(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
-                      variationSettings = (!fonts.isEmpty() ? "," : "") + "'wght' " + weight;
+                      variationSettings = CollectionUtils.joinToString(fonts, null, FontFamilyResult.settingText(density), 31)
+                              + (!fonts.isEmpty() ? "," : "") + "'wght' " + weight;
                   }
                   com.google.common.io.b_2.n(paint, variationSettings);
                   // The result is read back from the paint after the settings are applied, so it

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import f1.FontFamilyResult;
 import f1.FontRequest;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +26,24 @@ public class FontLoaderTest {
         Typeface first = loader.loadTypeface(request);
         assertNotNull(first);
         assertSame(first, loader.loadTypeface(request));
+    }
+
+    /** With bold text on (a font weight adjustment) the request's own settings are kept and the weight is added. */
+    @Test
+    public void aFontWeightAdjustmentStillLoadsTheFont() {
+        RuntimeEnvironment.getApplication().getResources().getConfiguration().fontWeightAdjustment = 300;
+        FontFamilyResult.Setting width = new FontFamilyResult.Setting() {
+            @Override
+            public String getAxisName() {
+                return "wdth";
+            }
+
+            @Override
+            public float toVariationValue(n1.c_2 density) {
+                return 100.0F;
+            }
+        };
+        FontLoader loader = new FontLoader(RuntimeEnvironment.getApplication(), 1);
+        assertNotNull(loader.loadTypeface(new FontRequest(new FontFamilyResult(List.of(width)))));
     }
 }
