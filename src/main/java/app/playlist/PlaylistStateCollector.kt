@@ -7,6 +7,6 @@ suspend fun onStartCollect(
     state: t_2,
     onChange: (t_2) -> Unit
 ) {
-    // Suspends until cancelled. snapshotFlow skips results equal to the previous emission.
-    snapshotFlow { state }.collect { onChange(it) }
+    // Suspends until cancelled. snapshotFlow reads the scroll position and skips results equal to the previous one.
+    snapshotFlow { state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset }.collect { onChange(state) }
 }
