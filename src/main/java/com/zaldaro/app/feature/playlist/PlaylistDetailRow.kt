@@ -1,7 +1,6 @@
 package com.zaldaro.app.feature.playlist
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.playlist.PlaylistDetailViewModel
 import com.zaldaro.app.core.data.remote.dto.PlaylistSong
@@ -27,9 +26,9 @@ class `PlaylistDetailScreenKt$PlaylistDetailScreen$lambda$52$0$1$1$3$0$$inlined$
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val i = index as Int
         val song = items[i] as PlaylistSong
-        Text("${i + 1}. ${song.name} - ${song.artist}", modifier = Modifier.clickable {
+        W.TextKt.b("${i + 1}. ${song.name} - ${song.artist}", Modifier.clickable {
             player.playQueue(viewModel.toSearchSongs(source, songs as List<PlaylistSong>), i)
-        })
+        }, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer as a0.k_2, 0, 0, 0)
         return Unit
     }
 }
